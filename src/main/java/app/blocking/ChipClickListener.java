@@ -1,0 +1,44 @@
+/*
+ * Click handler for a member chip that looks the member up in the current TvState. It then either
+ * marks the member pending and redraws the overlay, or runs a MemberExchangeTask asynchronously.
+ */
+package app.blocking;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import app.orchard.tv.family.FamilyTimeService;
+
+public final class ChipClickListener implements View.OnClickListener {
+    public final B3.u_2 item;
+    public final GuardOverlay overlay;
+
+    public ChipClickListener(GuardOverlay guardOverlay, B3.u_2 itemHolder) {
+        this.overlay = guardOverlay;
+        this.item = itemHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GuardOverlay guardOverlay = this.overlay;
+        FamilyTimeService familyTimeService = guardOverlay.host;
+        int i = ((FamilyMember) this.item.j).memberId;
+        TvState tvState = familyTimeService.tvState;
+        if (tvState != null) {
+            FamilyMember member = tvState.findMember(i);
+            if (member != null) {
+                // The pending path is taken when the member is locked or, with usage measured up
+                // to now, is not allowed at this time; a missing state or unknown member does
+                // nothing.
+                if (member.locked || !tvState.isMemberAllowedAt(member, familyTimeService.measureUsage(tvState, SystemClock.elapsedRealtime()))) {
+                    familyTimeService.pendingMemberId = i;
+                    familyTimeService.refreshOverlay();
+                    return;
+                } else {
+                    familyTimeService.runAsync(new MemberExchangeTask(familyTimeService, i, 0), new I3.k_2(14));
+                    return;
+                }
+            }
+        }
+    }
+}

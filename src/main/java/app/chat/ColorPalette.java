@@ -1,0 +1,34 @@
+/*
+ * Shared long constants and two shapes, each computed once when the class loads and read by the
+ * chat composables. QuestionCardContent uses colorPalette01, 04, 05, 06 and 12, and shape12.
+ */
+package app.chat;
+
+public abstract class ColorPalette {
+    /**
+     * Each value is produced from a fixed number by e0.N_2.e, so editing one number changes every
+     * screen that reads that constant.
+     */
+    public static final long colorPalette01 = e0.N_2.e(4294308846L);
+    public static final long colorPalette02 = e0.u_2.c;
+    public static final long colorPalette03 = e0.N_2.e(4293453020L);
+    public static final long colorPalette04 = e0.N_2.e(4280232243L);
+    public static final long colorPalette05 = e0.N_2.e(4285231744L);
+    public static final long colorPalette06 = e0.N_2.e(4281298925L);
+    public static final long colorPalette07 = e0.N_2.e(4293390077L);
+    public static final long colorPalette08 = e0.N_2.e(4291262986L);
+    public static final long colorPalette09 = e0.N_2.e(4294963670L);
+    public static final long colorPalette10 = e0.N_2.e(4279667023L);
+    public static final long colorPalette11 = e0.N_2.e(4293063914L);
+    public static final long colorPalette12 = e0.N_2.e(4291576633L);
+    public static final long colorPalette13 = e0.N_2.e(4294698724L);
+    public static final long colorPalette14 = e0.N_2.e(4292429434L);
+    public static final long colorPalette15 = e0.N_2.e(4294764527L);
+    public static final long colorPalette16 = e0.N_2.e(4293716709L);
+    public static final long colorPalette17 = e0.N_2.e(4288321166L);
+    /**
+     * shape12 is applied to the text field's modifier in QuestionCardContent.
+     */
+    public static final y.d_2 shape18 = y.e_2.b(18);
+    public static final y.d_2 shape12 = y.e_2.b(12);
+}

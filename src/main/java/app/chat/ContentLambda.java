@@ -1,0 +1,76 @@
+/*
+ * Wraps one of two composable render calls as a two-argument function that runs later with a
+ * composer and change flags. Each constructor fixes the variant and captures every argument.
+ * invoke casts content back to the type that variant expects and passes the captured values on
+ * unchanged.
+ */
+package app.chat;
+
+import app.icons.ContentRenderer;
+import app.icons.ItemIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
+    public final int variant;
+    /**
+     * Holds an ItemIcon when variant is 1 and a T.d_2 when variant is 0; the casts in invoke
+     * depend on this pairing.
+     */
+    public final Object content;
+    public final long color;
+    public final float primarySize;
+    public final X.p_2 modifier;
+    public final float secondarySize;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ContentLambda(ItemIcon icon, long color, float primarySize, X.p_2 modifier, float secondarySize, int changed, int defaultFlags) {
+        this.variant = 1;
+        this.content = icon;
+        this.color = color;
+        this.primarySize = primarySize;
+        this.modifier = modifier;
+        this.secondarySize = secondarySize;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The variant picks which composable is rendered with the captured arguments
+        switch (this.variant) {
+            // Only variant 0 takes this branch, so every other value renders the icon.
+            case 0: {
+                T.d_2 style = (T.d_2) this.content;
+                L.s_2 composer = (L.s_2) composerObj;
+                int changedFlags = ((Integer) changedObj).intValue();
+                // changed is passed with its lowest bit forced on, so 4 becomes 5 and 5 stays 5;
+                // defaultFlags is passed as it is.
+                ComposeWidgets.drawIndicator(this.modifier, this.color, this.primarySize, this.secondarySize, style, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
+                break;
+            }
+            default: {
+                ItemIcon icon = (ItemIcon) this.content;
+                L.s_2 composer = (L.s_2) composerObj;
+                int changedFlags = ((Integer) changedObj).intValue();
+                // Unlike drawIndicator, this call takes the modifier between the two sizes,
+                // matching the order of the icon constructor's parameters.
+                ContentRenderer.render(icon, this.color, this.primarySize, this.modifier, this.secondarySize, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ContentLambda(X.p_2 modifier, long color, float primarySize, float secondarySize, T.d_2 style, int changed, int defaultFlags) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.color = color;
+        this.primarySize = primarySize;
+        this.secondarySize = secondarySize;
+        this.content = style;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+}

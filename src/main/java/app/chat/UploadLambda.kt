@@ -1,0 +1,70 @@
+/*
+ * Holds the chat screen's media helpers. An upload goes through one of two paths, and only the
+ * chat path reports progress. A preview is drawn off the main thread into a state. Two values
+ * pulse until a preview reports ready.
+ */
+package app.chat
+
+import android.content.Context
+import android.net.Uri
+import app.blocking.FamilyApi
+import app.preview.PreviewState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun uploadMedia(
+    context: Context,
+    repository: FamilyApi,
+    pageIndex: Int,
+    uri: Uri,
+    fileName: String,
+    useChatUpload: Boolean,
+    playbackState: MutableState<Any?>
+): Any? = if (useChatUpload) {
+    // Each progress callback stores a fileName-to-percent pair in playbackState, so observers know
+    // which file the percent belongs to.
+    uploadVideo(context, repository, pageIndex, uri, chatUploadParams, "kid/chat/upload") { percent ->
+        playbackState.value = fileName to percent
+    }
+} else {
+    uploadImage(context, repository, pageIndex, uri, "kid/chat/upload")
+}
+
+suspend fun renderPreview(
+    source: d0.c_2?,
+    canvasSize: MutableState<d0.e_2>,
+    highQuality: Boolean,
+    layout: T0.c_2,
+    preview: MutableState<e0.g_2?>
+) {
+    if (source == null) return
+    // Nothing to draw into while the canvas has no size yet
+    if (canvasSize.value == d0.e_2(0L)) return
+    // Rendering runs on the Default dispatcher, and preview is assigned only after it finishes.
+    val bitmap = withContext(Dispatchers.Default) {
+        renderPreviewBitmap(highQuality, source, layout, canvasSize)
+    }
+    preview.value = bitmap
+}
+
+suspend fun CoroutineScope.pulseUntilReady(
+    keepSecondaryStill: Boolean,
+    primary: m.c_2,
+    secondary: m.c_2,
+    state: PreviewState
+) {
+    val secondaryJob = if (keepSecondaryStill) null else launch { pulse(secondary) }
+    // The primary job isn't kept, so it stops only when pulse returns or the receiver scope is
+    // cancelled.
+    launch { pulse(primary) }
+    // Keep pulsing until the state reports ready, then reset both to zero
+    snapshotFlow { state.isReady }.first { it }
+    secondaryJob?.cancel()
+    primary.e(0f)
+    secondary.e(0f)
+}
