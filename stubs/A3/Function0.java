@@ -1,0 +1,14 @@
+/*
+ * Stand-in: a renamed copy of kotlin.jvm.functions.Function0 whose minified callers and
+ * implementers name invoke "b"; Kotlin sees it as the real Function0.
+ */
+package A3;
+
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: another name of kotlin.Unit (see l3.n_2). */
+package core;
+
+public final class UnitValue extends l3.n_2 {
+    public static final UnitValue INSTANCE = new UnitValue();
+}
