@@ -1,0 +1,28 @@
+/*
+ * Stand-in: the minified build's kotlin.coroutines.Continuation. of() gives a continuation of
+ * this type for any real one, handing results on to it, so the decompiled suspend code, which
+ * casts its continuations to this type, runs under real kotlinx.coroutines.
+ */
+package q3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface c_2 extends Continuation<Object> {
+    static c_2 of(Continuation continuation) {
+        if (continuation == null || continuation instanceof c_2) {
+            return (c_2) continuation;
+        }
+        return new c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}
