@@ -12,4 +12,13 @@ public final class s_2 {
     public static int v(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** String concatenation outlines. */
+    public static String O(String first, String second) {
+        return first + second;
+    }
+
+    public static String D(String first, int second) {
+        return first + second;
+    }
 }

@@ -553,12 +553,12 @@ public class s_2 implements androidx.compose.runtime.Composer {
     }
 
     /** currentCompositionLocalMap */
-    public final CompositionLocalMap l() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 l() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap z() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 z() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 
     /** endRestartGroup */
@@ -574,6 +574,14 @@ public class s_2 implements androidx.compose.runtime.Composer {
     /** consume */
     public final Object j(CompositionLocal key) {
         return consume(key);
+    }
+
+    public final Object j(ProvidableCompositionLocal key) {
+        return consume(key.real);
+    }
+
+    public final Object consume(ProvidableCompositionLocal key) {
+        return consume(key.real);
     }
 
     public final boolean D() {
@@ -626,19 +634,19 @@ public class s_2 implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    public final CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 currentLocalMap() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap compositionContext() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 compositionContext() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap getCompositionContext() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 getCompositionContext() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap currentCompositionContext() {
-        return getCurrentCompositionLocalMap();
+    public final r0_2 currentCompositionContext() {
+        return new r0_2(getCurrentCompositionLocalMap());
     }
 }

@@ -14,4 +14,18 @@ public final class e_2 {
         builder.append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    /**
+     * The outlined body of Layout's composite-key step, which its callers run when inserting or
+     * when the remembered hash differs: remember the hash and set it on the node.
+     */
+    public static void y(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** The outlined RowScope.weight(Modifier, 1f, fill = true). */
+    public static X.p_2 K() {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+    }
 }

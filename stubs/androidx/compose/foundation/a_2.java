@@ -1,0 +1,25 @@
+/*
+ * Stand-in: the class into which R8 merged androidx.compose.foundation's modifier functions:
+ * a = background(color), b = clickable. The stand-in keeps them as links of the chain; a
+ * clickable link is what the host presses.
+ */
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.UiElement;
+
+import kotlin.jvm.functions.Function0;
+
+public class a_2 {
+    protected a_2() {
+    }
+
+    public static X.p_2 a(long color, Modifier modifier) {
+        return (X.p_2) modifier.then(new UiElement("background", Long.toHexString(color >>> 32)));
+    }
+
+    /** clickable(modifier, enabled, onClickLabel, onClick, defaults): a disabled one takes no click. */
+    public static X.p_2 b(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+        return enabled ? (X.p_2) modifier.then(UiElement.clickable(onClick, null)) : (X.p_2) modifier;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Stand-in: the class into which R8 merged androidx.compose.foundation.layout's modifier
+ * functions (padding, size, fill, ...). Each adds its link to the chain; the stand-in layout
+ * only remembers it. b = fillMaxHeight, c = fillMaxWidth (and c(m, f) with a fraction),
+ * e = height, v = width, r = size, k = padding on all sides, l = padding (horizontal,
+ * vertical), o/m = padding (start, top, end, bottom), g = heightIn (min, max).
+ */
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.UiElement;
+
+public class a_2 {
+    public static final FillElement b = new FillElement("fillMaxHeight", 1.0f);
+    public static final FillElement c = new FillElement("fillMaxWidth", 1.0f);
+    public static final FillElement d = new FillElement("fillMaxSize", 1.0f);
+
+    protected a_2() {
+    }
+
+    static X.p_2 then(Modifier modifier, Modifier element) {
+        return (X.p_2) modifier.then(element);
+    }
+
+    public static X.p_2 c(Modifier modifier, float fraction) {
+        return then(modifier, fraction == 1.0f ? c : new FillElement("fillMaxWidth", fraction));
+    }
+
+    public static X.p_2 e(Modifier modifier, float height) {
+        return then(modifier, new UiElement("height", height));
+    }
+
+    public static X.p_2 v(Modifier modifier, float width) {
+        return then(modifier, new UiElement("width", width));
+    }
+
+    public static X.p_2 r(Modifier modifier, float size) {
+        return then(modifier, new UiElement("size", size));
+    }
+
+    public static X.p_2 k(Modifier modifier, float all) {
+        return then(modifier, new UiElement("padding", all));
+    }
+
+    public static X.p_2 l(Modifier modifier, float horizontal, float vertical) {
+        return then(modifier, new UiElement("padding", horizontal, vertical));
+    }
+
+    /** Padding on each side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    public static X.p_2 o(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return m(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
+                (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
+    }
+
+    public static X.p_2 m(Modifier modifier, float start, float top, float end, float bottom) {
+        return then(modifier, new UiElement("padding", start, top, end, bottom));
+    }
+
+    /** heightIn; bit 1 of defaults leaves min unset, bit 2 max. */
+    public static X.p_2 g(Modifier modifier, float min, float max, int defaults) {
+        return then(modifier, new UiElement("heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Stand-in: androidx.compose.ui.node.LayoutNode, a node of the UI tree that compositions build
+ * (Compose UI's renderer is not rebuilt). It keeps its children, its measure policy (which tells
+ * its kind: Row, Column, Box, Text, ...) and its modifier chain, and can print the tree with each
+ * node's text and the input it takes, and find nodes by text.
+ */
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.Modifier;
+
+public final class LayoutNode implements w0.k_2 {
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Object measurePolicy;
+    public Modifier modifier = Modifier.Companion;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+
+    public String kind() {
+        return measurePolicy == null ? "Node" : measurePolicy.toString();
+    }
+
+    /** The elements of this node's modifier chain, outermost first. */
+    public List<UiElement> elements() {
+        List<UiElement> elements = new ArrayList<>();
+        modifier.foldIn(elements, (list, element) -> {
+            if (element instanceof UiElement) {
+                list.add((UiElement) element);
+            }
+            return list;
+        });
+        return elements;
+    }
+
+    /** The text this node itself shows, or null. */
+    public String ownText() {
+        String text = null;
+        for (UiElement element : elements()) {
+            if (element.text != null) {
+                text = text == null ? element.text : text + element.text;
+            }
+        }
+        return text;
+    }
+
+    /** All text of this node and its descendants, in order, joined by spaces. */
+    public String allText() {
+        StringBuilder builder = new StringBuilder();
+        collectText(builder);
+        return builder.toString().trim();
+    }
+
+    private void collectText(StringBuilder builder) {
+        String own = ownText();
+        if (own != null) {
+            builder.append(own).append(' ');
+        }
+        for (LayoutNode child : children) {
+            child.collectText(builder);
+        }
+    }
+
+    public UiElement clickable() {
+        for (UiElement element : elements()) {
+            if (element.onClick != null || element.onLongClick != null) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public UiElement keyHandler() {
+        for (UiElement element : elements()) {
+            if (element.onKey != null) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** Nodes in this subtree, depth first, this one first. */
+    public List<LayoutNode> flatten() {
+        List<LayoutNode> nodes = new ArrayList<>();
+        nodes.add(this);
+        for (LayoutNode child : children) {
+            nodes.addAll(child.flatten());
+        }
+        return nodes;
+    }
+
+    /** The tree as text: one node a line, indented, with its text and [click], [long-click], [key]. */
+    public String dump() {
+        StringBuilder builder = new StringBuilder();
+        dump(builder, 0);
+        return builder.toString();
+    }
+
+    private void dump(StringBuilder builder, int depth) {
+        String own = ownText();
+        UiElement click = clickable();
+        boolean worthShowing = own != null || click != null || keyHandler() != null || children.size() != 1;
+        int childDepth = depth;
+        if (worthShowing) {
+            builder.append("  ".repeat(depth)).append(kind());
+            if (own != null) {
+                builder.append(" \"").append(own).append('"');
+            }
+            if (click != null && click.onClick != null) {
+                builder.append(" [click]");
+            }
+            if (click != null && click.onLongClick != null) {
+                builder.append(" [long-click]");
+            }
+            if (keyHandler() != null) {
+                builder.append(" [key]");
+            }
+            builder.append('\n');
+            childDepth = depth + 1;
+        }
+        for (LayoutNode child : children) {
+            child.dump(builder, childDepth);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return kind() + (ownText() == null ? "" : " \"" + ownText() + "\"");
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: androidx.compose.foundation.layout.RowScope. */
+package t;
+
+public interface Z_2 {
+}

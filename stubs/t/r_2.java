@@ -1,0 +1,9 @@
+/* Stand-in: androidx.compose.foundation.layout.ColumnScope; a = ColumnScopeInstance. */
+package t;
+
+public class r_2 {
+    public static final r_2 a = new r_2();
+
+    protected r_2() {
+    }
+}

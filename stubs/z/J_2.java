@@ -1,0 +1,24 @@
+/*
+ * Stand-in: androidx.compose.foundation.text.BasicTextKt: b = BasicText(text, modifier, style,
+ * overflow, softWrap, maxLines, minLines, composer, changed, defaults). It emits a Text node that
+ * shows the string.
+ */
+package z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.KindPolicy;
+import androidx.compose.ui.node.Nodes;
+import androidx.compose.ui.node.UiElement;
+
+public final class J_2 {
+    private static final KindPolicy TEXT = new KindPolicy("Text", null);
+
+    private J_2() {
+    }
+
+    public static void b(String text, Modifier modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null || (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        Nodes.emit(composer, 1928270493, TEXT, base.then(UiElement.text(text)), null);
+    }
+}
