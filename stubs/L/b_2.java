@@ -92,8 +92,8 @@ public class b_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static int o(Composer composer) {
-        return real(composer).getCompoundKeyHash();
+    public static long o(Composer composer) {
+        return real(composer).getCompositeKeyHashCode();
     }
 
     public static State y(Object value, Composer composer) {

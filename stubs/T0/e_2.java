@@ -18,4 +18,32 @@ public final class e_2 {
     public static X.p_2 m(Modifier modifier, float width, long color, Object shape) {
         return width == 0 ? (X.p_2) modifier : (X.p_2) modifier.then(new UiElement("border", width, Long.toHexString(color >>> 32), shape));
     }
+
+    /** listOf(element). */
+    public static java.util.List Q(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(element). */
+    public static java.util.List T(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List R(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** The list's last index. */
+    public static int J(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static void b0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -28,4 +28,14 @@ public final class e_2 {
     public static X.p_2 K() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
     }
+
+    /** The empty modifier (Modifier.Companion). */
+    public static X.m_2 J() {
+        return X.m_2.a;
+    }
+
+    /** The number followed by its unit text. */
+    public static String u(String suffix, int value) {
+        return value + suffix;
+    }
 }
