@@ -19,7 +19,7 @@ public class ProvidableCompositionLocal {
         this.real = real;
     }
 
-    public final ProvidedValue provides(Object value) {
-        return new ProvidedValue(real.provides(value));
+    public final runtime.CompositionLocal2 provides(Object value) {
+        return new runtime.CompositionLocal2(real.provides(value));
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -100,8 +99,17 @@ public class b_2 {
         return SnapshotStateKt.rememberUpdatedState(value, real(composer), 0);
     }
 
-    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
+    public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) new ContentAdapter(content), real(composer), changed);
+    }
+
+    /** CompositionLocalProvider with several values. */
+    public static void provide(L.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].real;
+        }
+        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) new ContentAdapter(content), real(composer), changed);
     }
 
     public static IllegalStateException q() {

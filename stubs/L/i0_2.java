@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class i0_2 implements MutableIntState {
+public class i0_2 implements pendingLock.MutableIntState, runtime.IntStateBox {
     private final MutableIntState state;
 
     public i0_2(int value) {

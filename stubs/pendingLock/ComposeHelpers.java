@@ -1,0 +1,28 @@
+/* Stand-in: another name of the minified runtime helpers (see L.b_2). */
+package pendingLock;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers extends L.b_2 {
+    public static void set(Function2 setter, Composer composer, Object value) {
+        z(setter, composer, value);
+    }
+
+    public static void applyUpdate(Function2 setter, Composer composer, Object value) {
+        z(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        z(setter, composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return C(flags);
+    }
+
+    public static L.l0_2 stateOf(Object value) {
+        return s(value);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: another name of the minified State (see L.V0_2). */
+package pendingLock;
+
+public interface StateFlowHolder<T> extends L.V0_2<T> {
+}

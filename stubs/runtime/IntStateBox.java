@@ -1,0 +1,5 @@
+/* Stand-in: another name of the minified MutableIntState (see L.i0_2). */
+package runtime;
+
+public interface IntStateBox extends runtime.MutableIntState {
+}
