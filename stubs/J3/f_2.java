@@ -1,4 +1,4 @@
-/* Stand-in: a renamed copy of kotlin.text.StringsKt: A0 = isBlank. */
+/* Stand-in: a renamed copy of kotlin.text.StringsKt: A0 = isBlank, O0 = trim. */
 package J3;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public class f_2 {
 
     public static boolean A0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence O0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

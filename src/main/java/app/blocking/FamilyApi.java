@@ -1,0 +1,133 @@
+/*
+ * Client of the family server. Every call is a JSON POST to <server>/api/tv/<action> carrying the
+ * device id and, when asked, the device token; the reply is {"ok", "msg", "data"}. The server
+ * address is a setting: the system property orchard.family.server, else the "server" preference,
+ * else DEFAULT_SERVER. The token and the cached state live in prefs ("family_api").
+ */
+package app.blocking;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+
+public class FamilyApi {
+    public static final String SERVER_PROPERTY = "orchard.family.server";
+    /** Where the stand-in family server listens when started by its main. */
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8787";
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    /**
+     * The app in front as last reported by the service; sent with each request so the server can
+     * show it to the parent. Empty when none.
+     */
+    public volatile String foregroundPackage = "";
+
+    public FamilyApi(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("family_api", 0);
+    }
+
+    /** The default-argument form (mask = which arguments the caller left out); only the first three are read. */
+    public static ApiResult request(FamilyApi api, String action, Map params, boolean withToken, int mask) {
+        try {
+            return api.request(action, params, withToken);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String baseUrl() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            server = prefs.getString("server", DEFAULT_SERVER);
+        }
+        return server.endsWith("/") ? server.substring(0, server.length() - 1) : server;
+    }
+
+    public String getServerUrl() {
+        return baseUrl() + "/api/";
+    }
+
+    public String token() {
+        return prefs.getString("token", null);
+    }
+
+    /** A random id made on first use and kept, so the server knows this device between runs. */
+    public String deviceId() {
+        String id = prefs.getString("device_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("device_id", id).apply();
+        }
+        return id;
+    }
+
+    /** Sends one request; a connection failure throws, any HTTP reply becomes an ApiResult. */
+    public ApiResult request(String action, Map params, boolean withToken) throws IOException {
+        JSONObject body = new JSONObject();
+        try {
+            if (params != null) {
+                for (Object entry : params.entrySet()) {
+                    Map.Entry pair = (Map.Entry) entry;
+                    body.put(String.valueOf(pair.getKey()), JSONObject.wrap(pair.getValue()));
+                }
+            }
+            body.put("device_id", deviceId());
+            body.put("foreground", foregroundPackage);
+            if (withToken) {
+                body.put("token", token());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(getServerUrl() + "tv/" + action).openConnection();
+        try {
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(20000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String text = in == null ? "" : readAll(in);
+            JSONObject reply;
+            try {
+                reply = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+            } catch (org.json.JSONException e) {
+                reply = new JSONObject();
+            }
+            boolean ok = status < 300 && reply.optBoolean("ok", false);
+            return new ApiResult(ok, reply.optString("msg", ""), reply.optJSONObject("data"), status);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    static String readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = input.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}

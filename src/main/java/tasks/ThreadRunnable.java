@@ -1,0 +1,74 @@
+/*
+ * One status poll of FamilySetupActivity, run on its executor: asks the family server whether this
+ * device is bound, keeps the token it hands out, drops the token and the cached state when the
+ * server says the device is unbound or the token unauthorized, makes the QR code for an unbound
+ * device and posts the outcome (SetupResultUpdater) to the activity's handler. A null status
+ * there means the server could not be reached.
+ */
+package tasks;
+
+import android.graphics.Bitmap;
+
+import app.blocking.ApiResult;
+import app.blocking.ReportConfig;
+import app.blocking.SetupResultUpdater;
+import app.blocking.StatusPoller;
+import app.orchard.tv.family.FamilySetupActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.json.JSONObject;
+
+public final class ThreadRunnable implements Runnable {
+    public final FamilySetupActivity activity;
+    public final StatusPoller poller;
+
+    public ThreadRunnable(FamilySetupActivity activity, StatusPoller poller) {
+        this.activity = activity;
+        this.poller = poller;
+    }
+
+    @Override
+    public final void run() {
+        FamilySetupActivity activity = this.activity;
+        ReportConfig status = null;
+        Bitmap bitmap = null;
+        String code = null;
+        try {
+            String token = activity.api.token();
+            ApiResult reply = activity.api.request("device/status", null, token != null);
+            JSONObject data = reply.data;
+            if (reply.status == 401 || (reply.ok && data != null && !data.optBoolean("bound"))) {
+                if (token != null) {
+                    activity.api.prefs.edit().remove("token").remove("state").remove("state_at").apply();
+                }
+                status = new ReportConfig(false, "");
+                code = data == null ? "" : data.optString("code");
+                String link = data == null ? "" : data.optString("qr");
+                if (!link.isEmpty()) {
+                    bitmap = qrCode(link, 360);
+                }
+            } else if (reply.ok && data != null) {
+                activity.api.prefs.edit().putString("token", data.optString("token")).apply();
+                status = new ReportConfig(true, data.optString("family"));
+            }
+        } catch (Exception e) {
+            status = null;
+        }
+        activity.handler.post(new SetupResultUpdater(false, activity, status, bitmap, code));
+    }
+
+    static Bitmap qrCode(String text, int size) throws WriterException {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+    }
+}

@@ -1,0 +1,442 @@
+/*
+ * Stand-in: the family server that the TV app talks to (its real service cannot be had). Plain
+ * HTTP on 127.0.0.1 (com.sun.net.httpserver), JSON in and out, state kept in memory from a seed
+ * file: members with daily limits and time windows, points, sessions, used seconds, unlocks, quiz
+ * questions with answers, exchange requests, the bound device and its token. Each request is a
+ * POST to /api/<route>; routes live in one table so others can be added with route(). Replies are
+ * {"ok", "msg", "data"}; a request with a token that is not the bound device's gets HTTP 401.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FamilyServer {
+    /** One route: reads the request body and the state, answers with the reply's data. */
+    public interface Route {
+        JSONObject handle(FamilyServer server, JSONObject body) throws JSONException, Refused;
+    }
+
+    /** A refusal: the reply has ok false with this message, and the given HTTP status. */
+    public static final class Refused extends Exception {
+        final int status;
+
+        public Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    public final JSONObject state;
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private HttpServer http;
+    /** Seconds of the epoch; tests may move it. */
+    public volatile long clockOffsetSeconds;
+
+    public FamilyServer(JSONObject seed) {
+        this.state = seed;
+        route("tv/device/status", FamilyServer::deviceStatus);
+        route("tv/device/bind", FamilyServer::deviceBind);
+        route("tv/device/unbind", FamilyServer::deviceUnbind);
+        route("tv/pincheck", (s, b) -> {
+            if (!s.state.getString("parent_pin").equals(b.optString("pin"))) {
+                throw new Refused(200, "PIN 不对");
+            }
+            return new JSONObject();
+        });
+        route("tv/heartbeat", FamilyServer::heartbeat);
+        route("tv/session/start", FamilyServer::sessionStart);
+        route("tv/session/stop", FamilyServer::sessionStop);
+        route("tv/usage", FamilyServer::usage);
+        route("tv/quiz/next", FamilyServer::quizNext);
+        route("tv/quiz/check", FamilyServer::quizCheck);
+        route("tv/quiz/submit", FamilyServer::quizSubmit);
+        route("tv/exchange", FamilyServer::exchange);
+    }
+
+    public static FamilyServer fromSeed(String path) throws IOException, JSONException {
+        return new FamilyServer(new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)));
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** Listens on 127.0.0.1 at port (0 picks a free one). */
+    public FamilyServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/api/", this::serve);
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
+        String seed = args.length > 1 ? args[1] : "stubs/server/family-seed.json";
+        FamilyServer server = fromSeed(seed).start(port);
+        System.out.println("family server on " + server.url());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JSONObject reply = new JSONObject();
+        try {
+            String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            Route route = routes.get(path);
+            JSONObject body = new JSONObject(readAll(exchange.getRequestBody()));
+            if (route == null) {
+                status = 404;
+                reply.put("ok", false).put("msg", "no route " + path);
+            } else {
+                try {
+                    JSONObject data;
+                    synchronized (state) {
+                        data = route.handle(this, body);
+                    }
+                    reply.put("ok", true).put("msg", "").put("data", data);
+                } catch (Refused refused) {
+                    status = refused.status;
+                    reply.put("ok", false).put("msg", refused.getMessage());
+                }
+            }
+        } catch (JSONException e) {
+            status = 400;
+            reply = new JSONObject();
+            try {
+                reply.put("ok", false).put("msg", "bad request: " + e.getMessage());
+            } catch (JSONException ignored) {
+                // a constant key and a string value cannot fail
+            }
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        String text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? "{}" : text;
+    }
+
+    // ----- state helpers -----
+
+    public long now() {
+        return System.currentTimeMillis() / 1000 + clockOffsetSeconds;
+    }
+
+    private JSONObject device() throws JSONException {
+        return state.getJSONObject("device");
+    }
+
+    /** The bound device's request: its token must be the one issued at binding. */
+    private void authorize(JSONObject body) throws JSONException, Refused {
+        JSONObject device = device();
+        String token = body.optString("token", "");
+        if (!device.optBoolean("bound") || token.isEmpty() || !token.equals(device.optString("token"))) {
+            throw new Refused(401, "unauthorized");
+        }
+    }
+
+    public JSONObject member(int id) throws JSONException {
+        JSONArray members = state.getJSONArray("members");
+        for (int i = 0; i < members.length(); i++) {
+            if (members.getJSONObject(i).getInt("id") == id) {
+                return members.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private long todayAt(String clock) {
+        return LocalDate.now(ZoneId.systemDefault()).atTime(LocalTime.parse(clock))
+                .atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** Seconds the member may still watch today: daily minutes plus bonus minus used, not below 0. */
+    private long remaining(JSONObject m) throws JSONException {
+        return Math.max(0L, m.getInt("daily_minutes") * 60L + m.optLong("bonus_seconds") - m.optLong("used_seconds"));
+    }
+
+    private boolean inWindow(JSONObject m) {
+        long now = now();
+        String start = m.optString("window_start", "");
+        String end = m.optString("window_end", "");
+        return start.isEmpty() || end.isEmpty() || (now >= todayAt(start) && now < todayAt(end));
+    }
+
+    private JSONObject memberState(JSONObject m) throws JSONException {
+        boolean limited = m.optBoolean("limited");
+        long remaining = remaining(m);
+        boolean outside = limited && !inWindow(m);
+        boolean parentLock = m.optBoolean("locked");
+        String reason = parentLock ? "parent" : outside ? "window" : limited && remaining <= 0 ? "timeout" : "";
+        JSONObject out = new JSONObject()
+                .put("id", m.getInt("id"))
+                .put("name", m.getString("name"))
+                .put("avatar", m.optString("avatar", ""))
+                .put("points", m.optInt("points"))
+                .put("limited", limited)
+                .put("locked", !reason.isEmpty())
+                .put("lock_reason", reason)
+                .put("lock_message", outside ? "只能在 " + m.optString("window_start") + "–" + m.optString("window_end") + " 看" : "")
+                .put("window_start_text", m.optString("window_start", ""))
+                .put("window_end_text", m.optString("window_end", ""))
+                .put("base_minutes", m.optInt("daily_minutes"));
+        if (limited) {
+            out.put("remaining_seconds", remaining);
+            if (!m.optString("window_start", "").isEmpty()) {
+                out.put("window_start", todayAt(m.getString("window_start")));
+                out.put("window_end", todayAt(m.getString("window_end")));
+            }
+        }
+        if (m.has("apps")) {
+            out.put("apps", m.getJSONArray("apps"));
+        }
+        return out;
+    }
+
+    /** The whole state as the TV reads it (see util.AppUtils.parseState). */
+    public JSONObject tvState() throws JSONException {
+        JSONArray members = new JSONArray();
+        JSONArray source = state.getJSONArray("members");
+        for (int i = 0; i < source.length(); i++) {
+            members.put(memberState(source.getJSONObject(i)));
+        }
+        long now = now();
+        JSONObject out = new JSONObject()
+                .put("mode", state.optInt("mode", 1))
+                .put("current_member_id", state.optInt("current_member_id"))
+                .put("exempt_apps", state.optJSONArray("exempt_apps") == null ? new JSONArray() : state.getJSONArray("exempt_apps"))
+                .put("unlock_seconds", Math.max(0L, state.optLong("unlock_until") - now))
+                .put("unlock_member_id", state.optInt("unlock_member_id"))
+                .put("member_unlock_seconds", state.optInt("unlock_member_id") > 0 ? Math.max(0L, state.optLong("unlock_until") - now) : 0L)
+                .put("members", members)
+                .put("exchange_score", state.getJSONObject("exchange").getInt("score"))
+                .put("exchange_minutes", state.getJSONObject("exchange").getInt("minutes"))
+                .put("warn_minutes", state.optInt("warn_minutes"))
+                .put("watch_minutes", state.optInt("watch_minutes"))
+                .put("free_time", state.optBoolean("free_time"))
+                .put("install_allowed", state.optBoolean("install_allowed"))
+                .put("reason", state.optString("end_reason", ""))
+                .put("server_clock", now);
+        JSONObject session = state.optJSONObject("session");
+        if (session != null) {
+            out.put("session", new JSONObject().put("id", session.getLong("id")).put("member_id", session.getInt("member_id")));
+        }
+        return new JSONObject().put("state", out);
+    }
+
+    // ----- routes -----
+
+    private static JSONObject deviceStatus(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject device = s.device();
+        String token = body.optString("token", "");
+        if (!token.isEmpty() && device.optBoolean("bound") && !token.equals(device.optString("token"))) {
+            throw new Refused(401, "unauthorized");
+        }
+        if (!device.optBoolean("bound")) {
+            device.put("id", body.optString("device_id"));
+            String code = device.getString("code");
+            return new JSONObject().put("bound", false).put("code", code).put("qr", "orchard-family://bind?code=" + code);
+        }
+        if (!device.optString("id").equals(body.optString("device_id"))) {
+            return new JSONObject().put("bound", false).put("code", "");
+        }
+        return new JSONObject().put("bound", true).put("token", device.getString("token"))
+                .put("family", s.state.optString("family_name", ""));
+    }
+
+    /** The parent's phone binds the device shown by its code; a new token is issued. */
+    private static JSONObject deviceBind(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject device = s.device();
+        if (!device.getString("code").equals(body.optString("code"))) {
+            throw new Refused(200, "绑定码不对");
+        }
+        device.put("bound", true).put("token", UUID.randomUUID().toString());
+        return new JSONObject();
+    }
+
+    private static JSONObject deviceUnbind(FamilyServer s, JSONObject body) throws JSONException {
+        s.device().put("bound", false).put("token", "");
+        s.state.remove("session");
+        return new JSONObject();
+    }
+
+    private static JSONObject heartbeat(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONObject session = s.state.optJSONObject("session");
+        if (session != null && session.getLong("id") == body.optLong("session_id")) {
+            JSONObject m = s.member(session.getInt("member_id"));
+            // used_seconds counts from the session start; only the growth since the last beat is
+            // charged, so repeated beats never charge twice.
+            long used = body.optLong("used_seconds");
+            long charged = session.optLong("charged");
+            if (used > charged) {
+                m.put("used_seconds", m.optLong("used_seconds") + used - charged);
+                session.put("charged", used);
+            }
+            if (m.optBoolean("limited") && (s.remaining(m) <= 0 || !s.inWindow(m))) {
+                s.state.put("end_reason", s.remaining(m) <= 0 ? "timeout" : "window");
+                s.state.remove("session");
+            }
+        }
+        return s.tvState();
+    }
+
+    private static JSONObject sessionStart(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONObject m = s.member(body.optInt("member_id"));
+        if (m == null) {
+            throw new Refused(200, "没有这个成员");
+        }
+        JSONObject shown = s.memberState(m);
+        if (shown.getBoolean("locked")) {
+            throw new Refused(200, shown.getString("lock_reason"));
+        }
+        long id = s.state.optLong("next_session_id", 1);
+        s.state.put("next_session_id", id + 1);
+        s.state.put("session", new JSONObject().put("id", id).put("member_id", m.getInt("id")).put("started_at", s.now()));
+        s.state.put("current_member_id", m.getInt("id"));
+        s.state.put("end_reason", "");
+        return s.tvState();
+    }
+
+    private static JSONObject sessionStop(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        s.state.remove("session");
+        s.state.put("end_reason", body.optString("reason", "stop"));
+        if ("switch".equals(body.optString("reason"))) {
+            s.state.put("current_member_id", 0);
+        }
+        if (body.optBoolean("relock")) {
+            s.state.put("unlock_until", 0).put("unlock_member_id", 0);
+        }
+        return s.tvState();
+    }
+
+    private static JSONObject usage(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONArray reports = s.state.optJSONArray("usage_reports");
+        if (reports == null) {
+            reports = new JSONArray();
+            s.state.put("usage_reports", reports);
+        }
+        reports.put(new JSONObject(body.toString()).put("at", s.now()).put("token", ""));
+        return new JSONObject().put("count", reports.length());
+    }
+
+    private static JSONObject quizNext(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONArray questions = s.state.getJSONArray("quiz");
+        int index = body.optInt("index");
+        if (index >= questions.length()) {
+            return new JSONObject().put("done", true).put("total", questions.length());
+        }
+        JSONObject q = questions.getJSONObject(index);
+        return new JSONObject().put("done", false).put("index", index).put("total", questions.length())
+                .put("id", q.getInt("id")).put("question", q.getString("question")).put("choices", q.getJSONArray("choices"));
+    }
+
+    private JSONObject question(int id) throws JSONException {
+        JSONArray questions = state.getJSONArray("quiz");
+        for (int i = 0; i < questions.length(); i++) {
+            if (questions.getJSONObject(i).getInt("id") == id) {
+                return questions.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject quizCheck(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONObject q = s.question(body.optInt("question_id"));
+        if (q == null) {
+            throw new Refused(200, "没有这道题");
+        }
+        boolean correct = q.getString("answer").equals(body.optString("answer"));
+        return new JSONObject().put("correct", correct).put("answer", q.getString("answer"));
+    }
+
+    /** All answers right grants quiz_reward_minutes to the member; otherwise nothing is granted. */
+    private static JSONObject quizSubmit(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONObject m = s.member(body.optInt("member_id"));
+        JSONObject answers = body.optJSONObject("answers");
+        JSONArray questions = s.state.getJSONArray("quiz");
+        int right = 0;
+        for (int i = 0; i < questions.length(); i++) {
+            JSONObject q = questions.getJSONObject(i);
+            if (answers != null && q.getString("answer").equals(answers.optString(String.valueOf(q.getInt("id"))))) {
+                right++;
+            }
+        }
+        boolean passed = m != null && right == questions.length();
+        int minutes = passed ? s.state.optInt("quiz_reward_minutes") : 0;
+        if (passed) {
+            m.put("bonus_seconds", m.optLong("bonus_seconds") + minutes * 60L);
+        }
+        return s.tvState().put("passed", passed).put("right", right).put("total", questions.length()).put("minutes", minutes);
+    }
+
+    private static JSONObject exchange(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        s.authorize(body);
+        JSONObject m = s.member(body.optInt("member_id"));
+        JSONObject rate = s.state.getJSONObject("exchange");
+        if (m == null) {
+            throw new Refused(200, "没有这个成员");
+        }
+        int points = m.optInt("points");
+        int cost = rate.getInt("score");
+        if (points < cost) {
+            throw new Refused(200, "积分不够，还差 " + (cost - points));
+        }
+        m.put("points", points - cost);
+        m.put("bonus_seconds", m.optLong("bonus_seconds") + rate.getInt("minutes") * 60L);
+        JSONArray log = s.state.optJSONArray("exchanges");
+        if (log == null) {
+            log = new JSONArray();
+            s.state.put("exchanges", log);
+        }
+        log.put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost).put("minutes", rate.getInt("minutes")).put("at", s.now()));
+        return s.tvState();
+    }
+}
