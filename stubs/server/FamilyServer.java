@@ -72,6 +72,11 @@ public final class FamilyServer {
         route("tv/quiz/check", FamilyServer::quizCheck);
         route("tv/quiz/submit", FamilyServer::quizSubmit);
         route("tv/exchange", FamilyServer::exchange);
+        // The parent's phone grants a temporary unlock: for one member, or for all with member 0.
+        route("tv/parent/unlock", (s, b) -> {
+            s.state.put("unlock_until", s.now() + b.optLong("minutes") * 60L).put("unlock_member_id", b.optInt("member_id"));
+            return new JSONObject();
+        });
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
