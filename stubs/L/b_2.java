@@ -71,7 +71,8 @@ public class b_2 {
 
     /** DisposableEffect: the effect's result is disposed when the key changes or it leaves. */
     public static void c(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, real(composer), 0);
+        Function1 block = scope -> effect.invoke(J_2.INSTANCE);
+        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) block, real(composer), 0);
     }
 
     public static void i(Function0 effect, Composer composer) {
