@@ -4,7 +4,7 @@
  */
 package A3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object b();
 
     @Override

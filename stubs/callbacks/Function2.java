@@ -1,5 +1,5 @@
 /* Stand-in: another name of kotlin.jvm.functions.Function2, used with its real member names. */
 package callbacks;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

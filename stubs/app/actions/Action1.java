@@ -1,5 +1,5 @@
 /* Stand-in: another name of kotlin.jvm.functions.Function1, used with its real member names. */
 package app.actions;
 
-public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Action1 extends kotlin.jvm.functions.Function1 {
 }

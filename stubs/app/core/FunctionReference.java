@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public abstract class FunctionReference implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class FunctionReference implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
     public final Class owner;
     public final String name;
