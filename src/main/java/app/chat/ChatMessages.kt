@@ -91,6 +91,7 @@ val uploadLimits: JSONObject = JSONObject().put("video_seconds", 60).put("video_
  * until the first successful load, and ChatComposer draws nothing until then.
  */
 @Composable
+@JvmName("ChatScreen")
 fun ChatConversation(
     api: FamilyApi,
     memberId: Int,
@@ -347,6 +348,7 @@ fun ClassPicker(
  * also performs the sends.
  */
 @Composable
+@JvmName("ComposerBar")
 fun ChatComposer(
     conversation: JSONObject?,
     draft: String,
@@ -453,6 +455,7 @@ fun ChatComposer(
  * of precedence. Conversation id 0 means none is open, so real conversation ids must be nonzero.
  */
 @Composable
+@JvmName("ConversationScreen")
 fun ChatScreen(
     api: FamilyApi,
     memberId: Int,
@@ -554,6 +557,7 @@ fun ChatScreen(
  * depends on "type", and any unrecognized type is drawn as a text bubble.
  */
 @Composable
+@JvmName("MessageItem")
 fun MessageBubble(
     api: FamilyApi,
     message: JSONObject,
