@@ -7,4 +7,9 @@ public final class C_2 extends ProvidableCompositionLocal {
     public C_2(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides(value) */
+    public final androidx.compose.runtime.ProvidedValue a(Object value) {
+        return real.provides(value);
+    }
 }

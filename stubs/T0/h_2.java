@@ -1,7 +1,8 @@
 /*
  * Stand-in: a class into which R8 merged static helpers of several libraries; each forwards to
  * the real one. o = kotlin.comparisons.compareValues, s = kotlin.ResultKt.createFailure,
- * K = kotlin.ResultKt.throwOnFailure.
+ * K = kotlin.ResultKt.throwOnFailure, a = activity-compose's BackHandler(enabled, onBack,
+ * composer, changed, defaults) (see androidx.activity.compose.BackCallback).
  */
 package T0;
 
@@ -22,5 +23,9 @@ public final class h_2 {
 
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void a(boolean enabled, A3.a_2 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackCallback.handle((defaults & 1) != 0 || enabled, onBack, composer);
     }
 }

@@ -4,7 +4,8 @@
  * rebuilt). It runs a real androidx.compose.runtime composition on the view's looper, building a
  * tree of stand-in LayoutNodes; it recomposes after snapshot changes and frame ticks, which it
  * posts to the looper. It draws nothing: dump() prints what the screen shows, and click,
- * longClick and key deliver input to the nodes that take it.
+ * longClick, key and back deliver input to the nodes that take it; focus moves to a node that
+ * carries a requested FocusRequester (k = the composition, as WrappedComposition).
  */
 package x0
 
@@ -37,16 +38,18 @@ open class o0_2(context: Context) : FrameLayout(context) {
     private var clock: BroadcastFrameClock? = null
     private var scope: CoroutineScope? = null
     private var recomposer: Recomposer? = null
-    private var composition: Composition? = null
+    @JvmField var k: m1_2? = null
+    private var focused: LayoutNode? = null
     private var writeObserver: ObserverHandle? = null
     private var applyScheduled = false
 
     /** Sets the content: a composable lambda taking (composer, changed). */
     fun setContent(content: Any) {
         val recomposer = recomposer ?: start()
-        composition?.dispose()
+        k?.h()
         val created = Composition(UiApplier(root), recomposer)
-        composition = created
+        k = m1_2(created)
+        hosts.add(this)
         created.setContent {
             CompositionLocalProvider(
                 LocalContext provides context,
@@ -81,8 +84,9 @@ open class o0_2(context: Context) : FrameLayout(context) {
 
     /** Stops the composition and its recomposer. */
     fun disposeComposition() {
-        composition?.dispose()
-        composition = null
+        k?.h()
+        k = null
+        hosts.remove(this)
         writeObserver?.dispose()
         recomposer?.cancel()
         scope?.cancel()
@@ -120,9 +124,36 @@ open class o0_2(context: Context) : FrameLayout(context) {
         return false
     }
 
-    /** Sends a key to the nodes that take keys, in tree order, until one consumes it. */
+    /** Moves focus to the node carrying the requester; false when this tree has none. */
+    fun focus(requester: Any): Boolean {
+        val target = root.flatten().firstOrNull { node -> node.elements().any { requester in it.args } } ?: return false
+        val previous = focused
+        if (previous !== target) {
+            focused = target
+            previous?.elements()?.forEach { it.onFocus?.invoke(c0.w_2.INACTIVE) }
+            target.elements().forEach { it.onFocus?.invoke(c0.w_2.FOCUSED) }
+            Snapshot.sendApplyNotifications()
+        }
+        return true
+    }
+
+    /** The focused node, if focus was moved to one. */
+    fun focusedNode(): LayoutNode? = focused
+
+    /** Sends a back press to the newest composed BackHandler that is enabled. */
+    fun back(): Boolean {
+        val taken = androidx.activity.compose.BackCallback.dispatch()
+        if (taken) Snapshot.sendApplyNotifications()
+        return taken
+    }
+
+    /**
+     * Sends a key to the focused node and its ancestors first, then to the nodes that take keys
+     * in tree order, until one consumes it.
+     */
     fun key(event: KeyEvent): Boolean {
-        for (node in root.flatten()) {
+        val focusPath = generateSequence(focused) { it.parent }.toList()
+        for (node in focusPath + root.flatten().filter { it !in focusPath }) {
             val handler = node.keyHandler()?.onKey ?: continue
             if (handler.invoke(androidx.compose.ui.input.key.KeyEvent(event)) == true) {
                 Snapshot.sendApplyNotifications()
@@ -130,5 +161,15 @@ open class o0_2(context: Context) : FrameLayout(context) {
             }
         }
         return false
+    }
+
+    companion object {
+        private val hosts = mutableListOf<o0_2>()
+
+        /** FocusRequester.requestFocus: the live host views showing the requester move focus to it. */
+        @JvmStatic
+        fun requestFocus(requester: Any) {
+            hosts.toList().forEach { it.focus(requester) }
+        }
     }
 }

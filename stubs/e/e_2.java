@@ -1,0 +1,5 @@
+/* Stand-in: androidx.activity.result.ActivityResultRegistryOwner (a host that can launch for results). */
+package e;
+
+public interface e_2 {
+}

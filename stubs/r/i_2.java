@@ -1,0 +1,5 @@
+/* Stand-in: androidx.compose.foundation.interaction.Interaction. */
+package r;
+
+public interface i_2 {
+}

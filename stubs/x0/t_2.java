@@ -1,0 +1,41 @@
+/*
+ * Stand-in: androidx.compose.ui.platform.AndroidComposeView, the view that owns a LayoutNode
+ * tree: getRoot, show-layout-bounds flag, the last motion event (C0) and the replay runnable
+ * (D0); statics R0 (the class) and q (invalidate a tree's layers: nothing
+ * is drawn, so there is nothing to do).
+ */
+package x0;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public class t_2 extends FrameLayout {
+    public static final Class R0 = t_2.class;
+
+    private final LayoutNode root = new LayoutNode();
+    private boolean showLayoutBounds;
+    public MotionEvent C0;
+    public Runnable D0;
+
+    public t_2(Context context) {
+        super(context);
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+    }
+
+    public static void q(LayoutNode root) {
+    }
+}
