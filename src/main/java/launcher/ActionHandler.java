@@ -7,7 +7,7 @@
  */
 package launcher;
 
-import T2.PinStep;
+import app.wallpaper.PinStep;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -86,7 +86,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Holds the root order, the folders and the hidden set. Methods that change the layout copy
      * `order`, edit the copy, assign it back, call `save`, and finish with `rebuild`.
      */
-    val layoutStore = LayoutStore(application)
+    @JvmField val layoutStore = LayoutStore(application)
 
     /**
      * Raw result of the last package query. It is not observable state, so a new value reaches the
@@ -127,7 +127,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * A dialog change also triggers `rebuild`, because `AllowedAppsDialog` switches `rebuild` to
      * the full list.
      */
-    val dialogState = mutableStateOf<HomeDialog>(NoDialog)
+    @JvmField val accessState = mutableStateOf<HomeDialog>(NoDialog)
+    val dialogState get() = accessState
     val focusedIdState = mutableStateOf<String?>(null)
     val volumeState = mutableStateOf(VolumeState(15, false))
     val inputState = mutableStateOf(InputState())
@@ -504,7 +505,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Without a PIN the action runs at once. Otherwise a PIN dialog opens, and its success
      * callback closes the dialog before running the action.
      */
-    fun runUnlocked(action: () -> Unit) {
+    fun runWithUnlock(action: () -> Unit) {
         if (!LauncherSettings.isPinEnabled()) {
             action()
             return
@@ -691,13 +692,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         itemsState.value = shownItems
         if (!FamilyMode.isEnabled()) {
             // `items` reads the value just assigned above. Outside family mode the row becomes:
-            // the optional settings tile, a profile tile when `AppStateHolder.current()` is
+            // the optional settings tile, a profile tile when `AppStateHolder.getState()` is
             // non-null, the filtered items, and finally the family-setup shortcut.
             itemsState.value = buildList {
                 if (SettingsTile.visibleState.value) {
                     add(SettingsTile.create(app))
                 }
-                if (AppStateHolder.current() != null) {
+                if (AppStateHolder.getState() != null) {
                     add(SettingsTile.create(app).copy(label = "\u6211\u7684"))
                 }
                 addAll(items)
@@ -760,6 +761,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun folders(): List<Folder> = layoutStore.folderList()
 
     val items: List<FileItem> get() = itemsState.value
+
+    fun refreshPackages() = reloadApps()
+
+    fun requireApp(): Application = app
+
+    fun getAccessState(): AppPage = dialog
+
+    companion object {
+        /** Java's call of setBootTarget with defaults: mask bit 0 drops the app key, bit 1 the source id. */
+        @JvmStatic fun `setBootSelection${'$'}default`(vm: HomeViewModel, appKey: String?, sourceId: String?, mask: Int) =
+            vm.setBootTarget(if (mask and 1 != 0) null else appKey, if (mask and 2 != 0) null else sourceId)
+    }
 
     val app: Application get() = getApplication()
 

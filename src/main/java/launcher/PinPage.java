@@ -5,7 +5,7 @@
  */
 package launcher;
 
-import T2.PinStep;
+import app.wallpaper.PinStep;
 
 public final class PinPage implements AppPage {
     public final PinStep mode;

@@ -24,4 +24,12 @@ public abstract class AppStateHolder {
     public static FamilyMember getState() {
         return (FamilyMember) AppStateHolder.state.getValue();
     }
+
+    /**
+     * FamilyTimeService publishes the member as it syncs; a refresh publishes the value held again
+     * so that readers of the state look at it anew.
+     */
+    public static void refresh(android.content.Context context) {
+        state.setValue(state.getValue());
+    }
 }

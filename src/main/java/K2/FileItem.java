@@ -1,0 +1,12 @@
+/* A home folder under the name K2 (see apps.Folder): children are the keys of its apps. */
+package K2;
+
+import java.util.List;
+
+public abstract class FileItem {
+    public final List<String> children;
+
+    protected FileItem(List<String> children) {
+        this.children = children;
+    }
+}

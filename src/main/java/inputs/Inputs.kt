@@ -1,0 +1,17 @@
+/* TV inputs as the home row knows them, and the home's volume and input state. */
+package inputs
+
+import android.content.Intent
+
+enum class InputType { Hdmi, DisplayPort, Tuner, Other }
+
+/** A TV input: its id, label, optional detail (e.g. the connected device) and the intent that shows it. */
+data class FileSource(val id: String, val label: String, val detail: String?, val type: InputType, val intent: Intent)
+
+/** Whether this app is the device's home. */
+enum class HomeState { Default, NotDefault }
+
+data class VolumeState(val level: Int, val muted: Boolean)
+
+/** The input shown on the live backdrop, if any. */
+data class InputState(val inputId: String? = null, val connected: Boolean = false)

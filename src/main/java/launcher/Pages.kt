@@ -1,0 +1,20 @@
+/*
+ * The pages without state, and HomeViewModel's names of the page types: HomeDialog = AppPage,
+ * NoDialog = ClosedPage, PinDialog = PinPage, AllowedAppsDialog = the allowed-apps picker.
+ */
+package launcher
+
+object ClosedPage : AppPage { override fun toString() = "Closed" }
+
+object SettingsPage : AppPage { override fun toString() = "Settings" }
+
+object UnlockedSettingsPage : AppPage { override fun toString() = "UnlockedSettings" }
+
+object SessionPage : AppPage { override fun toString() = "Session" }
+
+object AllowedAppsPage : AppPage { override fun toString() = "AllowedApps" }
+
+typealias HomeDialog = AppPage
+typealias NoDialog = ClosedPage
+typealias PinDialog = PinPage
+typealias AllowedAppsDialog = AllowedAppsPage

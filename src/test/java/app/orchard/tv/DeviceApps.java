@@ -1,0 +1,95 @@
+package app.orchard.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The device's contents for the host: launchable TV apps read from a data file, installed on Robolectric's package manager. */
+public final class DeviceApps {
+    private static final List<ComponentName> INSTALLED = new ArrayList<>();
+
+    private DeviceApps() {}
+
+    /** Lines "package|activity|label" of the resource; '#' starts a comment. */
+    public static List<String[]> read(String resource) throws Exception {
+        List<String[]> apps = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                DeviceApps.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (!line.isEmpty() && !line.startsWith("#")) apps.add(line.split("\\|"));
+            }
+        }
+        return apps;
+    }
+
+    public static void installAll(Context context, String resource) throws Exception {
+        for (String[] app : read(resource)) install(context, app[0], app[1], app[2]);
+    }
+
+    /** Installs a package whose activity is in the leanback launcher category. */
+    public static ComponentName install(Context context, String packageName, String activity, String label) {
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = packageName;
+        appInfo.name = label;
+        appInfo.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = appInfo;
+        pm.installPackage(info);
+        ComponentName component = new ComponentName(packageName, activity);
+        ActivityInfo activityInfo = pm.addActivityIfNotPresent(component);
+        activityInfo.nonLocalizedLabel = label;
+        activityInfo.exported = true;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        try {
+            pm.addIntentFilterForActivity(component, filter);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        INSTALLED.add(component);
+        return component;
+    }
+
+    public static void remove(Context context, String packageName) {
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        for (ComponentName component : new ArrayList<>(INSTALLED)) {
+            if (component.getPackageName().equals(packageName)) {
+                pm.removeActivity(component);
+                INSTALLED.remove(component);
+            }
+        }
+        pm.removePackage(packageName);
+    }
+
+    /** Runs the main looper, letting background work finish, until the condition holds (at most 5 s). */
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean() || System.currentTimeMillis() > end) break;
+            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+        }
+        ShadowLooper.idleMainLooper();
+        SystemClock.uptimeMillis();
+    }
+}

@@ -1,0 +1,127 @@
+package app.orchard.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import launcher.FileBrowserState;
+import launcher.HomeViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start: runs the app under Robolectric as its host (see README, "Start"). Installs the apps
+ * of device-apps.txt, launches MainActivity, prints the screen, then reads steps from standard
+ * input and prints the screen after each. Run only by name (-Dtest=HomeRun).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeRun {
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
+        print("start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.equals("quit")) break;
+            step(line);
+            DeviceApps.settle(() -> false);
+            print(line);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private MainActivity activity() {
+        return controller.get();
+    }
+
+    private void step(String line) {
+        String[] parts = line.split("\\s+", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        x0.o0_2 host = activity().host();
+        switch (parts[0]) {
+            case "press": say(host.click(arg) ? null : "nothing shows \"" + arg + "\" to press"); break;
+            case "long": say(host.longClick(arg) ? null : "nothing shows \"" + arg + "\" to long-press"); break;
+            case "key": activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_" + arg)));
+                activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString("KEYCODE_" + arg))); break;
+            case "back": activity().onBackPressed(); break;
+            case "launch": {
+                FileBrowserState item = find(arg);
+                if (item == null) say("no tile \"" + arg + "\""); else activity().launchShortcut(item, null);
+                break;
+            }
+            case "intent": controller.newIntent(new Intent(arg.isEmpty() ? Intent.ACTION_MAIN : arg)); break;
+            case "broadcast": {
+                String[] a = arg.split("\\s+", 2);
+                Intent intent = new Intent(a[0]);
+                if (a.length > 1) intent.setData(Uri.parse(a[1]));
+                activity().sendBroadcast(intent);
+                break;
+            }
+            case "install": {
+                String[] a = arg.split("\\|");
+                DeviceApps.install(activity(), a[0], a[1], a[2]);
+                activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + a[0])));
+                break;
+            }
+            case "remove":
+                DeviceApps.remove(activity(), arg);
+                activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + arg)));
+                break;
+            case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
+            case "restart":
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
+                break;
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL | remove PKG | wait MS | restart | quit");
+        }
+    }
+
+    private FileBrowserState find(String label) {
+        for (FileBrowserState item : activity().getSaverModel().getItems()) {
+            if (item.getLabel().equals(label)) return item;
+        }
+        return null;
+    }
+
+    private static void say(String text) {
+        if (text != null) System.out.println("! " + text);
+    }
+
+    private void print(String title) {
+        MainActivity activity = activity();
+        HomeViewModel vm = activity.getSaverModel();
+        StringBuilder out = new StringBuilder("=== " + title + " (t=" + SystemClock.uptimeMillis() + " ms)\n");
+        out.append(activity.host().dump());
+        out.append("row:");
+        for (FileBrowserState item : vm.getItems()) out.append(" [").append(item.getLabel()).append("]");
+        out.append("\npage: ").append(vm.getAccessState()).append('\n');
+        if (vm.getToastText() != null) out.append("toast: ").append(vm.getToastText()).append('\n');
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) out.append("started: ").append(started).append('\n');
+        if (ShadowToast.getTextOfLatestToast() != null) out.append("android toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        System.out.print(out);
+        System.out.flush();
+    }
+}
