@@ -23,6 +23,8 @@ public class MainActivity extends Activity {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     private HomeViewModel saverModel;
+    /** Keeps the view model; clearing it cancels the model's scope. */
+    private final androidx.lifecycle.ViewModelStore viewModels = new androidx.lifecycle.ViewModelStore();
     private x0.o0_2 host;
 
     /** Package added, removed or changed: the home row reloads. */
@@ -39,6 +41,7 @@ public class MainActivity extends Activity {
         settings.LauncherSettings.load(getApplication());
         settings.FamilyMode.load();
         saverModel = new HomeViewModel(getApplication());
+        viewModels.put("home", saverModel);
         host = new x0.o0_2(this);
         setContentView(host);
         IntentFilter filter = new IntentFilter();
@@ -61,7 +64,7 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         unregisterReceiver(packageReceiver);
         host.disposeComposition();
-        saverModel.clear();
+        viewModels.clear();
         super.onDestroy();
     }
 
