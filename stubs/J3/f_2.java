@@ -1,4 +1,7 @@
-/* Stand-in: a renamed copy of kotlin.text.StringsKt: A0 = isBlank, O0 = trim. */
+/*
+ * Stand-in: a renamed copy of kotlin.text.StringsKt: A0 = isBlank, O0 = trim, q0 = contains(other,
+ * ignoreCase).
+ */
 package J3;
 
 import kotlin.text.StringsKt;
@@ -13,5 +16,9 @@ public class f_2 {
 
     public static CharSequence O0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean q0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

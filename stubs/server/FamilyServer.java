@@ -5,6 +5,8 @@
  * questions with answers, exchange requests, the bound device and its token. Each request is a
  * POST to /api/<route>; routes live in one table so others can be added with route(). Replies are
  * {"ok", "msg", "data"}; a request with a token that is not the bound device's gets HTTP 401.
+ * Self-update: tv/update answers with the version the seed's "update" names (code, name, size and
+ * SHA-256 of its APK file, and where to fetch it); GET /update/<file name> serves that APK.
  */
 package server;
 
@@ -23,7 +25,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -77,6 +82,7 @@ public final class FamilyServer {
             s.state.put("unlock_until", s.now() + b.optLong("minutes") * 60L).put("unlock_member_id", b.optInt("member_id"));
             return new JSONObject();
         });
+        route("tv/update", FamilyServer::updateOffer);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
@@ -91,6 +97,7 @@ public final class FamilyServer {
     public FamilyServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
+        http.createContext("/update/", this::serveUpdate);
         http.start();
         return this;
     }
@@ -148,6 +155,25 @@ public final class FamilyServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The seed's update APK file, or null when the seed names none. */
+    private Path updateApk() {
+        JSONObject update = state.optJSONObject("update");
+        return update == null ? null : Paths.get(update.optString("apk"));
+    }
+
+    private void serveUpdate(HttpExchange exchange) throws IOException {
+        Path apk = updateApk();
+        String name = exchange.getRequestURI().getPath().substring("/update/".length());
+        byte[] bytes = apk != null && Files.isRegularFile(apk) && apk.getFileName().toString().equals(name) ? Files.readAllBytes(apk) : null;
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 
@@ -443,5 +469,25 @@ public final class FamilyServer {
         }
         log.put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost).put("minutes", rate.getInt("minutes")).put("at", s.now()));
         return s.tvState();
+    }
+
+    /** The version on offer; without an update in the seed, version code 0 (nothing newer). */
+    private static JSONObject updateOffer(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject update = s.state.optJSONObject("update");
+        Path apk = s.updateApk();
+        if (update == null || !Files.isRegularFile(apk)) {
+            return new JSONObject().put("version_code", 0);
+        }
+        try {
+            byte[] bytes = Files.readAllBytes(apk);
+            StringBuilder sha256 = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                sha256.append(String.format("%02x", b));
+            }
+            return new JSONObject().put("version_code", update.getLong("version_code")).put("version_name", update.optString("version_name"))
+                    .put("size", bytes.length).put("sha256", sha256).put("apk", "/update/" + apk.getFileName());
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new Refused(500, "update file: " + e.getMessage());
+        }
     }
 }

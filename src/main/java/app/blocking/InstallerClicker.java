@@ -1,5 +1,5 @@
 /*
- * Drives self-update in two steps. maybeInstallUpdate decides when to ask the Updater for a
+ * Drives self-update in two steps. update decides when to ask the Updater for a
  * version check or to start installing a pending update, limited by two elapsed-time stamps shared
  * across calls. clickInstallButton is called with the accessibility service; it looks for the
  * system installer's page about this app and presses its install or update button. While tries
@@ -71,11 +71,21 @@ public final class InstallerClicker {
         return obj;
     }
 
+    /** The node or its nearest clickable ancestor, at most three levels up; null when none. */
+    public final AccessibilityNodeInfo clickable(AccessibilityNodeInfo node) {
+        for (int depth = 0; depth < 3 && node != null; depth++, node = node.getParent()) {
+            if (node.isClickable()) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     /**
      * z marks a requested update and z2 an idle one; without either, a pending update is never
      * installed here.
      */
-    public static void maybeInstallUpdate(Context context, boolean z, boolean z2) {
+    public static void update(Context context, boolean z, boolean z2) {
         Context applicationContext = context.getApplicationContext();
         Updater.attach(applicationContext);
         if (Updater.isEnabled(applicationContext)) {
