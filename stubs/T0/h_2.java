@@ -1,12 +1,13 @@
 /*
  * Stand-in: a class into which R8 merged static helpers of several libraries; each forwards to
  * the real one. o = kotlin.comparisons.compareValues, s = kotlin.ResultKt.createFailure,
- * K = kotlin.ResultKt.throwOnFailure, a = activity-compose's BackHandler(enabled, onBack,
- * composer, changed, defaults) (see androidx.activity.compose.BackCallback).
+ * K = kotlin.ResultKt.throwOnFailure (both through results.ResultKt, the one ResultKt copy),
+ * a = activity-compose's BackHandler(enabled, onBack, composer, changed, defaults) (see
+ * androidx.activity.compose.BackCallback).
  */
 package T0;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class h_2 {

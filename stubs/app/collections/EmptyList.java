@@ -1,11 +1,7 @@
-/* Stand-in: a renamed copy of kotlin.collections.EmptyList; INSTANCE is kotlin-stdlib's. */
+/* Stand-in: another name of kotlin.collections.EmptyList (see m3.v_2; i = INSTANCE). */
 package app.collections;
 
-import java.util.List;
-
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-
+public final class EmptyList extends m3.v_2 {
     private EmptyList() {
     }
 }

@@ -1,0 +1,7 @@
+/* Stand-in: another name of kotlin.collections.CollectionsKt (see m3.n_2). */
+package collect;
+
+public final class ArrayListExt extends m3.n_2 {
+    private ArrayListExt() {
+    }
+}
