@@ -1,18 +1,9 @@
-/* Stand-in: a renamed copy of kotlin.ranges.IntRange (first..last, step 1). */
+/* Stand-in: a renamed copy of kotlin.ranges.IntRange (first..last, step 1; see G3.d_2). */
 package G3;
 
-public final class b_2 implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-
+public final class b_2 extends d_2 {
     public b_2(int first, int last) {
-        this.first = first;
-        this.last = last;
-    }
-
-    @Override
-    public c_2 iterator() {
-        return new c_2(first, last, 1);
+        super(first, last, 1);
     }
 
     @Override

@@ -1,5 +1,13 @@
-/* Stand-in: a renamed copy of kotlin.ranges.RangesKt: p0 = until, n = coerceIn for floats. */
+/*
+ * Stand-in: a renamed copy of kotlin.ranges.RangesKt, forwarding to kotlin-stdlib: p0 = until,
+ * o, n and p = coerceIn for ints, floats and longs. R8 merged into this class a Compose helper,
+ * K = the type of a key event (KeyEventType: 1 up, 2 down, 0 other). o0.DeviceHelpers extends it.
+ */
 package o0;
+
+import android.view.KeyEvent;
+
+import kotlin.ranges.RangesKt;
 
 public class c_2 {
     protected c_2() {
@@ -9,7 +17,26 @@ public class c_2 {
         return new G3.b_2(start, end - 1);
     }
 
+    public static int o(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float n(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long p(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int K(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 }

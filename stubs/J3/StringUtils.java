@@ -1,0 +1,7 @@
+/* Stand-in: another name of kotlin.text.StringsKt (see J3.f_2). */
+package J3;
+
+public final class StringUtils extends J3.f_2 {
+    private StringUtils() {
+    }
+}
