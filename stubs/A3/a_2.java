@@ -4,7 +4,7 @@
  */
 package A3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0, l3.c_2 {
     Object b();
 
     @Override

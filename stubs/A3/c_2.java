@@ -4,7 +4,7 @@
  */
 package A3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, l3.c_2 {
     Object a(Object p1);
 
     @Override

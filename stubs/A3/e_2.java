@@ -4,7 +4,7 @@
  */
 package A3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, l3.c_2 {
     Object h(Object p1, Object p2);
 
     @Override

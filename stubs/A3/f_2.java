@@ -4,7 +4,7 @@
  */
 package A3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3, l3.c_2 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a renamed copy of kotlinx.coroutines.CancellableContinuationImpl, holding the real
- * continuation. E = resume on the given dispatcher without dispatching again.
+ * continuation. E = resume on the given dispatcher without dispatching again, j = resumeWith.
  */
 package L3;
 
@@ -17,5 +17,9 @@ public final class k_2 {
 
     public final void E(CoroutineDispatcher dispatcher) {
         continuation.resumeUndispatched(dispatcher, Unit.INSTANCE);
+    }
+
+    public final void j(Object result) {
+        continuation.resumeWith(result);
     }
 }

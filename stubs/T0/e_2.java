@@ -1,6 +1,7 @@
 /*
  * Stand-in: a class into which R8 merged Compose helpers: u = clip(shape), m = border(width,
- * color, shape). The stand-in keeps them as links of the modifier chain.
+ * color, shape). The stand-in keeps them as links of the modifier chain. Also merged here:
+ * O = kotlin.LazyKt.lazy (see l3.k_2).
  */
 package T0;
 
@@ -45,5 +46,9 @@ public final class e_2 {
 
     public static void c0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static l3.k_2 O(kotlin.jvm.functions.Function0 initializer) {
+        return l3.k_2.of(initializer);
     }
 }

@@ -1,0 +1,7 @@
+/* Stand-in: another name of kotlinx.coroutines.BuildersKt (see L3.D_2; launch). */
+package coroutines;
+
+public final class BuildersKt extends L3.D_2 {
+    private BuildersKt() {
+    }
+}
