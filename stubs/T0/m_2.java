@@ -1,6 +1,7 @@
 /*
  * Stand-in: a class into which R8 merged Compose helpers: I = the sp TextUnit of an int,
  * Q = a TextUnit packed from a value and its type, V = rememberScrollState, Y = verticalScroll.
+ * Also merged here: c = kotlin.ExceptionsKt.addSuppressed.
  */
 package T0;
 
@@ -33,5 +34,9 @@ public final class m_2 {
 
     public static X.p_2 Y(Modifier modifier, o.h0_2 state, boolean enabled) {
         return (X.p_2) modifier.then(new UiElement("verticalScroll", state));
+    }
+
+    public static void c(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }
