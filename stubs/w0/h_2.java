@@ -7,7 +7,7 @@ package w0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 implements kotlin.jvm.functions.Function2 {
+public final class h_2 implements kotlin.jvm.functions.Function2, node.MeasureSetter, tickRunnable.NodeSetter, tickRunnable.MeasureSetter {
     public final int kind;
 
     public h_2(int kind) {

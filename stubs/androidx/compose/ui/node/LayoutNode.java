@@ -11,13 +11,23 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-public final class LayoutNode implements w0.k_2 {
+public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Object measurePolicy;
     public Modifier modifier = Modifier.Companion;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+
+    @Override
+    public void g0(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return parent != null;
+    }
 
     public String kind() {
         return measurePolicy == null ? "Node" : measurePolicy.toString();

@@ -1,0 +1,62 @@
+/*
+ * Stand-in: an R8 horizontally merged class of several Compose classes that share one shape of
+ * three fields and a kind: the draw context of a draw scope (E = size, R = set size, v = canvas,
+ * j_3 = transform), a LazyList interval (key, type, item content), a font cache (j_3, k, l =
+ * lock) and small holders. Only the members callers use are here.
+ */
+package G1;
+
+public class z_2 {
+    public Object j_3;
+    public Object k;
+    public Object l;
+    public final int kind;
+    private long size;
+    private androidx.compose.ui.graphics.Canvas canvas;
+
+    public z_2(Object first, Object second, Object third, int kind) {
+        this.j_3 = first;
+        this.k = second;
+        this.l = third;
+        this.kind = kind;
+    }
+
+    /** A draw context: size 0 until set, a canvas that keeps save/restore depth, a transform. */
+    public static z_2 drawContext() {
+        z_2 context = new z_2(null, null, null, 0);
+        context.canvas = new androidx.compose.ui.graphics.Canvas();
+        context.j_3 = new b0.g_2(context);
+        return context;
+    }
+
+    public long E() {
+        return size;
+    }
+
+    public void R(long size) {
+        this.size = size;
+    }
+
+    public androidx.compose.ui.graphics.Canvas v() {
+        return canvas;
+    }
+
+    /** Runs the pending action held in j_3 (a Runnable or a Function0), if any. */
+    public void S() {
+        if (j_3 instanceof Runnable) {
+            ((Runnable) j_3).run();
+        } else if (j_3 instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) j_3).invoke();
+        }
+    }
+
+    /** The font cache's put: stores the loaded typeface for the font under the cache's lock. */
+    @SuppressWarnings("unchecked")
+    public static void M(z_2 cache, Object font, Object loader, Object loaded) {
+        synchronized (cache.l == null ? cache : cache.l) {
+            if (cache.j_3 instanceof java.util.Map) {
+                ((java.util.Map<Object, Object>) cache.j_3).put(font, loaded);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: ComposeUiNode.Companion's values under other names, the same objects as w0.j_2's (constructor, setters). */
+package node;
+
+public final class LayoutNodeSetters {
+    public static final w0.i_2 constructor = w0.j_2.b;
+    public static final w0.h_2 setCompositeKeyHash = w0.j_2.g;
+    public static final w0.h_2 setCompositionContext = w0.j_2.e;
+    public static final w0.h_2 setMeasurePolicy = w0.j_2.f;
+    public static final w0.h_2 setModifier = w0.j_2.d;
+
+    private LayoutNodeSetters() {
+    }
+}
