@@ -3,7 +3,11 @@
  * functions (padding, size, fill, ...). Each adds its link to the chain; the stand-in layout
  * only remembers it. b = fillMaxHeight, c = fillMaxWidth (and c(m, f) with a fraction),
  * e = height, v = width, r = size, k = padding on all sides, l = padding (horizontal,
- * vertical), o/m = padding (start, top, end, bottom), g = heightIn (min, max).
+ * vertical), o/m = padding (start, top, end, bottom), g = heightIn (min, max), w = widthIn
+ * (min, max), s = size (width, height), p = requiredSize (width, height), a = aspectRatio,
+ * b() = fillMaxSize on the empty modifier, i = offset { block }, j = offset (x, y),
+ * n = padding (start, top, end), d = a one-argument layout function of the same merge (kept as
+ * a plain link).
  */
 package androidx.compose.foundation.layout;
 
@@ -59,5 +63,42 @@ public class a_2 {
     /** heightIn; bit 1 of defaults leaves min unset, bit 2 max. */
     public static X.p_2 g(Modifier modifier, float min, float max, int defaults) {
         return then(modifier, new UiElement("heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** widthIn; bit 1 of defaults leaves min unset, bit 2 max. */
+    public static X.p_2 w(Modifier modifier, float min, float max, int defaults) {
+        return then(modifier, new UiElement("widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static X.p_2 s(Modifier modifier, float width, float height) {
+        return then(modifier, new UiElement("size", width, height));
+    }
+
+    public static X.p_2 p(Modifier modifier, float width, float height) {
+        return then(modifier, new UiElement("requiredSize", width, height));
+    }
+
+    public static X.p_2 a(Modifier modifier, float ratio) {
+        return then(modifier, new UiElement("aspectRatio", ratio));
+    }
+
+    public static X.p_2 b() {
+        return d;
+    }
+
+    public static X.p_2 i(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return then(modifier, new UiElement("offset", offset));
+    }
+
+    public static X.p_2 j(Modifier modifier, float x, float y) {
+        return then(modifier, new UiElement("offset", x, y));
+    }
+
+    public static X.p_2 n(Modifier modifier, float start, float top, float end, int defaults) {
+        return then(modifier, new UiElement("padding", start, top, end));
+    }
+
+    public static X.p_2 d(Modifier modifier) {
+        return then(modifier, new UiElement("layout"));
     }
 }
