@@ -1,7 +1,7 @@
 /* Stand-in: the measure policy of a Row: children side by side, with its arrangement and alignment. */
 package t;
 
-public final class Y_2 implements u0.K_2 {
+public final class Y_2 implements u0.K_2, bridge.RowMeasurePolicy, layout.RowMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

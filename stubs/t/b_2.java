@@ -1,4 +1,8 @@
-/* Stand-in: the minified SpacerKt: d = Spacer(modifier). */
+/*
+ * Stand-in: the minified merged foundation.layout composables: d = Spacer(modifier),
+ * b = FlowRow(modifier, horizontal arrangement, vertical arrangement, item alignment, max items
+ * per row, max lines, content): a FlowRow node with its items composed in order.
+ */
 package t;
 
 import androidx.compose.ui.layout.KindPolicy;
@@ -10,5 +14,15 @@ public class b_2 {
 
     public static void d(androidx.compose.runtime.Composer composer, X.p_2 modifier) {
         Nodes.emit(composer, -72882467, new KindPolicy("Spacer", null), modifier, null);
+    }
+
+    /** FlowRowScopeInstance. */
+    private static final G_2 FLOW_ROW_SCOPE = new G_2() {
+    };
+
+    public static void b(X.p_2 modifier, d_2 horizontal, f_2 vertical, X.g_2 itemAlignment, int maxItemsInEachRow, int maxLines,
+            T.d_2 content, L.s_2 composer, int changed) {
+        Nodes.emit(composer, 1098475987, new KindPolicy("FlowRow", null), modifier,
+                () -> content.f(FLOW_ROW_SCOPE, L.s_2.unwrap(composer), 6));
     }
 }

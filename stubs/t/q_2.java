@@ -1,7 +1,7 @@
 /* Stand-in: the measure policy of a Column: children one below the other, with its arrangement and alignment. */
 package t;
 
-public final class q_2 implements u0.K_2 {
+public final class q_2 implements u0.K_2, bridge.ColumnMeasurePolicy, layout.ColumnMeasurePolicy, arrange.ColumnMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,0 +1,5 @@
+/* Stand-in: another name of the Column measure policy (t.q_2 is one). */
+package arrange;
+
+public interface ColumnMeasurePolicy extends u0.K_2 {
+}

@@ -1,0 +1,11 @@
+/* Stand-in: another name of ColumnKt (see t.p_2): create = columnMeasurePolicy(arrangement, alignment, composer, changed). */
+package layout;
+
+public final class ColumnPolicyFactory extends t.p_2 {
+    private ColumnPolicyFactory() {
+    }
+
+    public static t.q_2 create(t.f_2 arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+}

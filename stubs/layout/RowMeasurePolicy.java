@@ -1,0 +1,5 @@
+/* Stand-in: another name of the Row measure policy (t.Y_2 is one). */
+package layout;
+
+public interface RowMeasurePolicy extends u0.K_2 {
+}
