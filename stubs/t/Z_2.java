@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.foundation.layout.RowScope. */
 package t;
 
-public interface Z_2 {
+public interface Z_2 extends androidx.compose.foundation.layout.RowScope {
 }
