@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.text.style.TextAlign (a value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 package S0;
 
-public final class k_2 {
+public class k_2 {
     public static final k_2 Left = new k_2(1);
     public static final k_2 Right = new k_2(2);
     public static final k_2 Center = new k_2(3);
@@ -17,7 +17,7 @@ public final class k_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k_2 && ((k_2) other).a == a;
+        return other instanceof k_2 && other.getClass() == getClass() && ((k_2) other).a == a;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ColumnPolicyFactory extends t.p_2 {
     private ColumnPolicyFactory() {
     }
 
-    public static t.q_2 create(t.f_2 arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
+    public static t.q_2 create(t.f_2 arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new t.q_2(arrangement, alignment);
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Stand-in: androidx.compose.ui.graphics.ReusableGraphicsLayerScope, the scope a graphicsLayer
  * block fills in: a = alpha, l = scaleX, m = scaleY, v = translationX, g = compositing strategy,
- * b = density, z = size (packed floats). Its other names are interfaces it implements.
+ * b = density, z = size (packed floats). Its other names are types it extends or implements.
  */
 package e0;
 
-public class O_2 implements GraphicsLayerScope, app.graphics.GraphicsLayerScope, androidx.compose.ui.graphics.GraphicsLayerScope {
+public class O_2 extends app.graphics.GraphicsLayerScope implements GraphicsLayerScope, androidx.compose.ui.graphics.GraphicsLayerScope {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
@@ -18,7 +18,6 @@ public class O_2 implements GraphicsLayerScope, app.graphics.GraphicsLayerScope,
     public int compositingStrategy;
     public Q_2 shape;
     public boolean clip;
-    public float density = 1f;
     public long z;
 
     public void a(float alpha) {
@@ -42,7 +41,7 @@ public class O_2 implements GraphicsLayerScope, app.graphics.GraphicsLayerScope,
     }
 
     public float b() {
-        return density;
+        return density.getDensity();
     }
 
     @Override public float getAlpha() { return alpha; }
@@ -69,5 +68,5 @@ public class O_2 implements GraphicsLayerScope, app.graphics.GraphicsLayerScope,
     @Override public void setShape(Q_2 shape) { this.shape = shape; }
     @Override public boolean getClip() { return clip; }
     @Override public void setClip(boolean clip) { this.clip = clip; }
-    @Override public float getDensity() { return density; }
+    @Override public float getDensity() { return density.getDensity(); }
 }

@@ -9,11 +9,11 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static f0_2 w(X.o_2 node) {
+    public static f0_2 w(Object node) {
         return new f0_2(null);
     }
 
-    public static Object i(X.o_2 node, Object local) {
+    public static Object i(Object node, Object local) {
         return null;
     }
 }

@@ -1,12 +1,15 @@
-/* Stand-in: another name of GraphicsLayerScope (see e0.O_2). */
+/*
+ * Stand-in: another name of the graphics layer scope (see e0.O_2, which extends it): density =
+ * the layer's Density; setAlpha, setScaleX, setScaleY.
+ */
 package app.graphics;
 
-public interface GraphicsLayerScope {
-    void setAlpha(float alpha);
+public abstract class GraphicsLayerScope {
+    public androidx.compose.ui.unit.Density density = () -> 1f;
 
-    void setScaleX(float scaleX);
+    public abstract void setAlpha(float alpha);
 
-    void setScaleY(float scaleY);
+    public abstract void setScaleX(float scaleX);
 
-    float getDensity();
+    public abstract void setScaleY(float scaleY);
 }

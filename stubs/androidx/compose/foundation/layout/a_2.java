@@ -6,7 +6,8 @@
  * vertical), o/m = padding (start, top, end, bottom), g = heightIn (min, max), w = widthIn
  * (min, max), s = size (width, height), p = requiredSize (width, height), a = aspectRatio,
  * b() = fillMaxSize on the empty modifier, i = offset { block }, j = offset (x, y),
- * n = padding (start, top, end), d = a one-argument layout function of the same merge (kept as
+ * n = padding (start, top, end), m(modifier, horizontal, vertical, defaults) = padding
+ * (horizontal, vertical) where bit 1 / 2 of defaults leaves it 0, d = a one-argument layout function of the same merge (kept as
  * a plain link).
  */
 package androidx.compose.foundation.layout;
@@ -100,5 +101,9 @@ public class a_2 {
 
     public static X.p_2 d(Modifier modifier) {
         return then(modifier, new UiElement("layout"));
+    }
+
+    public static X.p_2 m(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return l(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
 }
