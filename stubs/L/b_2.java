@@ -88,16 +88,37 @@ public class b_2 {
         return new RememberedScope(scope);
     }
 
-    public static State n(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    /** derivedStateOf, as the minified State the callers cast it to. */
+    public static V0_2 n(Function0 calculation) {
+        State derived = SnapshotStateKt.derivedStateOf(calculation);
+        return new V0_2() {
+            @Override
+            public Object getValue() {
+                return derived.getValue();
+            }
+
+            @Override
+            public String toString() {
+                return "DerivedState(value=" + derived.getValue() + ")";
+            }
+        };
     }
 
     public static long o(Composer composer) {
         return real(composer).getCompositeKeyHashCode();
     }
 
-    public static State y(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, real(composer), 0);
+    /** rememberUpdatedState: one remembered state per call site, given the newest value on each pass. */
+    public static d0_2 y(Object value, Composer composer) {
+        Composer real = real(composer);
+        Object remembered = real.rememberedValue();
+        if (!(remembered instanceof l0_2)) {
+            remembered = new l0_2(value, null);
+            real.updateRememberedValue(remembered);
+        }
+        l0_2 state = (l0_2) remembered;
+        state.setValue(value);
+        return state;
     }
 
     public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom); c() = top left, h = translate. */
 package d0;
 
-public final class c_2 {
+public class c_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -16,6 +16,18 @@ public class b_2 {
         Nodes.emit(composer, -72882467, new KindPolicy("Spacer", null), modifier, null);
     }
 
+    /**
+     * BoxWithConstraints(modifier, alignment, content): a Box whose content gets the maximum size
+     * in dp; the stand-in measures nothing, so the size is the display's.
+     */
+    public static void a(X.p_2 modifier, X.h_2 alignment, T.d_2 content, L.s_2 composer, int changed, int defaults) {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        androidx.compose.foundation.layout.c_2 scope = new androidx.compose.foundation.layout.c_2(
+                metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+        Nodes.emit(composer, -1781813501, new KindPolicy("BoxWithConstraints", null), modifier,
+                () -> content.f(scope, L.s_2.unwrap(composer), 6));
+    }
+
     /** FlowRowScopeInstance. */
     private static final G_2 FLOW_ROW_SCOPE = new G_2() {
     };

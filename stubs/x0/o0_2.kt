@@ -121,6 +121,18 @@ open class o0_2(context: Context) : FrameLayout(context) {
             }
             node = node.parent
         }
+        // A label beside its item (a tile's name under the tile): the first node taking the press
+        // within the nearest enclosing node that holds one.
+        node = findText(text)?.parent
+        while (node != null) {
+            val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
+            if (target != null) {
+                (if (longPress) target.clickable()!!.onLongClick else target.clickable()!!.onClick)!!.invoke()
+                Snapshot.sendApplyNotifications()
+                return true
+            }
+            node = node.parent
+        }
         return false
     }
 

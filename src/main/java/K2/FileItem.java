@@ -3,10 +3,11 @@ package K2;
 
 import java.util.List;
 
-public abstract class FileItem {
+public abstract class FileItem extends app.apps.FolderRef {
     public final List<String> children;
 
-    protected FileItem(List<String> children) {
+    protected FileItem(String id, List<String> children) {
+        super(id);
         this.children = children;
     }
 }

@@ -16,7 +16,7 @@ public abstract class FileBrowserState {
     public final String label;
     public final String name;
     public final String packageName;
-    public final Object iconValue;
+    public final app.apps.AppIcon iconValue;
     public final Intent intentValue;
 
     protected FileBrowserState(String key, String label, ComponentName component, Object icon, Intent intent) {
@@ -25,7 +25,7 @@ public abstract class FileBrowserState {
         this.label = label;
         this.name = label;
         this.packageName = component.getPackageName();
-        this.iconValue = icon;
+        this.iconValue = (app.apps.AppIcon) icon;
         this.intentValue = intent;
     }
 
@@ -33,7 +33,7 @@ public abstract class FileBrowserState {
         return key;
     }
 
-    public final Object icon() {
+    public final app.apps.AppIcon icon() {
         return iconValue;
     }
 

@@ -10,18 +10,17 @@ import android.graphics.drawable.Drawable
 
 enum class IconKind { Settings, Folder, Input }
 
-class AppIcon(val drawable: Drawable?, val kind: IconKind?, val tint: Int?) {
-    @Volatile private var cached: Bitmap? = null
+class AppIcon(val drawable: Drawable?, val kind: IconKind?, val tint: Int?) : app.apps.AppIcon {
+    @Volatile private var cached: e0.g_2? = null
 
     /** The icon drawn at its own size (at least 1x1); drawn once. */
-    fun bitmap(): Bitmap? {
+    override fun bitmap(): e0.g_2? {
         val d = drawable ?: return null
         cached?.let { return it }
         val bitmap = Bitmap.createBitmap(d.intrinsicWidth.coerceAtLeast(1), d.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         d.setBounds(0, 0, bitmap.width, bitmap.height)
         d.draw(Canvas(bitmap))
-        cached = bitmap
-        return bitmap
+        return e0.g_2(bitmap).also { cached = it }
     }
 }
 

@@ -46,6 +46,7 @@ import app.chat.AppStateHolder
 import toast.ToastIcon
 
 import app.thumbnail.WallpaperState
+import app.system.NetworkState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -129,7 +130,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     @JvmField val accessState = mutableStateOf<HomeDialog>(NoDialog)
     val dialogState get() = accessState
-    val focusedIdState = mutableStateOf<String?>(null)
+    @JvmField val focusedIdState = mutableStateOf<String?>(null)
     val volumeState = mutableStateOf(VolumeState(15, false))
     val inputState = mutableStateOf(InputState())
     val sourcesState = mutableStateOf<List<FileSource>>(emptyList())
@@ -841,5 +842,41 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 app.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName
             }.getOrNull()
         }
+    }
+
+    // The home screen's names (app.wallpaper.HomeScreen and the activity's receivers).
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pageState = accessState as androidx.compose.runtime.MutableState<Any?>
+    @JvmField val folderContentsState: androidx.compose.runtime.MutableState<Map<String, List<FileItem>>> = folderMapState
+    /** False while the screen is off. */
+    @JvmField val interactiveState = mutableStateOf(true)
+    @JvmField val pickerItemsState = L.l0_2<List<Any?>>(emptyList(), null)
+    @JvmField val dialogItemsState = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val networkState = mutableStateOf(NetworkState.Unknown)
+    @JvmField val videoWallpaper = VideoWallpaper()
+    val screensaverState = mutableStateOf(false)
+    val homeVisibleState = mutableStateOf(true)
+    val resumedState = mutableStateOf(false)
+    val statusState = mutableStateOf<Pair<String, Int>?>(null)
+
+    fun isScreensaverActive(): Boolean = screensaverState.value
+    fun isHomeVisible(): Boolean = homeVisibleState.value
+    fun isResumed(): Boolean = resumedState.value
+    fun isWallpaperActive(): Boolean = WallpaperState.activeState.value
+    fun visibleApps(): List<FileItem> = items
+    fun currentPage(): AppPage = dialog
+    fun findApp(key: String): FileItem? = findItem(key)
+    fun statusMessage(): String? = statusState.value?.first
+    fun statusKind(): Int = statusState.value?.second ?: 0
+    fun reloadHidden() = rebuild()
+
+    /** The folders an app can be added to from its menu. */
+    fun appMenuEntries(): ArrayList<Folder> = ArrayList(layoutStore.folderList())
+
+    /** Hides or shows a key; a hidden app leaves the row and the folders and is listed in settings. */
+    fun setHidden(key: String, hidden: Boolean) {
+        layoutStore.hidden = if (hidden) layoutStore.hidden + key else layoutStore.hidden - key
+        layoutStore.save()
+        rebuild()
     }
 }

@@ -4,13 +4,19 @@
  */
 package launcher
 
-object ClosedPage : AppPage { override fun toString() = "Closed" }
+object ClosedPage : AppPage, app.home.NoPage { override fun toString() = "Closed" }
 
-object SettingsPage : AppPage { override fun toString() = "Settings" }
+object SettingsPage : AppPage, app.home.SettingsPage {
+    override fun section(): app.home.SettingsSection? = null
+    override fun toString() = "Settings"
+}
 
 object UnlockedSettingsPage : AppPage { override fun toString() = "UnlockedSettings" }
 
-object SessionPage : AppPage { override fun toString() = "Session" }
+object SessionPage : AppPage, app.home.SessionPage {
+    override fun detail(): app.wallpaper.SessionDetail? = null
+    override fun toString() = "Session"
+}
 
 object AllowedAppsPage : AppPage { override fun toString() = "AllowedApps" }
 
