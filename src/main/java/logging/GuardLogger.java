@@ -1,13 +1,7 @@
-/* The app's running log: every line goes to logcat under the tag AerialLog. */
+/* Another name of the app's running log (see tools.GuardLogger). */
 package logging;
 
-import android.util.Log;
-
-public final class GuardLogger {
+public final class GuardLogger extends tools.GuardLogger {
     private GuardLogger() {
-    }
-
-    public static void log(String line) {
-        Log.i("AerialLog", line);
     }
 }

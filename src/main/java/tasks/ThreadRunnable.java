@@ -4,15 +4,23 @@
  * server says the device is unbound or the token unauthorized, makes the QR code for an unbound
  * device and posts the outcome (SetupResultUpdater) to the activity's handler. A null status
  * there means the server could not be reached.
+ *
+ * Made with a kind instead, it runs that job: kind 13 finishes the sync framework's revival of the
+ * home guard (GuardSyncAdapter): the guard's service, taken off the enabled list five seconds
+ * before, is put back so that the system binds it afresh.
  */
 package tasks;
 
+import android.content.AbstractThreadedSyncAdapter;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import app.blocking.ApiResult;
 import app.blocking.ReportConfig;
 import app.blocking.SetupResultUpdater;
 import app.blocking.StatusPoller;
+import app.cec.GuardState;
+import app.cec.GuardUtils;
 import app.orchard.tv.family.FamilySetupActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -25,14 +33,30 @@ import org.json.JSONObject;
 public final class ThreadRunnable implements Runnable {
     public final FamilySetupActivity activity;
     public final StatusPoller poller;
+    public final int kind;
+    public final Object target;
 
     public ThreadRunnable(FamilySetupActivity activity, StatusPoller poller) {
         this.activity = activity;
         this.poller = poller;
+        this.kind = 0;
+        this.target = null;
+    }
+
+    public ThreadRunnable(int kind, Object target) {
+        this.activity = null;
+        this.poller = null;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
+        if (kind == 13) {
+            GuardState.ensureGuarded(((AbstractThreadedSyncAdapter) target).getContext());
+            Log.i("AerialGuard", "revival: guard service listed again (running: " + GuardUtils.isServiceRunning() + ")");
+            return;
+        }
         FamilySetupActivity activity = this.activity;
         ReportConfig status = null;
         Bitmap bitmap = null;

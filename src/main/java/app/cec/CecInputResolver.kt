@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 object CecInputResolver {
+  @JvmField val instance: CecInputResolver = this
   val executor: ExecutorService = Executors.newSingleThreadExecutor()
   /**
    * Holds the last detection line that was logged, so an unchanged result is not logged again on

@@ -95,7 +95,7 @@ public final class GuardBroadcastReceiver extends BroadcastReceiver {
                             service2.wakeAtHomeKey = service2.lastWakeAt;
                             service2.lastHomeKeyAt = SystemClock.uptimeMillis();
                             HomeGuardService service3 = this.service;
-                            service3.homeKeyPackage = pkg;
+                            service3.unusedLabel = pkg;
                             service3.mainHandler.removeCallbacks(service3.homeLongPressTask);
                             HomeGuardService service4 = this.service;
                             service4.mainHandler.removeCallbacks(service4.recentsTask);

@@ -131,11 +131,11 @@ public final class GuardCheck implements Action {
             }
             case 3: {
                 Handler handler = service.mainHandler;
-                return new ServiceStateObserver(service, handler);
+                return new ScreenStateObserver(service, handler);
             }
             case 4: {
                 Handler handler = service.mainHandler;
-                return new ServiceChangeObserver(service, handler);
+                return new SettingsObserver2(service, handler);
             }
             case 5: {
                 List list = HomeGuardService.retryDelaysMs;

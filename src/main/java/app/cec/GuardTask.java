@@ -256,7 +256,7 @@ public final class GuardTask implements Runnable {
                     ValuePair component = service.lastComponent;
                     // The front package, or null when none is known, is passed to findCecDevice.
                     // Only a non-null device leads back home.
-                    String cecDevice = cecInputResolver.findCecDevice(service, component != null ? (String) component.first : null);
+                    CecDevice cecDevice = cecInputResolver.findCecDevice(service, component != null ? (String) component.first : null);
                     if (cecDevice != null) {
                         service.homeKeyHandled = true;
                         service.lastHomeReleaseAt = -4611686018427387904L;

@@ -12,7 +12,7 @@ import android.os.IBinder;
 
 import l3.k_2;
 
-import sync.RevivalSyncAdapter;
+import app.cec.GuardSyncAdapter;
 
 import B3.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class RevivalSyncService extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         Intrinsics.e(intent, "intent");
-        IBinder binder = ((RevivalSyncAdapter) $syncAdapter.getValue()).getSyncAdapterBinder();
+        IBinder binder = ((GuardSyncAdapter) $syncAdapter.getValue()).getSyncAdapterBinder();
         Intrinsics.d(binder, "getSyncAdapterBinder(...)");
         return binder;
     }

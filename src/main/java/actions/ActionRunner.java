@@ -1,0 +1,29 @@
+/*
+ * A deferred value, chosen by kind, for a lazy holder. Kind 14 makes RevivalSyncService's sync
+ * adapter on first use.
+ */
+package actions;
+
+import android.content.Context;
+
+import app.cec.GuardSyncAdapter;
+
+import kotlin.jvm.functions.Function0;
+
+public class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 14) {
+            return new GuardSyncAdapter((Context) target, true);
+        }
+        throw new IllegalStateException("no value of kind " + kind);
+    }
+}

@@ -1,0 +1,7 @@
+/* Another name of the app's running log (see tools.GuardLogger). */
+package app.log;
+
+public final class GuardLogger extends tools.GuardLogger {
+    private GuardLogger() {
+    }
+}
