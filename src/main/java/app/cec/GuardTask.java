@@ -193,9 +193,9 @@ public final class GuardTask implements Runnable {
                     HomeGuardService.bringAerialHome$default(service, false, 3);
                     return;
                 } else {
-                    // Usage stats are consulted only while eventCount still equals lastWakeAt;
+                    // Usage stats are consulted only while wakeAtHomeKey still equals lastWakeAt;
                     // otherwise the task ends without acting.
-                    if (service.eventCount == service.lastWakeAt) {
+                    if (service.wakeAtHomeKey == service.lastWakeAt) {
                         ValuePair frontApp = service.findUsageFrontApp();
                         if (frontApp != null && service.homeActivities.containsKey(frontApp.first)) {
                             Log.i("AerialGuard", "Home pressed, no window change since, and usage stats say " + frontApp.first + " is in front; bringing Aerial back");

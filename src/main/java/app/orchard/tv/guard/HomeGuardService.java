@@ -136,7 +136,6 @@ public final class HomeGuardService extends AccessibilityService {
     public long deferredSince;
     /** Window changes seen so far, and that count when Home was last pressed. */
     public long lastWakeAt;
-    public long eventCount;
     public long wakeAtHomeKey;
     public ValuePair lastComponent;
     public l3.g_2 pendingFront;
@@ -208,7 +207,7 @@ public final class HomeGuardService extends AccessibilityService {
             inputDeviceWatcher = new InputDeviceWatcher(this);
             inputManager.registerInputDeviceListener(inputDeviceWatcher, mainHandler);
         }
-        TvInputManager tvInputManager = (TvInputManager) getSystemService(Context.TV_INPUT_SERVICE);
+        TvInputManager tvInputManager = tvInputManager();
         if (tvInputManager != null) {
             tvInputListener = new TvInputListener(this);
             tvInputManager.registerCallback(tvInputListener, mainHandler);
@@ -248,7 +247,7 @@ public final class HomeGuardService extends AccessibilityService {
         if (inputManager != null && inputDeviceWatcher != null) {
             inputManager.unregisterInputDeviceListener(inputDeviceWatcher);
         }
-        TvInputManager tvInputManager = (TvInputManager) getSystemService(Context.TV_INPUT_SERVICE);
+        TvInputManager tvInputManager = tvInputManager();
         if (tvInputManager != null && tvInputListener != null) {
             tvInputManager.unregisterCallback(tvInputListener);
         }
@@ -640,6 +639,14 @@ public final class HomeGuardService extends AccessibilityService {
             }
         }
         return last;
+    }
+
+    /** TV inputs exist only on a device with live TV. */
+    private TvInputManager tvInputManager() {
+        if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_LIVE_TV)) {
+            return null;
+        }
+        return (TvInputManager) getSystemService(Context.TV_INPUT_SERVICE);
     }
 
     private static Intent homeIntent() {

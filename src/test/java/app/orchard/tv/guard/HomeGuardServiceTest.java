@@ -140,6 +140,26 @@ public class HomeGuardServiceTest {
     }
 
     @Test
+    public void homeBroadcastWithNoWindowChangeIsCheckedThroughUsageStats() throws Exception {
+        guard = new GuardHarness();
+        guard.window("com.netflix.ninja", "com.netflix.ninja.MainActivity");
+        GuardHarness.advance(1000L);
+        // Home handled by the system: the stock launcher comes up without a window event.
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(GuardHarness.STOCK).setClass(GuardHarness.STOCK_HOME)
+                .setTimeStamp(System.currentTimeMillis())
+                .setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        GuardHarness.advance(1000L);
+        assertNull(guard.nextStarted());
+
+        GuardHarness.advance(600L);
+        assertBroughtHome(3);
+        assertTrue(app.getSharedPreferences("guard_quiet_home", 0).getStringSet("apps", java.util.Set.of())
+                .contains("com.netflix.ninja"));
+    }
+
+    @Test
     public void homeHeldOpensRecentAppsWhenNoAppleTvIsInFront() throws Exception {
         guard = new GuardHarness();
         guard.window("com.droidlogic.tvsource", "com.droidlogic.tvsource.TvActivity");
