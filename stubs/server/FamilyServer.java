@@ -7,6 +7,8 @@
  * {"ok", "msg", "data"}; a request with a token that is not the bound device's gets HTTP 401.
  * Self-update: tv/update answers with the version the seed's "update" names (code, name, size and
  * SHA-256 of its APK file, and where to fetch it); GET /update/<file name> serves that APK.
+ * The aerial catalog (POST /api/aerial/catalog) and its film files (GET /aerial/<file>) come from
+ * the folder aerialDir: catalog.json lists the films, each with a file per quality.
  */
 package server;
 
@@ -55,6 +57,8 @@ public final class FamilyServer {
     public final JSONObject state;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** Where the aerial catalog and its film files are read from. */
+    public volatile Path aerialDir = Paths.get("stubs/server/aerial");
     /** Seconds of the epoch; tests may move it. */
     public volatile long clockOffsetSeconds;
 
@@ -83,6 +87,7 @@ public final class FamilyServer {
             return new JSONObject();
         });
         route("tv/update", FamilyServer::updateOffer);
+        route("aerial/catalog", FamilyServer::aerialCatalog);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
@@ -98,6 +103,7 @@ public final class FamilyServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.createContext("/update/", this::serveUpdate);
+        http.createContext("/aerial/", this::serveFilm);
         http.start();
         return this;
     }
@@ -175,6 +181,50 @@ public final class FamilyServer {
                 out.write(bytes);
             }
         }
+    }
+
+    /** A film file named in the catalog, as bytes; any other name is 404. */
+    private void serveFilm(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/aerial/".length());
+        Path file = aerialDir.resolve(name).normalize();
+        byte[] bytes = null;
+        if (!name.isEmpty() && !name.contains("/") && !name.equals("catalog.json") && Files.isRegularFile(file)) {
+            bytes = Files.readAllBytes(file);
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The films of catalog.json, each quality's file given as a full address on this server. */
+    private static JSONObject aerialCatalog(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject catalog;
+        try {
+            catalog = new JSONObject(new String(Files.readAllBytes(s.aerialDir.resolve("catalog.json")), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new Refused(503, "no aerial catalog");
+        }
+        JSONArray videos = catalog.getJSONArray("videos");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < videos.length(); i++) {
+            JSONObject video = new JSONObject(videos.getJSONObject(i).toString());
+            JSONObject files = video.getJSONObject("files");
+            JSONObject urls = new JSONObject();
+            for (java.util.Iterator<String> it = files.keys(); it.hasNext(); ) {
+                String quality = it.next();
+                urls.put(quality, s.url() + "/aerial/" + files.getString(quality));
+            }
+            video.remove("files");
+            out.put(video.put("urls", urls));
+        }
+        return new JSONObject().put("videos", out);
     }
 
     private static String readAll(InputStream in) throws IOException {
