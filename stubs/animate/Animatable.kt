@@ -9,7 +9,7 @@ interface Animatable<T, V : m.p_2> : loadAppList.Animatable {
 
     suspend fun animateTo(
         targetValue: T,
-        animationSpec: m.v_2? = null,
+        animationSpec: m.v_2<T>? = null,
         initialVelocity: T? = null,
         block: (Animatable<T, V>.() -> Unit)? = null,
     )

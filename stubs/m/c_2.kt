@@ -44,7 +44,7 @@ open class c_2(initialValue: Any?, @JvmField val a: g0_2, visibilityThreshold: A
 
     override suspend fun animateTo(
         targetValue: Any?,
-        animationSpec: v_2?,
+        animationSpec: v_2<Any?>?,
         initialVelocity: Any?,
         block: (animate.Animatable<Any?, p_2>.() -> Unit)?,
     ) {
@@ -61,7 +61,8 @@ open class c_2(initialValue: Any?, @JvmField val a: g0_2, visibilityThreshold: A
     }
 
     /** animateTo(target, spec) */
-    suspend fun b(targetValue: Any?, animationSpec: v_2?) = animateTo(targetValue, animationSpec)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun b(targetValue: Any?, animationSpec: v_2<*>?) = animateTo(targetValue, animationSpec as v_2<Any?>?)
 
     /** snapTo(target) */
     suspend fun e(targetValue: Any?) = snapTo(targetValue)

@@ -15,11 +15,11 @@ class AnimationVector2D(v1: Float, v2: Float) : m.p_2(v1, v2)
 
 val LinearEasing: Easing = Easing { it }
 
-class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : m.f0_2 {
+class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : m.f0_2<T> {
     override fun toString() = "tween($durationMillis)"
 }
 
-class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : m.f0_2 {
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : m.f0_2<T> {
     override fun toString() = "spring($dampingRatio, $stiffness)"
 }
 

@@ -1,0 +1,125 @@
+/*
+ * The wallpaper film's steps that FilmFrameUpdater runs: getting ready to start, the resume after
+ * a saved position, the fade out, the release of the player, waiting for a still to be shown, and
+ * copying the picture off the film's surface. The flags below are the device quirks and settings
+ * those steps read.
+ */
+package app.wallpaper
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.SurfaceView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.media3.exoplayer.ExoPlayer
+import film.WallpaperStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import logs.FilmLog
+import motion.filmEasing
+import kotlin.coroutines.resume
+
+/** The application context, set when the app starts. */
+@JvmField var appContext: Context? = null
+
+/** Set when an input method was just closed, so the film waits for it to go. */
+var inputJustClosed = false
+
+/** Whether copying the film's surface works here: null until tried. */
+var surfaceCopyWorks: Boolean? = null
+
+/** Whether a film left quiet may have its surface copied when no still could be had. */
+var quietCopyEnabled = true
+
+/** Set while something else holds the film layer's alpha. */
+var alphaLocked = false
+
+/** Skips the wait for the picture to be wanted after a still is saved. */
+var pictureWaitDisabled = false
+
+/** Before a new player: the layer starts hidden and the last failure is forgotten. */
+suspend fun prepareFilm(
+    alpha: Animatable<Float, AnimationVector1D>,
+    startRequest: MutableState<Boolean>,
+    filmFailed: MutableState<Boolean>,
+) {
+    if (!alphaLocked) alpha.snapTo(0f)
+    startRequest.value = false
+    filmFailed.value = false
+}
+
+/** Five seconds after resuming at a saved position: that position is used up. */
+suspend fun playFilm(
+    context: Context,
+    alpha: Animatable<Float, AnimationVector1D>,
+    grabber: FrameGrabber,
+    filmFailed: MutableState<Boolean>,
+    showPicture: MutableState<Boolean>,
+    playerState: MutableState<ExoPlayer?>,
+    resumeAt: Pair<String, Long>,
+) {
+    val player = playerState.value ?: return
+    if (player.currentMediaItem?.mediaId == resumeAt.first && player.isPlaying) {
+        WallpaperStore.clearSavedFilmPosition()
+        FilmLog.note("wallpaper film resumed " + resumeAt.first + " at " + resumeAt.second + " ms")
+    }
+}
+
+suspend fun fadeOutFilm(
+    context: Context,
+    alpha: Animatable<Float, AnimationVector1D>,
+    grabber: FrameGrabber,
+    surfaceView: MutableState<SurfaceView?>,
+    filmFailed: MutableState<Boolean>,
+    player: ExoPlayer,
+) {
+    player.pause()
+    alpha.animateTo(0f, tween(durationMillis = 600, easing = filmEasing))
+}
+
+/** Lets the player go and clears what pointed at it. */
+fun releaseFilm(
+    grabber: FrameGrabber,
+    holder: FilmHolder,
+    playerState: MutableState<ExoPlayer?>,
+    firstFrameShown: MutableState<Boolean>,
+) {
+    val player = playerState.value ?: holder.player ?: return
+    FilmLog.note("wallpaper film released (" + player.currentMediaItem?.mediaId + ")")
+    player.release()
+    playerState.value = null
+    holder.player = null
+    holder.output = null
+    firstFrameShown.value = false
+}
+
+/** Waits (at most a second) for the layer to show the still just handed to it. */
+suspend fun awaitPictureShown(holder: FilmHolder) {
+    withTimeoutOrNull(1_000L) { snapshotFlow { holder.pictureShown }.first { it } }
+}
+
+suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.width, view.height)
+
+/** The picture on the surface at a size; null (and copying marked as not working) when it fails. */
+suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? {
+    if (width <= 0 || height <= 0 || view.holder.surface?.isValid != true) return null
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val result = withTimeoutOrNull(1_000L) {
+        suspendCancellableCoroutine { cont ->
+            try {
+                PixelCopy.request(view, bitmap, { code -> cont.resume(code) }, Handler(Looper.getMainLooper()))
+            } catch (e: RuntimeException) {
+                cont.resume(PixelCopy.ERROR_UNKNOWN)
+            }
+        }
+    }
+    surfaceCopyWorks = result == PixelCopy.SUCCESS
+    return if (result == PixelCopy.SUCCESS) bitmap else null
+}

@@ -1,0 +1,147 @@
+package app.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.SurfaceView;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.aerial.AerialCatalog;
+import app.blocking.FamilyApi;
+import androidx.compose.runtime.snapshots.Snapshot;
+import app.thumbnail.WallpaperState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import server.FamilyServer;
+
+/** Job 1 of issue 9: the aerial live wallpaper's film, through FilmFrameUpdater and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AerialFilmTest {
+    private FamilyServer server;
+    private Context context;
+    private final FilmHolder holder = new FilmHolder();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final m.c_2 alpha = m.d_2.a(0f);
+    private final MutableState<ExoPlayer> playerState = state(null);
+    private final MutableState<Boolean> firstFrame = state(false);
+    private final MutableState<Boolean> showPicture = state(true);
+    private final MutableState<SurfaceView> surface = state(null);
+    private final MutableState<CapturedFrame> captured = state(null);
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
+    private static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        WallpaperState.init(context);
+        // 12:30:20 falls in "bay-day" (09:00 to 17:00, a 60 s film): 20 s into it.
+        AerialCatalog.clock = Clock.fixed(Instant.parse("2026-01-05T12:30:20Z"), ZoneOffset.UTC);
+        AerialCatalog.store.videos(context);
+        SurfaceView view = new SurfaceView(context);
+        view.layout(0, 0, 1920, 1080);
+        surface.setValue(view);
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+        server.stop();
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    }
+
+    private FilmFrameUpdater step(boolean start) {
+        return new FilmFrameUpdater(holder, start, (animate.Animatable) alpha, new FrameGrabber(context), playerState, state(false),
+                state(false), context, state(false), firstFrame, showPicture, surface, state(false), captured,
+                state(false), state(false), state(null));
+    }
+
+    private Job run(FilmFrameUpdater updater) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> updater.invoke(s, c));
+    }
+
+    /** Runs the looper (and, as the host's snapshot manager does, sends state changes on) until done. */
+    private static void settle(BooleanSupplier done) {
+        settle(0, done);
+    }
+
+    /** The same, letting stepMs of the clock pass each round. */
+    private static void settle(long stepMs, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) return;
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    @Test
+    public void liveFilmStartsForTheTimeOfDayFadesInAndKeepsAStillWhenStopped() {
+        Job start = run(step(true));
+        settle(start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        assertNotNull(player);
+        assertEquals("bay-day", player.getCurrentMediaItem().getMediaId());
+        assertEquals(server.url() + "/aerial/bay-day-1080.film", player.getCurrentMediaItem().uri.toString());
+        assertTrue(player.isPlaying());
+        assertTrue(firstFrame.getValue());
+        assertEquals(1f, (Float) alpha.d(), 0f);
+        long startedAt = player.getCurrentPosition();
+        assertEquals(20_000L, startedAt);
+
+        // Ten seconds on, the film is stopped: it pauses, a still of that frame becomes the picture.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", 30_000_000L, frame);
+        Job stop = run(step(false));
+        settle(100, () -> WallpaperState.savedFilmPosition() != null && WallpaperState.pendingFrame.getValue() != null && (Float) alpha.d() == 0f);
+        assertFalse(player.isPlaying());
+        assertEquals(30_000L, player.getCurrentPosition());
+        assertNotNull(WallpaperState.currentPicture());
+        assertEquals("bay-day", WallpaperState.savedFilmPosition().getFirst());
+        assertEquals(30_000L, (long) WallpaperState.savedFilmPosition().getSecond());
+        // The paused player is kept two minutes in case the film comes back, then let go.
+        assertFalse(stop.isCompleted());
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        settle(stop::isCompleted);
+        assertNull(playerState.getValue());
+        assertTrue(((E1.K_2) player).isReleased());
+    }
+}
