@@ -57,6 +57,14 @@ object WallpaperState {
         return Pair(id, prefs.getLong("film_ms", 0L))
     }
 
+    @JvmStatic fun currentId(): String = currentSource()
+
+    @JvmStatic fun kind(): app.screensaver.WallpaperType = app.screensaver.WallpaperType.of(currentSource())
+
+    @JvmStatic fun savedPlayback(): Pair<String, Long>? = savedFilmPosition()
+
+    @JvmStatic fun defaultPlayback(): Pair<String, Long>? = lastFilmPosition()
+
     @JvmStatic fun clearSavedFilmPosition() {
         prefs()?.edit()?.remove("film_id")?.remove("film_ms")?.apply()
     }

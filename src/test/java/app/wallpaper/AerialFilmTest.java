@@ -144,4 +144,22 @@ public class AerialFilmTest {
         assertNull(playerState.getValue());
         assertTrue(((E1.K_2) player).isReleased());
     }
+
+    @Test
+    public void refreshKeepsTheFilmForTheTimeOfDayAtTheCappedQualityAndPlaysIt() throws Exception {
+        // The TV is on Wi-Fi, not a metered network.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        context.getSharedPreferences("aerial_set", 0).edit().putString("quality", "4k").putString("quality_cap", "1080p").commit();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AerialWallpaperRefresher.INSTANCE.refresh(context, 0L, c));
+        java.io.File dir = new java.io.File(context.getFilesDir(), "aerial");
+        assertTrue(new java.io.File(dir, "bay-day-1080p.film").isFile());
+        assertFalse(new java.io.File(dir, "bay-day-4k.film").exists());
+        ExoPlayer player = PlayerHost.current.player;
+        settle(player::isPlaying);
+        assertEquals("file://" + dir.getPath() + "/bay-day-1080p.film", player.getCurrentMediaItem().uri.toString());
+        assertEquals(20_000L, player.getCurrentPosition());
+    }
 }
