@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.aerial.AerialQuality
 import app.aerial.AerialVideo
 
-class FilmHolder {
+open class FilmHolder {
     var pictureShown by mutableStateOf(false)
     var output: FilmOutput? = null
     var player: ExoPlayer? = null
