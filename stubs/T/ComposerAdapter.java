@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-final class ComposerAdapter implements Function2, Function3, Function4, Function5 {
+final class ComposerAdapter implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     private final Object block;
 
     ComposerAdapter(Object block) {
@@ -35,5 +35,23 @@ final class ComposerAdapter implements Function2, Function3, Function4, Function
     @Override
     public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
         return ((Function5) block).invoke(first, second, third, L.s_2.of(composer), changed);
+    }
+
+    /**
+     * The block's own arity, which the runtime checks before it calls the lambda with that many
+     * arguments (a Java block: the first of Function2..5 it implements).
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        if (block instanceof Function2) {
+            return 2;
+        }
+        if (block instanceof Function3) {
+            return 3;
+        }
+        return block instanceof Function4 ? 4 : 5;
     }
 }

@@ -1,5 +1,15 @@
-/* Stand-in: another name of kotlin.jvm.functions.Function0, used with its real member names. */
+/*
+ * Stand-in: another name of kotlin.jvm.functions.Function0, used with its real member names. It is
+ * also the minified copy A3.a_2 (one Function0), so either name's callers can take it.
+ */
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0, core.FunctionBase {
+public interface Action extends kotlin.jvm.functions.Function0, A3.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

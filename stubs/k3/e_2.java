@@ -38,4 +38,11 @@ public final class e_2 {
     public static String u(String suffix, int value) {
         return value + suffix;
     }
+
+    /** remember { FocusRequester() } where nothing is stored yet: a new requester, stored. */
+    public static c0.t_2 t(L.s_2 composer) {
+        c0.t_2 requester = new c0.t_2();
+        composer.l0(requester);
+        return requester;
+    }
 }

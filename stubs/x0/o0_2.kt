@@ -25,7 +25,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import app.util.concurrent.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
@@ -64,7 +64,8 @@ open class o0_2(context: Context) : FrameLayout(context) {
     private fun start(): Recomposer {
         val frameClock = BroadcastFrameClock { handler.post { clock?.sendFrame(System.nanoTime()) } }
         clock = frameClock
-        val context = HandlerDispatcher(handler) + frameClock + SupervisorJob()
+        // The looper's own dispatcher (immediate on its thread), so delays follow the looper's clock.
+        val context = handler.asCoroutineDispatcher().immediate + frameClock + SupervisorJob()
         val created = Recomposer(context)
         val coroutineScope = CoroutineScope(context)
         coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { created.runRecomposeAndApplyChanges() }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the class into which R8 merged androidx.compose.foundation's modifier functions:
- * a = background(color), b = clickable. The stand-in keeps them as links of the chain; a
+ * a = background(color), b = clickable, e = focusable. The stand-in keeps them as links of the chain; a
  * clickable link is what the host presses.
  */
 package androidx.compose.foundation;
@@ -21,5 +21,10 @@ public class a_2 {
     /** clickable(modifier, enabled, onClickLabel, onClick, defaults): a disabled one takes no click. */
     public static X.p_2 b(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return enabled ? (X.p_2) modifier.then(UiElement.clickable(onClick, null)) : (X.p_2) modifier;
+    }
+
+    /** focusable(): the node can take focus. */
+    public static X.p_2 e(Modifier modifier) {
+        return (X.p_2) modifier.then(new UiElement("focusable"));
     }
 }

@@ -24,12 +24,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.aerial.background.BackgroundTask;
 import app.blocking.AppGuard;
 import app.display.StateValueSetter;
 import app.display.ToastHostBlock;
 import app.scrollcapture.ToastEffect;
-import app.sequence.SelectorFunction;
 
 /**
  * Has only static members and is abstract, so it cannot be instantiated itself; the two
@@ -305,7 +303,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLineContent(title, resultModifier, resultStyle, enabled, large, onClick, changed, defaults);
+            scope.d = new TextLineContentUpdate(title, resultModifier, resultStyle, enabled, large, onClick, changed, defaults);
         }
     }
 
@@ -880,7 +878,7 @@ public abstract class ComposeWidgets {
     /**
      * A backdrop filled with e0.N_2.c of a fixed color, whose pointer handler is built from
      * onDismiss, holds a card column spaced by 12. T0.h_2.a gets false and onDismiss before
-     * anything else is emitted. A BackgroundTask built on a focus requester is remembered once and
+     * anything else is emitted. A FocusRequestTask built on a focus requester is remembered once and
      * passed to L.b_2.f with the fixed key l3.n_2.a.
      */
     public static final void DismissibleDialog(A3.a_2 onDismiss, T.d_2 content, L.s_2 composer, int changed) {
@@ -900,14 +898,14 @@ public abstract class ComposeWidgets {
             Object rememberedValue = composer.P();
             L.Y_2 companionEmpty = L.n_2.a;
             // When composer.P() has nothing stored, k3.e_2.t(composer) supplies the focus
-            // requester. The same value goes to the BackgroundTask and to the card's focus
+            // requester. The same value goes to the FocusRequestTask and to the card's focus
             // modifier below.
             c0.t_2 focusRequester = (c0.t_2) (rememberedValue == companionEmpty ? k3.e_2.t(composer) : rememberedValue);
             Object rememberedValue2 = composer.P();
             if (rememberedValue2 == companionEmpty) {
                 // Remembered with no key, so the task object is created on first use and not
                 // rebuilt afterwards.
-                rememberedValue2 = new BackgroundTask(focusRequester, null, 3);
+                rememberedValue2 = new FocusRequestTask(focusRequester, null);
                 composer.l0(rememberedValue2);
             }
             A3.e_2 requestFocus = (A3.e_2) rememberedValue2;
@@ -1485,9 +1483,9 @@ public abstract class ComposeWidgets {
     /**
      * Passes visibleToast (true while toast.toast holds a ToastMsg) to
      * androidx.compose.animation.b_2.c, with enter and exit transitions built from
-     * SelectorFunction(22), m.d_2.j and l.I_2. The message is copied into remembered state so the
+     * an identity offset, m.d_2.j and l.I_2. The message is copied into remembered state so the
      * content lambda can keep drawing it, and a ToastEffect is passed to L.b_2.f with the message
-     * duration as key.
+     * id as key.
      */
     public static final void ToastHost(ToastState toast, X.p_2 mod, L.s_2 composer, int changed) {
         B3.k_2.e(toast, "toast");
@@ -1510,10 +1508,10 @@ public abstract class ComposeWidgets {
             if (msg != null) {
                 msgState.setValue(msg);
             }
-            // The key given to L.b_2.f is the duration, or null with no message, so two messages
-            // with equal durations share a key. The ToastEffect object itself is rebuilt when
+            // The key given to L.b_2.f is the message's id, or null with no message, so each new
+            // message restarts the effect. The ToastEffect object itself is rebuilt when
             // composer.f(msg) reports a change.
-            Long durationKey = msg != null ? Long.valueOf(msg.duration) : null;
+            Long durationKey = msg != null ? Long.valueOf(msg.id) : null;
             boolean keysChanged = composer.f(msg);
             Object effectHolder = composer.P();
             if (keysChanged || effectHolder == companionEmpty) {
@@ -1526,7 +1524,7 @@ public abstract class ComposeWidgets {
             }
             Object enterSlot = composer.P();
             if (enterSlot == companionEmpty) {
-                enterSlot = new SelectorFunction(22);
+                enterSlot = (A3.c_2) offset -> offset;
                 composer.l0(enterSlot);
             }
             A3.c_2 initialOffset = (A3.c_2) enterSlot;
@@ -1536,11 +1534,11 @@ public abstract class ComposeWidgets {
             // 0x0000000100000001. Enter and exit use the same packed value.
             long slidePackedUnit = one & 0xffffffffL | one << 32;
             l.N_2 enterSet = l.I_2.f(initialOffset, m.d_2.j(0.0F, 400.0F, new T0.l_2(slidePackedUnit), 1)).a(l.I_2.a(null, 3));
-            // The exit transition remembers its own SelectorFunction(22), stored once, separate
+            // The exit transition remembers its own identity offset, stored once, separate
             // from the enter one.
             Object exitSlot = composer.P();
             if (exitSlot == companionEmpty) {
-                exitSlot = new SelectorFunction(22);
+                exitSlot = (A3.c_2) offset -> offset;
                 composer.l0(exitSlot);
             }
             // dirty & 0x70 passes mod's slot through, and 0x30d80 fixes the remaining ones.
@@ -1678,7 +1676,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLineContentUpdate(str, resultSize, color, resultModifier, maxLines, resultAlign, fontSize, changed, defaults);
+            scope.d = new TextLineContent(str, resultSize, color, resultModifier, maxLines, resultAlign, fontSize, changed, defaults);
         }
     }
 
@@ -1771,5 +1769,10 @@ public abstract class ComposeWidgets {
         // its other arguments), chained after the focus listener.
         return androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(borderedMod, (A3.c_2) focusChangeListener), enabled, null, onClick,
                 14);
+    }
+
+    /** Other name of AppText. */
+    public static final void StyledText(String str, FontSize size, long color, X.p_2 modifier, int maxLines, S0.k_2 align, int fontSize, L.s_2 composer, int changed, int defaults) {
+        AppText(str, size, color, modifier, maxLines, align, fontSize, composer, changed, defaults);
     }
 }

@@ -7,7 +7,7 @@
 package app.chat;
 
 import app.icons.ContentRenderer;
-import app.icons.ItemIcon;
+import app.theme.ItemIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,14 +47,14 @@ public final class ContentLambda implements Function2 {
                 int changedFlags = ((Integer) changedObj).intValue();
                 // changed is passed with its lowest bit forced on, so 4 becomes 5 and 5 stays 5;
                 // defaultFlags is passed as it is.
-                ComposeWidgets.drawIndicator(this.modifier, this.color, this.primarySize, this.secondarySize, style, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
+                ComposeWidgets.ContentCard(this.modifier, this.color, this.primarySize, this.secondarySize, style, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
                 break;
             }
             default: {
                 ItemIcon icon = (ItemIcon) this.content;
                 L.s_2 composer = (L.s_2) composerObj;
                 int changedFlags = ((Integer) changedObj).intValue();
-                // Unlike drawIndicator, this call takes the modifier between the two sizes,
+                // Unlike ContentCard, this call takes the modifier between the two sizes,
                 // matching the order of the icon constructor's parameters.
                 ContentRenderer.render(icon, this.color, this.primarySize, this.modifier, this.secondarySize, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
                 break;

@@ -10,13 +10,13 @@ import functions.Action1;
 
 public final class InvokeWithValueAction implements Action {
     public final int $classId;
-    public final Action1 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     /**
      * Passed to the callback exactly as stored, including null.
      */
     public final Object $value;
 
-    public InvokeWithValueAction(int classId, Action1 callback, Object value) {
+    public InvokeWithValueAction(int classId, kotlin.jvm.functions.Function1 callback, Object value) {
         this.$classId = classId;
         this.$callback = callback;
         this.$value = value;

@@ -40,7 +40,7 @@ public final class RecomposeTextRow implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.$classId) {
             case 0:
-                Action action = (Action) this.$content;
+                A3.a_2 action = (A3.a_2) this.$content;
                 Composer $composer = (Composer) first;
                 ((Number) second).intValue();
                 ComposeWidgets.SelectableButton(this.$text, this.$enabled, this.$selected, action, $composer, RuntimeHelpers.updateChangedFlags(this.$changedFlags | 1), this.$defaults);
@@ -55,7 +55,7 @@ public final class RecomposeTextRow implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeTextRow(String text, boolean enabled, boolean selected, Action action, int changedFlags, int defaults) {
+    public RecomposeTextRow(String text, boolean enabled, boolean selected, A3.a_2 action, int changedFlags, int defaults) {
         this.$classId = 0;
         this.$text = text;
         this.$enabled = enabled;

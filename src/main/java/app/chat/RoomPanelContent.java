@@ -79,7 +79,7 @@ public final class RoomPanelContent implements A3.f_2 {
                     // branches open a b0 group so the p(false) below always has one to close.
                     if (((String) this.draftState.getValue()).length() == 0) {
                         composer.b0(141196317);
-                        ComposeWidgets.StyledText("想跟家长说点什么？（可不填）", TextKind.Body, AppColors.colorPalette05, null, 0, null, 0, composer, 54, 120);
+                        ComposeWidgets.StyledText("想跟家长说点什么？（可不填）", FontSize.Body, AppColors.colorPalette05, null, 0, null, 0, composer, 54, 120);
                     } else {
                         composer.b0(77259593);
                     }
@@ -116,7 +116,7 @@ public final class RoomPanelContent implements A3.f_2 {
                         onChange = new E.m_2(mutableState, 10);
                         composer2.l0(onChange);
                     }
-                    ComposeWidgets.SegmentedToggle(list, value, (A3.c_2) onChange, composer2, 6);
+                    ComposeWidgets.SelectableList(list, value, (A3.c_2) onChange, composer2, 6);
                 } else {
                     composer2.V();
                 }
@@ -128,8 +128,8 @@ public final class RoomPanelContent implements A3.f_2 {
                 if (composer3.S(intValue & 1, (intValue & 17) != 16)) {
                     // Heading above the explanation body; the body text at the next call is the
                     // current draftState string.
-                    ComposeWidgets.StyledText("🤖 AI 老师讲一讲", TextKind.Strong, AppColors.colorPalette06, null, 0, null, 0, composer3, 54, 120);
-                    ComposeWidgets.StyledText((String) this.draftState.getValue(), TextKind.Body, AppColors.colorPalette04, null, 0, null, 0, composer3, 48, 120);
+                    ComposeWidgets.StyledText("🤖 AI 老师讲一讲", FontSize.Strong, AppColors.colorPalette06, null, 0, null, 0, composer3, 54, 120);
+                    ComposeWidgets.StyledText((String) this.draftState.getValue(), FontSize.Body, AppColors.colorPalette04, null, 0, null, 0, composer3, 48, 120);
                 } else {
                     composer3.V();
                 }
@@ -193,10 +193,10 @@ public final class RoomPanelContent implements A3.f_2 {
                     // Icon first, then the message limited with the value 2; both sit in the same
                     // row node opened above.
                     ComposeWidgets.StyledText(toastMsg.icon, null, 0L, null, 0, null, 24, composer4, 1572864, 62);
-                    ComposeWidgets.StyledText(toastMsg.message, TextKind.Strong, e0.u_2.c, null, 2, null, 0, composer4, 25008, 104);
+                    ComposeWidgets.StyledText(toastMsg.text, FontSize.Strong, e0.u_2.c, null, 2, null, 0, composer4, 25008, 104);
                     // When A0 returns true for highlight, only an empty b0 group is opened;
                     // otherwise a box is nested in the row holding the highlight text.
-                    if (J3.f_2.A0(toastMsg.highlight)) {
+                    if (J3.f_2.A0(toastMsg.reward)) {
                         composer4.b0(-1397545083);
                     } else {
                         composer4.b0(509558589);
@@ -227,7 +227,7 @@ public final class RoomPanelContent implements A3.f_2 {
                             k3.e_2.y(i6, composer4, i6, setCompatValue2);
                         }
                         L.b_2.z(w0.j_2.d, composer4, c3);
-                        ComposeWidgets.StyledText(toastMsg.highlight, TextKind.H2, e0.N_2.e(4294953293L), null, 0, null, 24, composer4, 1573296, 56);
+                        ComposeWidgets.StyledText(toastMsg.reward, FontSize.H2, e0.N_2.e(4294953293L), null, 0, null, 24, composer4, 1573296, 56);
                         // Closes the box node opened in this branch; the p(false) then closes the
                         // b0 group from either branch, and the final p(true) closes the row.
                         composer4.p(true);

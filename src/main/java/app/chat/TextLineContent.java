@@ -9,15 +9,14 @@ import l3.Unit;
 import pendingLock.Composer;
 import pendingLock.ComposeHelpers;
 import S0.TextOverflow;
-import windowExhausted.Modifier2;
 
 public final class TextLineContent implements Function2 {
     public final String text;
     public final FontSize style;
     public final long color;
-    public final Modifier2 modifier;
+    public final X.p_2 modifier;
     public final int maxLines;
-    public final TextOverflow overflow;
+    public final S0.k_2 overflow;
     public final int minLines;
     /**
      * The caller's changed flags. `render` sets bit 0 on them before passing them back to
@@ -29,7 +28,7 @@ public final class TextLineContent implements Function2 {
      */
     public final int defaultBits;
 
-    public TextLineContent(String str, FontSize fontSize, long j, Modifier2 modifier2, int i, TextOverflow textOverflow, int i2, int i3, int i4) {
+    public TextLineContent(String str, FontSize fontSize, long j, X.p_2 modifier2, int i, S0.k_2 textOverflow, int i2, int i3, int i4) {
         this.text = str;
         this.style = fontSize;
         this.color = j;
@@ -42,7 +41,7 @@ public final class TextLineContent implements Function2 {
     }
 
     @Override // A3.Function2
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // `changedBits | 1` sets bit 0 before `updateChangedFlags`. For example, stored flags of

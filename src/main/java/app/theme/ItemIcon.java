@@ -1,0 +1,15 @@
+/* The small line icons of the launcher's menus and the kid pages' rows. */
+package app.theme;
+
+public enum ItemIcon {
+    Check,
+    EyeSlash,
+    Folder,
+    Info,
+    Input,
+    Move,
+    Pencil,
+    Photo,
+    Power,
+    Trash
+}

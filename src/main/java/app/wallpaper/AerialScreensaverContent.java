@@ -1,0 +1,33 @@
+/*
+ * Composables of the aerial screensaver. So far: the clock and caption line shown over the film
+ * (TimeAndCaption).
+ */
+package app.wallpaper;
+
+import app.chat.RecomposeTextRow;
+
+import j$.time.LocalDateTime;
+
+public final class AerialScreensaverContent {
+    private AerialScreensaverContent() {
+    }
+
+    /**
+     * The time of now as HH:mm when showTime is set, then the caption when showCaption is set and
+     * the caption is not empty.
+     */
+    public static final void TimeAndCaption(String caption, LocalDateTime now, boolean showTime, boolean showCaption, L.s_2 composer, int changed, int defaults) {
+        composer.c0(-1284467651);
+        if (showTime && now != null) {
+            String time = now.toJava().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+            z.J_2.b(time, X.m_2.a, null, 1, false, 1, 1, composer, 0, 0);
+        }
+        if (showCaption && caption != null && caption.length() > 0) {
+            z.J_2.b(caption, X.m_2.a, null, 1, true, 2, 1, composer, 0, 0);
+        }
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecomposeTextRow(caption, now, showTime, showCaption, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in: androidx.compose.ui.unit.IntOffset, boxed (a = the packed x/y value). */
+package T0;
+
+public class l_2 {
+    public final long a;
+
+    public l_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && ((l_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "IntOffset(" + (int) (a >> 32) + ", " + (int) a + ")";
+    }
+}
