@@ -29,4 +29,10 @@ public final class h_2 {
     public static void a(boolean enabled, A3.a_2 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackCallback.handle((defaults & 1) != 0 || enabled, onBack, composer);
     }
+
+    /** Canvas(modifier, onDraw): a Canvas node; the stand-in draws nothing, so onDraw is kept, not called. */
+    public static void b(X.p_2 modifier, A3.c_2 onDraw, L.s_2 composer, int changed) {
+        androidx.compose.ui.node.Nodes.emit(composer, -932836462, new androidx.compose.ui.layout.KindPolicy("Canvas", null),
+                (X.p_2) modifier.then(new androidx.compose.ui.node.UiElement("drawBehind", onDraw)), null);
+    }
 }

@@ -39,4 +39,9 @@ public class c_2 {
                 return 0;
         }
     }
+
+    /** Modifier.layoutId(id), merged here by R8: the id goes on the node's chain. */
+    public static X.p_2 v(androidx.compose.ui.Modifier modifier, String id) {
+        return (X.p_2) modifier.then(new androidx.compose.ui.node.UiElement("layoutId", id));
+    }
 }

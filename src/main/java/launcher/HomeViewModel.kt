@@ -854,7 +854,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val dialogItemsState = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val networkState = mutableStateOf(NetworkState.Unknown)
     @JvmField val videoWallpaper = VideoWallpaper()
-    val screensaverState = mutableStateOf(false)
+    @JvmField val screensaverState = mutableStateOf(false)
     val homeVisibleState = mutableStateOf(true)
     val resumedState = mutableStateOf(false)
     val statusState = mutableStateOf<Pair<String, Int>?>(null)
@@ -869,6 +869,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun statusMessage(): String? = statusState.value?.first
     fun statusKind(): Int = statusState.value?.second ?: 0
     fun reloadHidden() = rebuild()
+
+    /** The screensaver overlay's settings. */
+    val screensaverSettings = C1.d_2()
+    fun screensaverConfig(): C1.d_2 = screensaverSettings
 
     /** The folders an app can be added to from its menu. */
     fun appMenuEntries(): ArrayList<Folder> = ArrayList(layoutStore.folderList())

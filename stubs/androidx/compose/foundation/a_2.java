@@ -27,4 +27,9 @@ public class a_2 {
     public static X.p_2 e(Modifier modifier) {
         return (X.p_2) modifier.then(new UiElement("focusable"));
     }
+
+    /** focusable(modifier, enabled): the node can take focus while enabled. */
+    public static X.p_2 g(Modifier modifier, boolean enabled, int defaults) {
+        return (X.p_2) modifier.then(new UiElement("focusable", enabled));
+    }
 }

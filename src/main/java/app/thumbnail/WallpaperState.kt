@@ -97,4 +97,46 @@ object WallpaperState {
         }
         update()
     }
+
+    // The home screen's reads (app.wallpaper.HomeScreen): the chosen wallpaper, the hero still
+    // and its blurred copy, the aerial frame shown behind the row.
+    @JvmField val imageUriState = mutableStateOf<String?>(null)
+    @JvmField val heroState = mutableStateOf<e0.g_2?>(null)
+    @JvmField val blurredHeroState = mutableStateOf<e0.g_2?>(null)
+    @JvmField val previousBlurState = mutableStateOf<e0.g_2?>(null)
+    @JvmField val aerialEntryState = mutableStateOf<l3.g_2?>(null)
+    /** The loaded frame: its uri and its bitmap. */
+    @JvmField val aerialFrameState = mutableStateOf<l3.g_2?>(null)
+    @JvmField val blendingState = mutableStateOf(false)
+
+    @JvmStatic fun wallpaperId(): String = currentSource()
+
+    /** Chooses the wallpaper by its id. */
+    @JvmStatic fun select(id: String) {
+        prefs()?.edit()?.putString("id", id)?.apply()
+        update()
+    }
+
+    @JvmStatic fun wallpaperType(): app.screensaver.WallpaperType = app.screensaver.WallpaperType.of(wallpaperId())
+
+    @JvmStatic fun isVideo(): Boolean = wallpaperType() == app.screensaver.WallpaperType.Video
+
+    @JvmStatic fun imageUri(): String? = imageUriState.value
+
+    @JvmStatic fun heroBitmap(): e0.g_2? = heroState.value
+
+    @JvmStatic fun blurredHeroBitmap(): e0.g_2? = blurredHeroState.value
+
+    @JvmStatic fun isBlending(state: WallpaperState): Boolean = state.blendingState.value
+
+    @JvmStatic fun aerialEntry(): l3.g_2? = aerialEntryState.value
+
+    /** The hero still for the next screensaver: the current hero, while there is one. */
+    fun nextHeroAsset(): app.screensaver.HeroAsset? = heroBitmap()?.let { app.screensaver.HeroAsset(it) }
+
+    /** Loads the frame image at the uri (a file path or file: uri) as the aerial frame; null or unreadable clears it. */
+    @JvmStatic fun loadFrame(uri: String?) {
+        val bitmap = uri?.let { android.graphics.BitmapFactory.decodeFile(it.removePrefix("file://")) }
+        aerialFrameState.value = if (bitmap != null) l3.g_2(uri, e0.g_2(bitmap)) else null
+    }
 }

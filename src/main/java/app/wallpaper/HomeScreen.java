@@ -60,7 +60,7 @@ import app.thumbnail.WallpaperState;
 import app.screensaver.WallpaperType;
 import app.session.SessionActions;
 import app.settings.DeviceConfig;
-import app.settings.Session;
+import app.blocking.Session;
 import app.settings.SessionState;
 import app.system.NetworkState;
 import app.system.OffsetLambdas;
@@ -769,7 +769,7 @@ public abstract class HomeScreen {
             // openFolderId comes from a FolderPage's folderId() when that is not null, else from
             // an AppMenuPage's folderId, else it is null. A FolderPage with a null id therefore
             // yields null.
-            if (folderPage == null || (openFolderId = folderPage.folderId()) == null) {
+            if (folderPage == null || (openFolderId = folderPage.id) == null) {
                 AppMenuPage folderMenuPage;
                 if (page instanceof AppMenuPage) {
                     folderMenuPage = (AppMenuPage) page;
@@ -777,7 +777,7 @@ public abstract class HomeScreen {
                     folderMenuPage = null;
                 }
                 if (folderMenuPage != null) {
-                    openFolderId = folderMenuPage.folderId;
+                    openFolderId = folderMenuPage.inFolder;
                 } else {
                     openFolderId = null;
                 }
@@ -876,7 +876,7 @@ public abstract class HomeScreen {
                 // menu opened outside a folder. A folder page, the picker, a dialog or a menu
                 // inside a folder make it false.
                 if (!B3.k_2.a(page, noPage) && !onSettingsPage && !(page instanceof EditPage)
-                        && (!(page instanceof AppMenuPage) || ((AppMenuPage) page).folderId != null)) {
+                        && (!(page instanceof AppMenuPage) || ((AppMenuPage) page).inFolder != null)) {
                     aerialInFront = false;
                 } else {
                     aerialInFront = true;
@@ -1702,17 +1702,17 @@ public abstract class HomeScreen {
             } else {
                 menuPage = null;
             }
-            // menuApp is looked up through vm.findApp(menuPage.appKey()) only on an app menu page.
+            // menuApp is looked up through vm.findApp(menuPage.key) only on an app menu page.
             // menuAnchor and menuInFolder come from the same page and are null or false otherwise.
-            FileBrowserState menuApp = menuPage != null ? vm.findApp(menuPage.appKey()) : null;
+            FileBrowserState menuApp = menuPage != null ? vm.findApp(menuPage.key) : null;
             d0.c_2 menuAnchor;
             if (menuPage != null) {
-                menuAnchor = menuPage.anchorBounds();
+                menuAnchor = menuPage.anchor;
             } else {
                 menuAnchor = null;
             }
             boolean menuInFolder;
-            if ((menuPage != null ? menuPage.folderId : null) != null) {
+            if ((menuPage != null ? menuPage.inFolder : null) != null) {
                 menuInFolder = true;
             } else {
                 menuInFolder = false;
@@ -1981,7 +1981,7 @@ public abstract class HomeScreen {
     public static final void closeAppMenu(HomeViewModel vm, AppMenuPage menuPage) {
         String folderId;
         Object nextPage;
-        if (menuPage != null && (folderId = menuPage.folderId) != null) {
+        if (menuPage != null && (folderId = menuPage.inFolder) != null) {
             nextPage = new FolderPage(folderId);
         } else {
             nextPage = NoPage.INSTANCE;

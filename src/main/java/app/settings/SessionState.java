@@ -1,0 +1,7 @@
+/* The family session under the name the home screen uses (see session.SessionState). */
+package app.settings;
+
+public final class SessionState extends session.SessionState {
+    private SessionState() {
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * The home's chrome around the tiles: the clock (large or small), the backdrop behind the row and
+ * its tint, and the status pill (time, network, settings). The stand-in UI draws nothing, so the
+ * backdrop and tint are plain nodes; the clock and the pill show their text, and the pill opens
+ * the settings panel when pressed. The small node helpers below are shared by the home's layers.
+ */
+package app.wallpaper;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.KindPolicy;
+import androidx.compose.ui.node.Nodes;
+import androidx.compose.ui.node.UiElement;
+
+import j$.time.LocalDateTime;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class HomeChrome {
+    /** How far the card frame reaches past the tiles, across and down. */
+    public static final float FrameInsetH = 10;
+    public static final float FrameInsetV = 10;
+
+    /** The current time, a state that ticks once a minute while the home is composed. */
+    public static final L.d0_2 rememberClock(L.s_2 composer) {
+        Object slot = composer.P();
+        if (!(slot instanceof L.d0_2)) {
+            slot = L.b_2.s(now());
+            composer.l0(slot);
+        }
+        L.d0_2 clock = (L.d0_2) slot;
+        L.b_2.f(ClockTicks.ticker(clock), composer, clock);
+        return clock;
+    }
+
+    static LocalDateTime now() {
+        return LocalDateTime.of(java.time.LocalDateTime.now().withSecond(0).withNano(0));
+    }
+
+    public static String hhmm(LocalDateTime time) {
+        java.time.LocalDateTime t = time.toJava();
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", t.getHour(), t.getMinute());
+    }
+
+    public static final void Backdrop(e0.g_2 bitmap, e0.g_2 blurred, d0.c_2 cardBounds, A3.a_2 scroll, float thresholdPx,
+            A3.a_2 aerialFade, boolean imageWallpaper, A3.a_2 filmStopped, A3.a_2 chromeFade, e0.g_2 previousBlur,
+            e0.g_2 heroBitmap, A3.a_2 heroAlpha, A3.a_2 heroScale, A3.a_2 lift, String wallpaperId, boolean waitingFrame,
+            e0.g_2 frameBitmap, L.s_2 composer, int changed) {
+        node(composer, -1510446021, "Backdrop", X.m_2.a.b(new UiElement("backdrop", wallpaperId, cardBounds)), null);
+    }
+
+    public static final void BackdropTint(e0.g_2 blurred, A3.a_2 frost, A3.a_2 veil, L.s_2 composer, int changed) {
+        node(composer, 1716330150, "BackdropTint", null, null);
+    }
+
+    public static final void LargeClock(LocalDateTime time, X.p_2 modifier, boolean atEnd, A3.a_2 fade,
+            boolean screensaver, boolean heroVisible, L.s_2 composer, int changed, int defaults) {
+        text(composer, -1101468436, hhmm(time), modifier);
+    }
+
+    public static final void SmallClock(LocalDateTime time, X.p_2 modifier, A3.a_2 fade, boolean screensaver,
+            L.s_2 composer, int changed) {
+        text(composer, 1930164826, hhmm(time), modifier);
+    }
+
+    /** Time and network; pressing it (or Enter on it) opens the settings panel. */
+    public static final void StatusPill(LocalDateTime time, app.system.NetworkState network, boolean scrolledDown,
+            boolean enabled, c0.t_2 focus, A3.c_2 onKey, A3.a_2 onClick, X.p_2 modifier, L.s_2 composer,
+            int changed) {
+        X.p_2 pill = androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(modifier, focus), onKey),
+                enabled, null, onClick, 2);
+        row(composer, 1415067389, pill, () -> {
+            text(composer, 1415067390, hhmm(time), X.m_2.a);
+            text(composer, 1415067391, network.name(), X.m_2.a);
+            return l3.n_2.a;
+        });
+    }
+
+    /** One node of the given kind with its children. */
+    public static void node(L.s_2 composer, int key, String kind, Modifier modifier, Function0 content) {
+        Nodes.emit(composer, key, new KindPolicy(kind, null), modifier, content);
+    }
+
+    public static void row(L.s_2 composer, int key, Modifier modifier, Function0 content) {
+        node(composer, key, "Row", modifier, content);
+    }
+
+    public static void column(L.s_2 composer, int key, Modifier modifier, Function0 content) {
+        node(composer, key, "Column", modifier, content);
+    }
+
+    public static void text(L.s_2 composer, int key, String text, Modifier modifier) {
+        composer.b0(key);
+        z.J_2.b(text, modifier == null ? X.m_2.a : modifier, null, 1, false, 1, 1, composer, 0, 0);
+        composer.s();
+    }
+
+    /** A text item taking a press (and a long press when given). */
+    public static void item(L.s_2 composer, int key, String label, Function0 onClick, Function0 onLongClick) {
+        composer.b0(key);
+        node(composer, key, "Box", X.m_2.a.b(UiElement.clickable(onClick, onLongClick)), () -> {
+            text(composer, key + 1, label, X.m_2.a);
+            return l3.n_2.a;
+        });
+        composer.s();
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Layers of the home around the row: the user's video or image behind it, the hint shown while a
+ * tile is being moved, and the open folder with its apps.
+ */
+package app.wallpaper;
+
+import androidx.compose.ui.node.UiElement;
+
+import java.util.List;
+
+public abstract class HomeLayers {
+    /** The hint under the row while a tile is moved. */
+    public static final A3.f_2 MoveHint = new MoveHintContent();
+
+    public static final void VideoLayer(boolean idle, boolean playing, String source, m.c_2 fade, L.s_2 composer,
+            int changed) {
+        HomeChrome.node(composer, 1339411236, "VideoWallpaper",
+                X.m_2.a.b(new UiElement("video", source, playing)), null);
+    }
+
+    public static final void ImageLayer(String imageUri, boolean active, m.c_2 fade, L.s_2 composer, int changed) {
+        HomeChrome.node(composer, -1023457905, "ImageWallpaper", X.m_2.a.b(new UiElement("image", imageUri)), null);
+    }
+
+    /**
+     * The open folder: its name and its apps, each opened by a press (onLaunch) and given its menu
+     * by a long press (folderLaunch); Back or the close item closes it.
+     */
+    public static final void FolderOverlay(String label, List apps, boolean open, boolean onFolderPage, float tileWidth,
+            float tileHeight, float width, int columns, A3.e_2 onLaunch, A3.e_2 folderLaunch, A3.a_2 onClose,
+            L.s_2 composer, int changed) {
+        composer.b0(-2048516440);
+        if (open && onFolderPage) {
+            androidx.activity.compose.BackCallback.handle(true, onClose, composer);
+            HomeChrome.column(composer, -2048516439, X.m_2.a.b(new UiElement("folder", label)), () -> {
+                HomeChrome.text(composer, -2048516438, label == null ? "" : label, X.m_2.a);
+                for (Object item : apps) {
+                    app.apps.FileBrowserState app = (app.apps.FileBrowserState) item;
+                    composer.Z(-2048516437, app.key);
+                    HomeChrome.item(composer, -2048516436, app.label, () -> onLaunch.h(app, null),
+                            () -> folderLaunch.h(app.key, null));
+                    composer.p(false);
+                }
+                return l3.n_2.a;
+            });
+        }
+        composer.s();
+    }
+
+    static final class MoveHintContent implements A3.f_2 {
+        @Override
+        public Object f(Object scope, Object composer, Object changed) {
+            HomeChrome.text(L.s_2.of(composer), 1287343340, "Move with the arrows, press OK to place", X.m_2.a);
+            return l3.n_2.a;
+        }
+    }
+}
