@@ -10,6 +10,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import app.aerial.AerialCatalog
 import java.io.File
 
@@ -37,6 +39,14 @@ object WallpaperState {
     /** The still shown in place of the film, and the film it was taken from. */
     @JvmField val pendingFrame = mutableStateOf<Bitmap?>(null)
     @JvmField var pendingFrameKey: String? = null
+
+    /** The same still and key under the video layer's names. */
+    @JvmStatic val lastFrame get() = pendingFrame
+    @JvmStatic var lastFrameInfo: String?
+        get() = pendingFrameKey
+        set(value) {
+            pendingFrameKey = value
+        }
 
     @JvmStatic fun init(context: Context) {
         appContext = context.applicationContext
@@ -138,5 +148,48 @@ object WallpaperState {
     @JvmStatic fun loadFrame(uri: String?) {
         val bitmap = uri?.let { android.graphics.BitmapFactory.decodeFile(it.removePrefix("file://")) }
         aerialFrameState.value = if (bitmap != null) l3.g_2(uri, e0.g_2(bitmap)) else null
+    }
+
+    @JvmStatic fun getSelectedId(): String = currentSource()
+
+    @JvmStatic fun isVideoSelected(): Boolean = isVideo()
+
+    /** Where the wallpaper's files are kept (baked backdrop, posters, the kept still). */
+    @JvmStatic fun directory(): File {
+        val context = appContext ?: throw IllegalStateException("WallpaperState.init was not called")
+        return File(context.filesDir, "wallpaper").apply { mkdirs() }
+    }
+
+    @JvmStatic fun notifyChanged() {
+        update()
+    }
+
+    /** The videos of a video wallpaper ("videos:mine": the user's own); none for other wallpapers. */
+    @JvmStatic fun videoEntries(id: String): List<PhotoAsset> {
+        val context = appContext ?: return emptyList()
+        return if (id == "videos:mine") ThumbnailIndex.entries(context) else emptyList()
+    }
+
+    @JvmStatic fun posterFile(entry: PhotoAsset): File = File(File(directory(), "posters").apply { mkdirs() }, entry.id + ".jpg")
+
+    /** Keeps a poster for one of the user's videos; the poster's file, or null when it could not be written. */
+    @JvmStatic fun savePosterFile(entry: PhotoAsset, bitmap: Bitmap): File? {
+        val file = posterFile(entry)
+        val written = runCatching {
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }.getOrDefault(false)
+        if (!written) return null
+        update()
+        return file
+    }
+
+    /** A picture of a video when no frame could be had: its poster at that size, else a plain dark one. */
+    @JvmStatic fun fallbackBitmap(width: Int, height: Int, videoId: String): Bitmap {
+        val w = width.coerceAtLeast(1)
+        val h = height.coerceAtLeast(1)
+        val poster = appContext?.let { File(File(directory(), "posters"), "$videoId.jpg") }
+            ?.takeIf { it.isFile }?.let { BitmapFactory.decodeFile(it.path) }
+        if (poster != null) return ThumbnailScaler.scale(poster, w, h).copy(Bitmap.Config.ARGB_8888, true)
+        return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
     }
 }

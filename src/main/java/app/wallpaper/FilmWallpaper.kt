@@ -123,3 +123,14 @@ suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap?
     surfaceCopyWorks = result == PixelCopy.SUCCESS
     return if (result == PixelCopy.SUCCESS) bitmap else null
 }
+
+/** Keeps the application context for the wallpaper code, once. */
+fun initialize(context: Context) {
+    if (appContext != null) return
+    appContext = context.applicationContext
+    if (app.thumbnail.WallpaperState.appContext == null) app.thumbnail.WallpaperState.init(context)
+}
+
+/** Set on devices whose decoders can't be asked for single frames: stills of videos then use their posters. */
+fun isVideoDecodingDisabled(context: Context): Boolean =
+    context.getSharedPreferences("aerial_set", 0).getBoolean("no_frame_decode", false)

@@ -27,12 +27,12 @@ public final class VideoFrameDecodeLambda extends s3.i_2 implements A3.e_2 {
     public final int $height;
 
     public VideoFrameDecodeLambda(Context context, String str, long positionMs, int width, int height, q3.c_2 completion) {
+        super(2, completion);
         this.$context = context;
         this.$videoId = str;
         this.$positionMs = positionMs;
         this.$width = width;
         this.$height = height;
-        super(2, completion);
     }
 
     @Override

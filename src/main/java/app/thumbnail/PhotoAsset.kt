@@ -1,0 +1,9 @@
+/* One of the user's own videos: its id (the file's name without its extension) and its file. */
+package app.thumbnail
+
+import java.io.File
+
+open class PhotoAsset(@JvmField val id: String, @JvmField val file: File)
+
+/** The same, as the thumbnail index lists it. */
+class ThumbnailEntry(id: String, file: File) : PhotoAsset(id, file)
