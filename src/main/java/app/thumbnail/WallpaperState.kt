@@ -192,4 +192,21 @@ object WallpaperState {
         if (poster != null) return ThumbnailScaler.scale(poster, w, h).copy(Bitmap.Config.ARGB_8888, true)
         return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
     }
+
+    /**
+     * Keeps the baked home backdrop (once its key file says it is whole) as the backdrop shown at
+     * the next start, before the wallpaper itself is ready.
+     */
+    @JvmStatic fun keepBootBackdrop() {
+        val dir = directory()
+        val home = File(dir, "home.jpg")
+        if (!File(dir, "key").isFile || !home.isFile) return
+        val boot = File(dir, "boot.jpg")
+        val partial = File(dir, "boot.jpg.part")
+        home.copyTo(partial, overwrite = true)
+        if (!partial.renameTo(boot)) partial.delete()
+    }
+
+    /** The backdrop kept for the start, or null when none was kept yet. */
+    @JvmStatic fun bootBackdrop(): File? = appContext?.let { File(directory(), "boot.jpg") }?.takeIf { it.isFile }
 }

@@ -31,23 +31,23 @@ public final class BackdropSaveLambda extends s3.i_2 implements A3.e_2 {
      * state sit in first, second and third; l reads them back in this same order when it copies.
      */
     public BackdropSaveLambda(e0.g_2 outline, d0.c_2 bounds, T0.c_2 density, L.d0_2 sizeState, q3.c_2 completion) {
+        super(2, completion);
         classId = 0;
         receiver = outline;
         first = bounds;
         second = density;
         third = sizeState;
-        super(2, completion);
     }
 
     /**
      * Layout for kinds 1 and 2. receiver stays null until l sets it to the scope.
      */
     public BackdropSaveLambda(Object first, Object second, Object third, q3.c_2 completion, int classId) {
+        super(2, completion);
         this.classId = classId;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class LayerTransformLambda extends s3.i_2 implements A3.e_2 {
     public final T0.c_2 density;
 
     public LayerTransformLambda(e0.g_2 scope, long size, d0.c_2 transition, T0.c_2 density, q3.c_2 completion) {
+        super(2, completion);
         this.scope = scope;
         this.size = size;
         this.transition = transition;
         this.density = density;
-        super(2, completion);
     }
 
     @Override
