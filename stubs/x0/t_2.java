@@ -1,8 +1,8 @@
 /*
  * Stand-in: androidx.compose.ui.platform.AndroidComposeView, the view that owns a LayoutNode
  * tree: getRoot, show-layout-bounds flag, the last motion event (C0) and the replay runnable
- * (D0); statics R0 (the class) and q (invalidate a tree's layers: nothing
- * is drawn, so there is nothing to do).
+ * (D0); statics R0 (the class), U0 (the views whose layout-bounds flag is refreshed) and q
+ * (invalidate a tree's layers: nothing is drawn, so there is nothing to do).
  */
 package x0;
 
@@ -14,6 +14,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 public class t_2 extends FrameLayout {
     public static final Class R0 = t_2.class;
+    public static final j.B_2 U0 = new j.B_2();
 
     private final LayoutNode root = new LayoutNode();
     private boolean showLayoutBounds;

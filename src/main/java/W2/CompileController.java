@@ -2,6 +2,7 @@
  * The app's self-compile: whether its code has been compiled ahead of time (an odex beside the
  * APK). Its other names (install.CompileController, compile.CompileController) extend it.
  * odexSize = bytes of base.odex under the APK's oat/<instruction set>/ folder, null when absent.
+ * appContext is set and started raised when the startup check has run.
  */
 package W2;
 
@@ -11,6 +12,9 @@ import android.os.Build;
 import java.io.File;
 
 public class CompileController {
+    public static Context appContext;
+    public static boolean started;
+
     protected CompileController() {
     }
 

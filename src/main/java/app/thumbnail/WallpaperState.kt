@@ -31,6 +31,8 @@ object WallpaperState {
     }
 
     @JvmField var appContext: Context? = null
+    /** The device is short of memory, so the film wallpaper may stall: stills are loaded the fast way. */
+    @JvmField val lowMemoryState = mutableStateOf(false)
     @JvmField var screenWidth = 1920
     @JvmField var screenHeight = 1080
 

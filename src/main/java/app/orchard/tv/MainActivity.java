@@ -51,6 +51,8 @@ public class MainActivity extends Activity {
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
         handleIntent(getIntent());
+        // The offline limits: their poll starts with the home.
+        app.cec.LockGuard.attach(this);
     }
 
     @Override
