@@ -26,7 +26,7 @@ import app.blocking.AppBlocker;
 import app.blocking.ApplyAction;
 import blocking.ApplyTask;
 import app.blocking.FamilyMember;
-import blocking.FamilyPlan;
+import app.blocking.TvState;
 import app.blocking.GuardOverlay;
 
 import inputs.GuardLogger;
@@ -287,22 +287,22 @@ public final class LaunchTask implements A3.a_2 {
                     FamilyMember selected = (FamilyMember) this.arg3;
                     // The action is applied before the plan is checked, so it takes effect even
                     // when nothing else happens.
-                    action.apply();
+                    action.b();
                     FamilyTimeService service = overlay.service;
-                    int memberId = selected.id;
-                    FamilyPlan plan = service.plan;
+                    int memberId = selected.memberId;
+                    TvState plan = service.state;
                     // Nothing more happens when there is no plan or the member is no longer in it.
                     if (plan != null) {
-                        FamilyMember member = plan.member(memberId);
+                        FamilyMember member = plan.findMember(memberId);
                         if (member != null) {
                             // Usage is measured at the current elapsedRealtime, a clock counting
                             // from boot that wall-clock changes don't move.
-                            if (!plan.allows(member, service.usage(plan, SystemClock.elapsedRealtime()))) {
-                                service.refresh();
+                            if (!plan.isMemberAllowedAt(member, service.serverTime(plan, SystemClock.elapsedRealtime()))) {
+                                service.refreshUi();
                             } else {
                                 // Runs only while the member is still allowed; otherwise refresh
                                 // is called instead.
-                                service.runAction(new ApplyTask(service, memberId, 1), new E.G_2(11, service));
+                                service.submit(new ApplyTask(service, memberId, 1), new E.G_2(11, service));
                             }
                         }
                     }

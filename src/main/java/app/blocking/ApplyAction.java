@@ -28,13 +28,13 @@ public final class ApplyAction implements A3.a_2 {
             case 0:
                 GuardOverlay guardOverlay = this.overlay;
                 FamilyMember familyMember = this.item;
-                guardOverlay.selectedId = familyMember.memberId;
-                guardOverlay.showTimeState(familyMember, this.config, this.reason);
+                guardOverlay.pendingMemberId = familyMember.memberId;
+                guardOverlay.showLocked(familyMember, this.config, this.reason);
                 break;
             default:
                 GuardOverlay guardOverlay2 = this.overlay;
-                guardOverlay2.selectedId = 0;
-                guardOverlay2.showTimeState(this.item, this.config, this.reason);
+                guardOverlay2.pendingMemberId = 0;
+                guardOverlay2.showLocked(this.item, this.config, this.reason);
                 break;
         }
         return Unit.INSTANCE;

@@ -23,19 +23,19 @@ public final class ChipClickListener implements View.OnClickListener {
         GuardOverlay guardOverlay = this.overlay;
         FamilyTimeService familyTimeService = guardOverlay.host;
         int i = ((FamilyMember) this.item.j).memberId;
-        TvState tvState = familyTimeService.tvState;
+        TvState tvState = familyTimeService.state;
         if (tvState != null) {
             FamilyMember member = tvState.findMember(i);
             if (member != null) {
                 // The pending path is taken when the member is locked or, with usage measured up
                 // to now, is not allowed at this time; a missing state or unknown member does
                 // nothing.
-                if (member.locked || !tvState.isMemberAllowedAt(member, familyTimeService.measureUsage(tvState, SystemClock.elapsedRealtime()))) {
-                    familyTimeService.pendingMemberId = i;
-                    familyTimeService.refreshOverlay();
+                if (member.locked || !tvState.isMemberAllowedAt(member, familyTimeService.serverTime(tvState, SystemClock.elapsedRealtime()))) {
+                    familyTimeService.exhaustedMemberId = i;
+                    familyTimeService.refreshUi();
                     return;
                 } else {
-                    familyTimeService.runAsync(new MemberExchangeTask(familyTimeService, i, 0), new I3.k_2(14));
+                    familyTimeService.submit(new MemberExchangeTask(familyTimeService, i, 0), new I3.k_2(14));
                     return;
                 }
             }

@@ -52,10 +52,10 @@ public final class DelayedAction implements Runnable {
                     // it resets the foreground app and is handled like a screen-off.
                     if (d > 90.0d) {
                         Log.i("FamilyTime", "clock jumped " + ((int) d) + " s: treating as a wake from standby");
-                        familyTimeService.resetForeground(null);
-                        familyTimeService.handleScreenEvent("screen_off");
-                    } else if (familyTimeService.countingEnabled) {
-                        TvState tvState = familyTimeService.tvState;
+                        familyTimeService.setForegroundPackage(null);
+                        receivers.ApiResponse.handleScreenEvent(familyTimeService, "screen_off");
+                    } else if (familyTimeService.screenOn) {
+                        TvState tvState = familyTimeService.state;
                         if (tvState != null) {
                             set = tvState.exemptApps;
                         } else {
@@ -69,8 +69,8 @@ public final class DelayedAction implements Runnable {
                         // Fast path: not paused, no exempt apps and the guard off, so the whole
                         // interval is added without looking up the foreground app.
                         if (familyTimeService.pausedAt == 0 && set.isEmpty() && !AppGuard.isGuardEnabled(familyTimeService)) {
-                            familyTimeService.resetForeground(null);
-                            familyTimeService.addUsage(elapsedRealtime, d);
+                            familyTimeService.setForegroundPackage(null);
+                            familyTimeService.tick(elapsedRealtime, d);
                         } else {
                             // Foreground app has to be checked off the main thread.
                             int i = familyTimeService.activeMemberId;
@@ -85,7 +85,7 @@ public final class DelayedAction implements Runnable {
                             // member id, pause time and tick time as taken here, not as they are
                             // when it runs.
                             familyTimeService.usageCheckRunning = true;
-                            familyTimeService.usageExecutor.execute(new UsageTimeTask(familyTimeService, d, set, z2, i, j, elapsedRealtime));
+                            familyTimeService.syncExecutor.execute(new UsageTimeTask(familyTimeService, d, set, z2, i, j, elapsedRealtime));
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public final class FamilyChipOverlay {
     // Background colour is set per call of show.
     public final GradientDrawable background = new GradientDrawable();
     public final TextView chipView;
-    public WindowHolder windowHolder;
+    public OverlayWindow windowHolder;
     public WindowManager.LayoutParams layoutParams;
     public boolean attached;
 
@@ -113,7 +113,7 @@ public final class FamilyChipOverlay {
             // overlay permission.
             if (windowHolder != null) {
                 boolean alive;
-                if (windowHolder.systemOverlay) {
+                if (windowHolder.serviceWindow) {
                     alive = GuardUtils.isServiceRunning();
                 } else {
                     // Below API 23 overlay permission is granted at install time, so the window is
@@ -133,14 +133,14 @@ public final class FamilyChipOverlay {
         }
         if (!attached) {
             // A null holder leaves the chip detached; a later show tries again.
-            WindowHolder holder = DeviceCompatKt.getOverlayWindowManager(context);
+            OverlayWindow holder = DeviceCompatKt.getOverlayWindowManager(context);
             if (holder != null) {
                 // FLAG_NOT_FOCUSABLE leaves key input with the window underneath; LAYOUT_IN_SCREEN
                 // and LAYOUT_NO_LIMITS allow placement over the status bar area and up to the
                 // screen edges.
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                        holder.type,
+                        holder.windowType,
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                         PixelFormat.TRANSLUCENT);

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import app.avatar.AvatarSource;
 import app.cec.GuardUtils;
-import app.device.ActiveWindow;
+import device.DeviceLabel;
 import app.display.BlockCallback;
 import app.display.OverlayWindows;
 import app.chat.ComponentHost;
@@ -171,7 +171,7 @@ public final class GuardOverlay {
         String deviceType;
         // Picks one of three device-type strings: TV when AppGuard does not report a non-TV touch
         // device, otherwise tablet for a smallest width of at least 600 dp, else phone. The choice
-        // is also stored in ActiveWindow.deviceType as a side effect.
+        // is also stored in DeviceLabel.label as a side effect.
         if (!AppGuard.isNonTvTouchDevice(headerContext2)) {
             deviceType = "\u7535\u89c6";
         } else if (headerContext2.getResources().getConfiguration().smallestScreenWidthDp >= 600) {
@@ -179,7 +179,7 @@ public final class GuardOverlay {
         } else {
             deviceType = "\u624b\u673a";
         }
-        ActiveWindow.deviceType = deviceType;
+        DeviceLabel.label = deviceType;
         header.setText(headerContext.getString(2131492959, deviceType));
         header.setLetterSpacing(0.14F);
         header.setGravity(17);
@@ -572,7 +572,7 @@ public final class GuardOverlay {
             } else {
                 deviceType = "\u624b\u673a";
             }
-            ActiveWindow.deviceType = deviceType;
+            DeviceLabel.label = deviceType;
             lockedText = context.getString(2131493024, deviceType);
         }
         // The feedback starts empty; a screen that is reused instead keeps its current feedback
@@ -650,10 +650,10 @@ public final class GuardOverlay {
         footerView.bringToFront();
     }
 
-    public final void showLocked(FamilyMember member, ExtensionState state, String key) {
+    public final void showLocked(FamilyMember member, TvState state, String key) {
         // Extension is offered only for status "timeout" with a positive cost and a positive
         // number of minutes.
-        boolean canExtend = member.status.equals("timeout") && state.cost > 0 && state.minutes > 0;
+        boolean canExtend = member.lockedReason.equals("timeout") && state.exchangeScore > 0 && state.exchangeMinutes > 0;
         // A pending confirmation survives only for the same member while extension is still
         // possible; otherwise the normal locked screen is shown.
         if (!canExtend || pendingMemberId != member.memberId) {
@@ -663,7 +663,7 @@ public final class GuardOverlay {
         // Example: key "locked", not confirming, 30 points, cost 20, 15 minutes and empty
         // lockedText give "locked:false:30:20:15:". A change in any part, such as points, forces a
         // rebuild, while identical data leaves the current views and focus alone.
-        String stateKey = key + ":" + confirming + ":" + member.points + ":" + state.cost + ":" + state.minutes + ":" + member.lockedText;
+        String stateKey = key + ":" + confirming + ":" + member.balance + ":" + state.exchangeScore + ":" + state.exchangeMinutes + ":" + member.lockedText;
         if (B3.k_2.a(lastKey, stateKey)) {
             return;
         }
@@ -672,10 +672,10 @@ public final class GuardOverlay {
         if (confirming) {
             Context context = this.service;
             titleView.setText(2131492969);
-            this.subtitleView.setText(member.name);
+            this.subtitleView.setText(member.nickname);
             actionButton.setVisibility(8);
-            int points = member.points;
-            int cost = state.cost;
+            int points = member.balance;
+            int cost = state.exchangeScore;
             // Example: cost 20 with 12 points is not affordable, and the warning below reports a
             // shortfall of 8.
             boolean affordable = points >= cost;
@@ -685,7 +685,7 @@ public final class GuardOverlay {
             LinearLayout stats = new LinearLayout(context);
             stats.setBaselineAligned(false);
             // Three equal-weight columns show minutes, cost and current points.
-            stats.addView(statColumn(2131492968, state.minutes), new LinearLayout.LayoutParams(0, -2, 1.0F));
+            stats.addView(statColumn(2131492968, state.exchangeMinutes), new LinearLayout.LayoutParams(0, -2, 1.0F));
             stats.addView(statColumn(2131492966, cost), new LinearLayout.LayoutParams(0, -2, 1.0F));
             stats.addView(statColumn(2131492964, points), new LinearLayout.LayoutParams(0, -2, 1.0F));
             card.addView(stats, topMarginParams(0));
@@ -716,7 +716,7 @@ public final class GuardOverlay {
             backButton.requestFocus();
             return;
         }
-        titleView.setText(this.service.getString(2131492990, member.name));
+        titleView.setText(this.service.getString(2131492990, member.nickname));
         TextView subtitle = this.subtitleView;
         String lockedText = member.lockedText;
         // Only an empty lockedText falls back to the device-type string here.
@@ -730,7 +730,7 @@ public final class GuardOverlay {
             } else {
                 deviceType = "\u624b\u673a";
             }
-            ActiveWindow.deviceType = deviceType;
+            DeviceLabel.label = deviceType;
             lockedText = context.getString(2131493024, deviceType);
         }
         subtitle.setText(lockedText);
@@ -738,17 +738,17 @@ public final class GuardOverlay {
         LinearLayout actions = verticalLayout();
         // The exempt-apps button is added only when the state reports exempt apps, so actions may
         // be an empty column.
-        if (state.hasExemptApps()) {
+        if (!state.exemptApps.isEmpty()) {
             String exemptText = actions.getContext().getString(2131493021);
             actions.addView(createButton$default(this, exemptText, new OverlayAction(this, 1), 4), topMarginParams(10));
         }
         if (canExtend) {
             LinearLayout offerCard = createCard();
             TextView minutesView = createLabel(28.0F, colorAccent, true);
-            minutesView.setText(minutesView.getContext().getString(2131492991, Integer.valueOf(state.minutes)));
+            minutesView.setText(minutesView.getContext().getString(2131492991, Integer.valueOf(state.exchangeMinutes)));
             offerCard.addView(minutesView, topMarginParams(0));
             TextView costView = createLabel(16.0F, colorTextSecondary, false);
-            costView.setText(costView.getContext().getString(2131492967, Integer.valueOf(state.cost), Integer.valueOf(member.points)));
+            costView.setText(costView.getContext().getString(2131492967, Integer.valueOf(state.exchangeScore), Integer.valueOf(member.balance)));
             offerCard.addView(costView, topMarginParams(6));
             String extendText = offerCard.getContext().getString(2131492969);
             // Mask 2 makes the extend button large and accented; its ApplyAction uses mode 0, not

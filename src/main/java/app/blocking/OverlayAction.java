@@ -24,10 +24,10 @@ public final class OverlayAction implements A3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.service.host.requestMoreTime();
+                this.service.host.openExemptList();
                 break;
             case 1:
-                this.service.host.closeOverlay();
+                this.service.host.openExemptList();
                 break;
             case 2:
                 FamilyTimeService familyTimeService2 = this.service.host;
@@ -37,38 +37,38 @@ public final class OverlayAction implements A3.a_2 {
                     familyTimeService2.overlay.updateStatus(familyTimeService2.getString(2131493030));
                 } else {
                     familyTimeService2.overlay.hide();
-                    familyTimeService2.pauseCountdown();
+                    AppGuard.pauseCountdown(familyTimeService2);
                     familyTimeService2.chip.hide();
                 }
                 break;
             case 3:
-                this.service.host.clearAppList();
+                this.service.host.closeExemptList();
                 break;
             default:
                 // Advance to the next PIN step, or submit the answers when done.
                 FamilyTimeService familyTimeService3 = this.service.host;
                 // Nothing happens without a pending PIN set or a last dialog, or while a
                 // verification is running, so repeated presses do not submit twice.
-                PinSet pinSet = familyTimeService3.pendingWindow;
+                PendingWindow pinSet = familyTimeService3.pendingWindow;
                 if (pinSet != null) {
-                    B1.m_2 lastDialog = familyTimeService3.lastDialog;
+                    quiz.AnswerFeedback lastDialog = familyTimeService3.lastDialog;
                     if (lastDialog != null) {
-                        int i = lastDialog.j;
-                        if (!familyTimeService3.verifying) {
+                        int i = lastDialog.questionIndex;
+                        if (!familyTimeService3.quizSubmitting) {
                             // With a correct answer and steps left, e.g. step 0 of 3 PINs, it
                             // moves to step 1 and redraws; on a wrong answer or at the last step
                             // all answers are submitted.
-                            if (((AnswerResult) lastDialog.l).correct && i < pinSet.pins.size() - 1) {
+                            if (((AnswerResult) lastDialog.result).correct && i < pinSet.questions.size() - 1) {
                                 familyTimeService3.lastDialog = null;
-                                familyTimeService3.pinIndex = i + 1;
-                                familyTimeService3.refreshOverlay();
+                                familyTimeService3.quizIndex = i + 1;
+                                familyTimeService3.refreshUi();
                             } else {
                                 // Answers are copied so later edits do not change what the
                                 // background task gets, and verifying is set before queueing to
                                 // block another submission.
-                                int i2 = familyTimeService3.attemptId;
-                                HashMap map = new HashMap(familyTimeService3.answers);
-                                familyTimeService3.verifying = true;
+                                int i2 = familyTimeService3.restartCount;
+                                HashMap map = new HashMap(familyTimeService3.stateCache);
+                                familyTimeService3.quizSubmitting = true;
                                 familyTimeService3.overlay.updateStatus(familyTimeService3.getString(2131493026));
                                 familyTimeService3.ioExecutor.execute(new FamilyTimeTask(familyTimeService3, i2, pinSet, map, 0));
                             }

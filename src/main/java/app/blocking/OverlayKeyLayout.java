@@ -6,7 +6,6 @@
 package app.blocking;
 
 import app.chat.ComponentHost;
-import app.chat.SampleWindowBuffer;
 
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -39,7 +38,7 @@ public final class OverlayKeyLayout extends FrameLayout {
         if (event.getAction() != 1) {
             return true;
         }
-        PendingAction wake = guard.pendingAction;
+        ApplyAction wake = guard.pendingAction;
         if (wake != null) {
             wake.b();
             return true;
@@ -47,16 +46,16 @@ public final class OverlayKeyLayout extends FrameLayout {
         // Matched against lastKey with J3.m_2.l0; the first branch that applies returns and skips
         // the rest.
         if (J3.m_2.l0(guard.lastKey, "exempt:")) {
-            service.clearAppList();
+            service.closeExemptList();
             return true;
         }
-        SampleWindowBuffer composeHolder = guard.composeHolder;
+        app.kid.KidComposeHolder composeHolder = guard.composeHolder;
         if (composeHolder != null) {
-            ((ComponentHost) composeHolder.sink).onBackPressedDispatcher.b();
+            ((ComponentHost) composeHolder.lifecycleOwner).onBackPressedDispatcher.b();
             return true;
         }
         if (J3.m_2.l0(guard.lastKey, "locked")) {
-            service.onLockedBack();
+            service.switchMember();
         }
         // Returns true even when no branch ran, so these keys never reach the default handling.
         return true;

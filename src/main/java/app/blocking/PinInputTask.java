@@ -41,13 +41,13 @@ public final class PinInputTask implements Function0 {
             PendingWindow pending = service.pendingWindow;
             // Ignored when there is no pending window or a check is already running, so repeated
             // input cannot start a second check.
-            if (pending == null || service.submitting) {
+            if (pending == null || service.quizSubmitting) {
                 return Unit.a;
             }
-            int pendingIndex = service.pendingCount;
+            int pendingIndex = service.quizIndex;
             // Stale tasks are dropped: an index that no longer matches pendingCount, or any task
             // that arrives while pendingSubmit is set.
-            if (index != pendingIndex || service.pendingSubmit != null) {
+            if (index != pendingIndex || service.lastDialog != null) {
                 return Unit.a;
             }
             if (key.length() == 0) {
@@ -60,16 +60,16 @@ public final class PinInputTask implements Function0 {
                     throw null;
                 }
             } else {
-                PinSlot target = (PinSlot) pending.slots.get(pendingIndex);
-                int scale = service.pinScale;
+                PinSlot target = (PinSlot) pending.questions.get(pendingIndex);
+                int scale = service.restartCount;
                 // submitting is set before the task is queued, so any task that arrives meanwhile
                 // hits the early return above.
-                service.submitting = true;
+                service.quizSubmitting = true;
                 GuardOverlay overlay2 = service.overlay;
                 if (overlay2 != null) {
                     String statusText2 = service.getString(2131493026);
                     overlay2.updateStatus(statusText2);
-                    Executor executor = service.executor;
+                    Executor executor = service.ioExecutor;
                     executor.execute(new QuizCheckTask(service, scale, pending, target, key, pendingIndex));
                 } else {
                     Intrinsics.j("overlay");

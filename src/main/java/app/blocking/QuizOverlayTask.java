@@ -56,11 +56,11 @@ public final class QuizOverlayTask implements Function0 {
                 // The active member must be in the snapshot; requireNonNull throws a
                 // NullPointerException rather than passing null on.
                 Objects.requireNonNull(member);
-                familyTimeService.applyMemberState(member, tvState, now);
+                familyTimeService.showLock(member, tvState, now);
                 return unit;
             }
             default: {
-                FamilyMember quizMember = tvState.findMember(familyTimeService.quizMemberId);
+                FamilyMember quizMember = tvState.findMember(familyTimeService.activeMemberId);
                 String nickname = quizMember != null ? quizMember.nickname : null;
                 // A missing quiz member or nickname becomes an empty string, so the title formats
                 // never receive null.
@@ -102,9 +102,9 @@ public final class QuizOverlayTask implements Function0 {
                         String type = pinSlot.type;
                         List options = pinSlot.options;
                         textView.setText(context.getString(2131493009, numValueOf, numValueOf2, label));
-                        ViewGroup column = overlay.createColumn();
-                        column.addView(overlay.createProgressBar(number, questions.size()), overlay.topMarginParams(0));
-                        column.addView(overlay.createHeading(pinSlot.prompt), overlay.topMarginParams(14));
+                        ViewGroup column = overlay.verticalLayout();
+                        column.addView(overlay.progressBar(number, questions.size()), overlay.topMarginParams(0));
+                        column.addView(overlay.messageCard(pinSlot.prompt), overlay.topMarginParams(14));
                         ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                         int index = 0;
                         for (Object obj : options) {
@@ -125,11 +125,11 @@ public final class QuizOverlayTask implements Function0 {
                             optionLabel.setMinHeight(overlay.scaled(44));
                             optionLabel.setGravity(16);
                             optionLabel.setPadding(overlay.scaled(16), overlay.scaled(8), overlay.scaled(16), overlay.scaled(8));
-                            optionLabel.setBackground(GuardOverlay.createPanelBackground(overlay, 14.0f, 0, 14));
+                            optionLabel.setBackground(GuardOverlay.roundedBackground$default(overlay, 14.0f, 0, 14));
                             labels.add(optionLabel);
                             index++;
                         }
-                        column.addView(overlay.buildRows(labels), overlay.topMarginParams(12));
+                        column.addView(overlay.arrangeCards(labels), overlay.topMarginParams(12));
                         // The correct option's text, lettered for choice questions, goes into the
                         // result line. If correctIndex is outside the options,
                         // answerResult.answerText is used instead.
@@ -163,13 +163,13 @@ public final class QuizOverlayTask implements Function0 {
                         // another for a correct last question and a third for a correct earlier
                         // question.
                         String string = context.getString(!correct ? 2131493005 : lastQuestion ? 2131493004 : 2131493007);
-                        View button = GuardOverlay.createDefaultButton(overlay, string, new OverlayAction(overlay, 4), 2);
+                        View button = GuardOverlay.createButton$default(overlay, string, new OverlayAction(overlay, 4), 2);
                         column.addView(button, overlay.topMarginParams(12));
                         // The column is fully built before showContent receives it, so the whole
                         // screen is swapped in one step.
                         overlay.showContent(column);
                         // Focus is requested explicitly only when the overlay is not in TV mode.
-                        if (!overlay.isTv) {
+                        if (overlay.isTouchDevice) {
                             button.requestFocus();
                         }
                         return unit;
@@ -180,24 +180,24 @@ public final class QuizOverlayTask implements Function0 {
                     // Current unanswered question.
                     ArrayList questions = pendingWindow.questions;
                     GuardOverlay overlay = familyTimeService.overlay;
-                    int current = familyTimeService.pendingCount;
+                    int current = familyTimeService.quizIndex;
                     // The stored answer for this question's id, compared below against the option
                     // index as a string; "1" marks the second option.
-                    String selected = (String) familyTimeService.answers.get(((PinSlot) questions.get(current)).id);
-                    // Keyed by window and pendingCount, so the screen is rebuilt only when the
+                    String selected = (String) familyTimeService.stateCache.get(((PinSlot) questions.get(current)).id);
+                    // Keyed by window and quizIndex, so the screen is rebuilt only when the
                     // question changes; a new selected value alone does not redraw it.
-                    String key = "quiz:" + pendingWindow.id + ":" + familyTimeService.pendingCount;
+                    String key = "quiz:" + pendingWindow.id + ":" + familyTimeService.quizIndex;
                     Context context = overlay.service;
                     if (!Objects.equals(overlay.lastKey, key)) {
                         overlay.lastKey = key;
                         PinSlot pinSlot = (PinSlot) questions.get(current);
                         overlay.titleView.setText(context.getString(2131493012, nickname));
                         overlay.subtitleView.setText(context.getString(2131493009, Integer.valueOf(current + 1), Integer.valueOf(questions.size()), pinSlot.label));
-                        ViewGroup column = overlay.createColumn();
+                        ViewGroup column = overlay.verticalLayout();
                         // The progress bar gets the zero-based index here, so the first of five
                         // questions shows 0 of 5.
-                        column.addView(overlay.createProgressBar(current, questions.size()), overlay.topMarginParams(0));
-                        column.addView(overlay.createHeading(pinSlot.prompt), overlay.topMarginParams(14));
+                        column.addView(overlay.progressBar(current, questions.size()), overlay.topMarginParams(0));
+                        column.addView(overlay.messageCard(pinSlot.prompt), overlay.topMarginParams(14));
                         List options = pinSlot.options;
                         ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                         View focusTarget = null;
@@ -209,7 +209,7 @@ public final class QuizOverlayTask implements Function0 {
                             }
                             // Each option becomes a button whose PinInputTask carries the question
                             // index and option index.
-                            TextView button = GuardOverlay.createDefaultButton(overlay, option, new PinInputTask(overlay, current, index, 0), 6);
+                            TextView button = GuardOverlay.createButton$default(overlay, option, new PinInputTask(overlay, current, index, 0), 6);
                             button.setGravity(8388627);
                             if (Objects.equals(selected, String.valueOf(index))) {
                                 button.setTextColor(Color.parseColor("#9BE0BD"));
@@ -222,9 +222,9 @@ public final class QuizOverlayTask implements Function0 {
                             buttons.add(button);
                             index++;
                         }
-                        column.addView(overlay.buildRows(buttons), overlay.topMarginParams(14));
+                        column.addView(overlay.arrangeCards(buttons), overlay.topMarginParams(14));
                         overlay.showContent(column);
-                        if (!overlay.isTv && focusTarget != null) {
+                        if (overlay.isTouchDevice && focusTarget != null) {
                             focusTarget.requestFocus();
                         }
                     }
@@ -240,13 +240,13 @@ public final class QuizOverlayTask implements Function0 {
                             String title;
                             // A penalty wait uses its own title and message format; both message
                             // formats receive the wait message and the second count.
-                            if (familyTimeService.penalty) {
+                            if (familyTimeService.penaltyRequested) {
                                 title = familyTimeService.getString(2131493016, nickname);
                             } else {
                                 title = familyTimeService.getString(2131493012, nickname);
                             }
                             Objects.requireNonNull(title);
-                            String message = familyTimeService.getString(familyTimeService.penalty ? 2131493014 : 2131493010, familyTimeService.waitMessage, Integer.valueOf(seconds));
+                            String message = familyTimeService.getString(familyTimeService.penaltyRequested ? 2131493014 : 2131493010, familyTimeService.waitMessage, Integer.valueOf(seconds));
                             // The fixed key keeps the countdown under one screen identity while
                             // its text changes.
                             overlay.updateMessage(title, message, "quiz:wait");

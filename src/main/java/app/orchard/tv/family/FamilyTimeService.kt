@@ -13,6 +13,7 @@ package app.orchard.tv.family
 import familycore.ApiClient
 import app.blocking.AppBlocker
 import app.blocking.AppGuard
+import app.display.BlockCallback
 import app.blocking.ChipClickListener
 import app.blocking.DelayedAction
 import app.blocking.FamilyChipOverlay
@@ -30,7 +31,7 @@ import app.blocking.PendingWindow
 import app.blocking.QuizNextTask
 import app.blocking.QuizOverlayTask
 import app.blocking.RelockOrStopTask
-import familycore.SampleBuffer
+import app.blocking.SampleBuffer
 import app.blocking.ServiceAction
 import app.blocking.ServiceActionTask
 import app.blocking.ServiceHost
@@ -57,13 +58,13 @@ import tasks.OverlayCallback
 
 import jobs.MemberJob
 
-import quiz.QuizItem
+import quiz.AnswerFeedback
 
 import device.DeviceLabel
 
 import util.AppUtils
 
-import setup.SetupFlags
+import helpers.DeviceHelpers
 
 import cards.CardBinding
 
@@ -128,7 +129,7 @@ class FamilyTimeService : Service(), ServiceHost {
      * sync() also skips heartbeats.
      */
     var actionBusy = false
-    var restartCount = 0
+    @JvmField var restartCount = 0
     var promptShown = false
     var foregroundPackage: String? = null
     var previousPackage: String? = null
@@ -148,7 +149,7 @@ class FamilyTimeService : Service(), ServiceHost {
      * than state.session.
      */
     var activeSessionId = 0L
-    var activeMemberId = 0
+    @JvmField var activeMemberId = 0
     /**
      * Seconds left for the active member. Null means the member has no limit, and checks treat
      * null as 1.0, so an unlimited session never counts as used up.
@@ -185,29 +186,29 @@ class FamilyTimeService : Service(), ServiceHost {
      * Member whose time or window ran out after their session ended. refreshUi uses it to pick the
      * lock card or quiz overlay when no session is active.
      */
-    var exhaustedMemberId = 0
+    @JvmField var exhaustedMemberId = 0
     var audioFocusHeld = false
     var limitPolicy: LimitPolicy? = null
     var lastFullSyncAt = 0L
-    var penaltyRequested = false
-    var pendingWindow: PendingWindow? = null
-    var quizIndex = 0
+    @JvmField var penaltyRequested = false
+    @JvmField var pendingWindow: PendingWindow? = null
+    @JvmField var quizIndex = 0
     var quizLoading = false
     /**
      * Elapsed time before which tick will not request the next quiz item, even with a penalty
      * pending.
      */
-    var penaltyAfter = 0L
+    @JvmField var penaltyAfter = 0L
     var lastCheckAt = 0L
-    var quizFeedback: String? = null
+    @JvmField var waitMessage: String? = null
     /**
      * Set on the main thread before PendingCheckTask goes to lockExecutor. It is volatile so that
      * a write from another thread is seen by tick.
      */
     @Volatile var checkBusy = false
-    var quizSubmitting = false
+    @JvmField var quizSubmitting = false
     var lastGuarded = false
-    var quizItem: QuizItem? = null
+    @JvmField var lastDialog: AnswerFeedback? = null
     /**
      * Nullable so that "not a touch device" (null) differs from an admin state of false. Any
      * change forces a usage report on the next tick.
@@ -216,9 +217,9 @@ class FamilyTimeService : Service(), ServiceHost {
     var lastRemoteSyncAt = 0L
     var lastServiceRunning = false
     var lastDeepSyncAt = 0L
-    @Volatile var launchBusy = false
+    @JvmField @Volatile var usageCheckRunning = false
     var stateToken: String? = null
-    @Volatile var pollingAt = 0L
+    @JvmField @Volatile var pausedAt = 0L
     var remoteBusy = false
     var deviceId: String? = null
     lateinit var api: ApiClient
@@ -228,19 +229,19 @@ class FamilyTimeService : Service(), ServiceHost {
     lateinit var avatars: AvatarSource
     lateinit var chip: FamilyChipOverlay
     lateinit var audio: AudioManager
-    var state: TvState? = null
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField var state: TvState? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Each executor has one thread, so tasks sent to the same executor run one after another in
      * submission order. Heartbeats, reports and quiz fetches share ioExecutor.
      */
-    val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    val syncExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField val syncExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val lockExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val bridge = SampleBuffer()
     val startedAt = SystemClock.elapsedRealtime()
-    var lastAttemptAt = SystemClock.elapsedRealtime()
-    var screenOn = true
+    @JvmField var lastTickAt = SystemClock.elapsedRealtime()
+    @JvmField var screenOn = true
     /**
      * In-memory cache of watched seconds per member, loaded lazily from the "watched_<id>" floats
      * in chipPrefs and written back by saveWatched.
@@ -249,7 +250,7 @@ class FamilyTimeService : Service(), ServiceHost {
     /**
      * Cleared by resetQuiz together with the other quiz fields.
      */
-    val stateCache = HashMap<Int, Int>()
+    @JvmField val stateCache = HashMap<Int, Int>()
     val tickRunnable = DelayedAction(0, this)
     val screenReceiver = ApiResponse(2, this)
     val audioFocusListener = SilentFocusListener()
@@ -318,13 +319,13 @@ class FamilyTimeService : Service(), ServiceHost {
      * fixed string.
      */
     fun windowMessage(member: FamilyMember): String {
-        val start = member.windowStartText
-        val end = member.windowEndText
+        val start = member.startClock
+        val end = member.endClock
         if (!start.isBlank() && !end.isBlank()) {
-            return getString(2131492951, member.windowStartText, end)
+            return getString(2131492951, member.startClock, end)
         }
-        var message: String? = member.lockMessage
-        if (member.lockReason != "window" || member.lockMessage.isBlank()) {
+        var message: String? = member.lockedText
+        if (member.lockedReason != "window" || member.lockedText.isBlank()) {
             message = null
         }
         return message ?: getString(2131492994)
@@ -337,7 +338,7 @@ class FamilyTimeService : Service(), ServiceHost {
             return
         }
         actionBusy = true
-        overlay.showMessage(getString(2131493026))
+        overlay.updateStatus(getString(2131493026))
         // The request runs on ioExecutor. ActionRunner receives this service and onResult, so the
         // result and the flag reset are handled outside this method.
         ioExecutor.execute(ActionRunner(request, this, onResult, 6))
@@ -357,17 +358,17 @@ class FamilyTimeService : Service(), ServiceHost {
         if (launchedAt != 0L && now - launchedAt >= 5000L && !isAppLockPrompt(now)) {
             appChoicesAt = 0L
             if (appChoices != null) {
-                overlay.showMessage(getString(2131492973))
+                overlay.updateStatus(getString(2131492973))
             }
         }
         val current = state
-        val member = current?.member(activeMemberId)
+        val member = current?.findMember(activeMemberId)
         var guarded = false
         // A running unlock pauses all counting. An allowed session is one whose member the state
         // still allows at the estimated server time.
         val unlocked = lockUntil > now
         val allowed = activeSessionId != 0L && current != null && member != null &&
-            current.allows(member, serverTime(current, now))
+            current.isMemberAllowedAt(member, serverTime(current, now))
         // The session exists but is no longer allowed (window closed or member locked). The latch
         // makes it force one sync so the server's reply can end the session.
         if (activeSessionId != 0L && !allowed && !unlocked) {
@@ -419,7 +420,7 @@ class FamilyTimeService : Service(), ServiceHost {
         }
         // Heartbeats come every 30 s while no overlay is showing and a state is present. Otherwise
         // they come every 5 s, so setup and lock screens pick up server changes quickly.
-        val syncInterval = if (!overlay.isShowing() && state != null) 30000L else 5000L
+        val syncInterval = if (!overlay.canShow() && state != null) 30000L else 5000L
         if (now - lastSyncAt >= syncInterval) {
             sync()
         }
@@ -442,7 +443,7 @@ class FamilyTimeService : Service(), ServiceHost {
         // guarded is only ever true on SDK 30 and above. The running flag is read again for all
         // versions below.
         if (Build.VERSION.SDK_INT >= 30) {
-            if (GuardUtils.isRunning()) {
+            if (GuardUtils.isServiceRunning()) {
                 guarded = true
             }
         }
@@ -450,7 +451,7 @@ class FamilyTimeService : Service(), ServiceHost {
         if (touch) {
             blocked = DeviceChecks.adminState(this)
         }
-        val running = GuardUtils.isRunning()
+        val running = GuardUtils.isServiceRunning()
         // Any change in guard, admin or service status clears lastRemoteSyncAt, which brings the
         // next usage report forward.
         if (guarded != lastGuarded || blocked != lastBlocked || running != lastServiceRunning) {
@@ -500,12 +501,12 @@ class FamilyTimeService : Service(), ServiceHost {
             exhaustedMemberId
         }
         val time = serverTime(current, now)
-        if (current.mode == 1 && !current.exemptApps.isEmpty()) {
+        if (current.deviceStatus == 1 && !current.exemptApps.isEmpty()) {
             // The state's selected member wins over the chosen one. If neither exists, the answer
             // is whether anyone at all is allowed at the estimated server time.
-            val member = current.member(current.currentMemberId) ?: current.member(memberId)
-                ?: return current.allowsAnyone(time)
-            return current.allows(member, time)
+            val member = current.findMember(current.fixedMemberId) ?: current.findMember(memberId)
+                ?: return current.isAllowedAt(time)
+            return current.isMemberAllowedAt(member, time)
         }
         return false
     }
@@ -590,9 +591,9 @@ class FamilyTimeService : Service(), ServiceHost {
         val current = state
         // Only acts when the state is open. It clears the exhausted member and any message, then
         // ends a running session with reason "switch" or just refreshes.
-        if (current != null && current.isOpen()) {
+        if (current != null && current.isMemberSelectable()) {
             exhaustedMemberId = 0
-            overlay.showMessage(null)
+            overlay.updateStatus(null)
             if (activeSessionId != 0L) {
                 endSession("switch")
                 return
@@ -609,19 +610,19 @@ class FamilyTimeService : Service(), ServiceHost {
     fun closeExemptList() {
         appChoices = null
         appChoicesAt = 0L
-        overlay.showMessage(null)
+        overlay.updateStatus(null)
         refreshUi()
     }
 
     fun onStatus(status: StatusMessage) {
         // Unbinding clears the state, the unlock, the shortcuts and the stored bound flag.
         // setupError is left alone so the overlay can still report it.
-        if (status.unbound) {
+        if (status.sticky) {
             state = null
             setUnlockUntil(this, 0L)
-            FamilyShortcuts.setOpen(false)
+            FamilyShortcuts.setVisible(false)
             lastStateChangeAt = SystemClock.elapsedRealtime()
-            FamilySetupActivity.isBound = false
+            FamilySetupActivity.setupDone = false
             getSharedPreferences("family_setup", 0).edit().putBoolean("bound", false).apply()
             refreshUi()
             return
@@ -629,33 +630,33 @@ class FamilyTimeService : Service(), ServiceHost {
         setupError = null
         // An unauthorized reply deletes the token and the cached state so onCreate will not
         // restore them. lastSyncAt is reset, and no refresh follows here.
-        if (status.unauthorized) {
+        if (status.dismissable) {
             api.prefs.edit().remove("token").remove("state").remove("state_at").apply()
             state = null
             setUnlockUntil(this, 0L)
-            FamilyShortcuts.setOpen(false)
+            FamilyShortcuts.setVisible(false)
             lastSyncAt = 0L
             return
         }
-        val received = status.state
+        val received = status.session
         // A reply with no state changes nothing but the UI, so the previous state stays in force.
         if (received == null) {
             refreshUi()
             return
         }
-        SetupFlags.markBound(this)
+        DeviceHelpers.markFamilySetupBound(this)
         lastStateChangeAt = SystemClock.elapsedRealtime()
         sessionSeconds = 0.0
         val now = SystemClock.elapsedRealtime()
         state = received
-        val open = received.isOpen()
-        val reason = received.reason
-        FamilyShortcuts.setOpen(open)
+        val open = received.isMemberSelectable()
+        val reason = received.endReason
+        FamilyShortcuts.setVisible(open)
         // stateReceivedAt anchors serverTime. From here on, serverClock plus the whole seconds
         // since this moment is the estimated server time.
         stateReceivedAt = now
-        val unlockMember = received.unlockMemberId
-        val memberSeconds = received.memberUnlockSeconds
+        val unlockMember = received.childReleaseMemberId
+        val memberSeconds = received.childReleaseRemainingSeconds
         // A member-scoped unlock wins over a global one. For example, memberUnlockSeconds 600 sets
         // lockUntil to now + 600000 ms for that member. A positive member id makes the shared
         // unlock clock 0.
@@ -665,7 +666,7 @@ class FamilyTimeService : Service(), ServiceHost {
             lockMemberId = unlockMember
             AppGuard.unlockClock.set(if (unlockMember != 0) 0L else until)
         } else {
-            val seconds = received.unlockSeconds
+            val seconds = received.parentRemainingSeconds
             if (seconds > 0L) {
                 setUnlockUntil(this, seconds * 1000 + now)
             } else {
@@ -674,7 +675,7 @@ class FamilyTimeService : Service(), ServiceHost {
         }
         val session = received.session
         if (session != null) {
-            val id = session.id
+            val id = session.sessionId
             // A new session id resets the counters, restarts the intro chip and the quiz, and
             // checks the stored watch total at once, because that total survives across sessions.
             if (id != activeSessionId) {
@@ -686,7 +687,7 @@ class FamilyTimeService : Service(), ServiceHost {
                 resetQuiz()
                 checkWatchLimit()
             }
-            val member = received.member(activeMemberId)
+            val member = received.findMember(activeMemberId)
             // Remaining time is the server figure minus locally counted seconds. For example, 1200
             // from the server with 30.0 used gives 1170.0. A member without a figure gives null.
             val remaining = member?.remainingSeconds?.let { it.toLong() - usedSeconds }
@@ -701,7 +702,7 @@ class FamilyTimeService : Service(), ServiceHost {
             // When the server ends the session, a "timeout" or "window" reason always marks the
             // member as exhausted. Other reasons do so only if the member is now locked.
             if (reason != "timeout" && reason != "window") {
-                val member = received.member(activeMemberId)
+                val member = received.findMember(activeMemberId)
                 if (member != null && member.locked) {
                     exhaustedMemberId = activeMemberId
                 }
@@ -715,13 +716,13 @@ class FamilyTimeService : Service(), ServiceHost {
         // Without a session, an exhausted member who is missing or no longer locked is forgotten,
         // so the lock overlay lifts.
         if (activeSessionId == 0L) {
-            val member = received.member(exhaustedMemberId)
+            val member = received.findMember(exhaustedMemberId)
             if (member == null || !member.locked) {
                 exhaustedMemberId = 0
             }
         }
         // The last argument is true only when no session and no unlock are running.
-        InstallerClicker.update(this, received.installAllowed, !(activeSessionId != 0L || lockUntil > now))
+        InstallerClicker.update(this, received.updateRequested, !(activeSessionId != 0L || lockUntil > now))
         refreshUi()
     }
 
@@ -736,8 +737,8 @@ class FamilyTimeService : Service(), ServiceHost {
             closeExemptList()
             return
         }
-        if (!GuardUtils.canLaunch(this)) {
-            overlay.showMessage(getString(2131492974))
+        if (!GuardUtils.hasUsageStatsPermission(this)) {
+            overlay.updateStatus(getString(2131492974))
             return
         }
         val pm = packageManager
@@ -745,7 +746,7 @@ class FamilyTimeService : Service(), ServiceHost {
         // Apps that are blocked or have no launch intent are skipped. A label lookup that fails
         // falls back to the package name before sorting.
         val choices = exempt.mapNotNull { pkg ->
-            if (AppGuard.shouldBlock(this, pkg) || AppBlocker.launchIntent(this, pkg) == null) {
+            if (AppGuard.shouldBlock(this, pkg) || AppBlocker.getLaunchIntent(this, pkg) == null) {
                 null
             } else {
                 val label = runCatching {
@@ -755,11 +756,11 @@ class FamilyTimeService : Service(), ServiceHost {
             }
         }.sortedWith(ParamComparator())
         if (choices.isEmpty()) {
-            overlay.showMessage(getString(2131492973))
+            overlay.updateStatus(getString(2131492973))
             return
         }
         appChoices = choices
-        overlay.showMessage(null)
+        overlay.updateStatus(null)
         refreshUi()
     }
 
@@ -768,10 +769,10 @@ class FamilyTimeService : Service(), ServiceHost {
      * allowed and non-empty; otherwise the list is dropped and render draws the requested page.
      */
     fun showOverlay(render: () -> Any?) {
-        val wasShowing = overlay.isShowing()
+        val wasShowing = overlay.canShow()
         // Without permission to draw over other apps, nothing is shown and only a warning is
         // logged.
-        if (!overlay.canDraw()) {
+        if (!overlay.show()) {
             Log.w(
                 "FamilyTime",
                 "cannot draw over other apps; grant SYSTEM_ALERT_WINDOW over ADB or turn on the Home Guard"
@@ -786,10 +787,10 @@ class FamilyTimeService : Service(), ServiceHost {
             // The key joins the choices, so the buttons are rebuilt only when the set of offered
             // apps changes.
             val key = "exempt:" + choices.joinToString(transform = KeyParts(16))
-            if (panel.contentKey != key) {
-                panel.contentKey = key
-                panel.title.setText(panel.service.getString(2131492971))
-                val subtitle = panel.subtitle
+            if (panel.lastKey != key) {
+                panel.lastKey = key
+                panel.titleView.setText(panel.service.getString(2131492971))
+                val subtitle = panel.subtitleView
                 val context = panel.service
                 // One of three device labels is chosen: non-touch devices get the first, and touch
                 // screens at least 600 dp wide get the second. It is stored in DeviceLabel for
@@ -808,21 +809,21 @@ class FamilyTimeService : Service(), ServiceHost {
                 list.gravity = 1
                 for (choice in choices) {
                     val pkg = choice.first
-                    val button = panel.button(choice.second, OverlayCallback(panel, 8, pkg))
-                    val params = LinearLayout.LayoutParams(panel.dp(390), panel.dp(52))
-                    params.bottomMargin = panel.dp(8)
+                    val button = panel.createButton(choice.second, true, true, OverlayCallback(panel, 8, pkg))
+                    val params = LinearLayout.LayoutParams(panel.scaled(390), panel.scaled(52))
+                    params.bottomMargin = panel.scaled(8)
                     list.addView(button, params)
                 }
                 val column = LinearLayout(panel.service)
                 column.orientation = 1
                 column.gravity = 1
-                column.addView(list, panel.rowParams(0))
+                column.addView(list, panel.topMarginParams(0))
                 val closeText = column.context.getString(2131492953)
-                val close = panel.button(closeText, OverlayAction(panel, 3))
-                val closeParams = LinearLayout.LayoutParams(panel.dp(200), panel.dp(44))
-                closeParams.topMargin = panel.dp(12)
+                val close = panel.createButton(closeText, true, true, OverlayAction(panel, 3))
+                val closeParams = LinearLayout.LayoutParams(panel.scaled(200), panel.scaled(44))
+                closeParams.topMargin = panel.scaled(12)
                 column.addView(close, closeParams)
-                panel.setContent(column)
+                panel.showContent(column)
                 // Focus goes to the first app button so a remote control can move through the
                 // list.
                 list.getChildAt(0)?.requestFocus()
@@ -834,12 +835,12 @@ class FamilyTimeService : Service(), ServiceHost {
         // The note appears when exempt use is allowed but no app survived filtering, and only on
         // page 0.
         val noneUsable = allowed && choices.isEmpty()
-        overlay.noExemptNote.visibility = if (noneUsable && overlay.page == 0) 0 else 8
-        overlay.permissionNote.visibility = if (AppGuard.permissionMissing.value) 0 else 8
-        overlay.adminNote.visibility = if (AppGuard.adminMissing.value) 0 else 8
-        val host = overlay.composeHost
+        overlay.actionButton.visibility = if (noneUsable && overlay.pendingMemberId == 0) 0 else 8
+        overlay.pickerButton.visibility = if (AppGuard.permissionMissing.value) 0 else 8
+        overlay.footerView.visibility = if (AppGuard.adminMissing.value) 0 else 8
+        val host = overlay.composeHolder
         if (host != null) {
-            val registry = (host.owner as ComponentHost).lifecycleRegistry
+            val registry = (host.lifecycleOwner as ComponentHost).lifecycleRegistry
             // The hosted Compose content is resumed while the screen is on and dropped to STARTED
             // while it is off.
             registry.currentState = if (screenOn) Lifecycle.State.RESUMED else Lifecycle.State.STARTED
@@ -874,12 +875,12 @@ class FamilyTimeService : Service(), ServiceHost {
         if (!AppGuard.isTouchDevice(this)) {
             return
         }
-        val page = overlay.page
-        val host = overlay.composeHost
+        val page = overlay.pendingMemberId
+        val host = overlay.composeHolder
         val saved = if (host != null) {
             val bundle = Bundle()
-            (host.owner as ComponentHost).savedStateController.performSave(bundle)
-            Pair(host.id, bundle)
+            (host.lifecycleOwner as ComponentHost).savedStateController.performSave(bundle)
+            Pair(host.memberId, bundle)
         } else {
             null
         }
@@ -901,8 +902,8 @@ class FamilyTimeService : Service(), ServiceHost {
         avatars = AvatarSource(api)
         overlay = GuardOverlay(this, this, avatars, 0, null)
         chip = FamilyChipOverlay(this, OverlayBindTask(this, 1))
-        AppBlocker.onOpenCard = ::openLockCard
-        AppBlocker.onDesktop = ::toDesktop
+        AppBlocker.onBlockCallback = BlockCallback(0, this, FamilyTimeService::class.java, "openLockCard", "openLockCard()V", 0, 0, 1)
+        AppBlocker.finishCallback = BlockCallback(0, this, FamilyTimeService::class.java, "toDesktop", "toDesktop()V", 0, 0, 2)
         audio = getSystemService("audio") as AudioManager
         screenOn = (getSystemService("power") as PowerManager).isInteractive
         val filter = IntentFilter()
@@ -940,7 +941,7 @@ class FamilyTimeService : Service(), ServiceHost {
                 val usedSecs = prefs.getFloat("used_seconds", 0.0f).toLong()
                 // The saved server clock is moved forward by the offline seconds. A clock of 0
                 // stays 0, which turns the window test off.
-                val clock = if (saved.serverClock > 0L) saved.serverClock + elapsedSeconds else 0L
+                val clock = if (saved.serverTime > 0L) saved.serverTime + elapsedSeconds else 0L
                 val baseMinutes = HashMap<Int, Int>()
                 val array = obj.optJSONArray("members")
                 if (array != null) {
@@ -953,14 +954,14 @@ class FamilyTimeService : Service(), ServiceHost {
                     }
                 }
                 val members = saved.members.map { member ->
-                    if (member.hasLimit) {
+                    if (member.limited) {
                         val shift = 86400L * dayShift
-                        val start = if (member.windowStart > 0L) member.windowStart + shift else 0L
-                        val end = if (member.windowEnd > 0L) member.windowEnd + shift else 0L
+                        val start = if (member.windowStartAt > 0L) member.windowStartAt + shift else 0L
+                        val end = if (member.windowEndAt > 0L) member.windowEndAt + shift else 0L
                         val limit = member.remainingSeconds
                         val remaining = if (dayShift > 0L) {
-                            (baseMinutes[member.id] ?: 0) * 60L
-                        } else if (member.id == usedMember) {
+                            (baseMinutes[member.memberId] ?: 0) * 60L
+                        } else if (member.memberId == usedMember) {
                             ((limit ?: 0L) - usedSecs).coerceAtLeast(0L)
                         } else {
                             limit ?: 0L
@@ -969,14 +970,14 @@ class FamilyTimeService : Service(), ServiceHost {
                         // With no time left the reason is "timeout", and otherwise the member is
                         // unlocked.
                         val outside = clock > 0L && start > 0L && end > 0L && (clock < start || clock >= end)
-                        val message = api.context.getString(2131492951, member.windowStartText, member.windowEndText)
-                        member.copy(
-                            remainingSeconds = remaining,
-                            locked = outside || remaining <= 0L,
-                            lockReason = if (outside) "window" else if (remaining <= 0L) "timeout" else "",
-                            lockMessage = if (outside) message else "",
-                            windowStart = start,
-                            windowEnd = end
+                        val message = api.context.getString(2131492951, member.startClock, member.endClock)
+                        FamilyMember.copy(
+                            member, remaining,
+                            outside || remaining <= 0L,
+                            if (outside) "window" else if (remaining <= 0L) "timeout" else "",
+                            if (outside) message else "",
+                            start,
+                            end, 0
                         )
                     } else {
                         member
@@ -984,19 +985,19 @@ class FamilyTimeService : Service(), ServiceHost {
                 }
                 // Both unlock durations shrink by the offline seconds but not below 0. The
                 // restored state never carries a session.
-                saved.copy(
-                    unlockSeconds = (saved.unlockSeconds - elapsedSeconds).coerceAtLeast(0L),
-                    memberUnlockSeconds = (saved.memberUnlockSeconds - elapsedSeconds).coerceAtLeast(0L),
-                    members = members,
-                    session = null,
-                    reason = "",
-                    serverClock = clock
+                TvState(
+                    saved.deviceStatus, saved.fixedMemberId, saved.exemptApps, (saved.parentRemainingSeconds - elapsedSeconds).coerceAtLeast(0L),
+                    saved.childReleaseMemberId, (saved.childReleaseRemainingSeconds - elapsedSeconds).coerceAtLeast(0L),
+                    members,
+                    null, saved.exchangeScore, saved.exchangeMinutes, saved.warnMinutes, saved.offlineFree, saved.updateRequested,
+                    "",
+                    clock
                 )
             }.getOrNull()
             if (restored != null) {
                 Log.i("FamilyTime", "going on with the state kept on the device until the server answers")
                 state = restored
-                FamilyShortcuts.setOpen(restored.isOpen())
+                FamilyShortcuts.setVisible(restored.isMemberSelectable())
                 stateReceivedAt = SystemClock.elapsedRealtime()
             }
         }
@@ -1026,17 +1027,17 @@ class FamilyTimeService : Service(), ServiceHost {
     override fun onDestroy() {
         // Teardown clears all the shared state this service published, so blocking rules, lock
         // mode, unlock and shortcuts do not outlive it.
-        AppStateHolder.currentMember.value = null
+        AppStateHolder.state.value = null
         handler.removeCallbacksAndMessages(null)
         runCatching { unregisterReceiver(screenReceiver) }
         overlay.hide()
         chip.hide()
-        AppBlocker.onOpenCard = null
-        AppBlocker.onDesktop = null
-        AppBlocker.lockMode.value = false
-        AppBlocker.apply(null, "")
+        AppBlocker.onBlockCallback = null
+        AppBlocker.finishCallback = null
+        AppBlocker.limitEnabledState.value = false
+        AppBlocker.updateLimitedApps(null, "")
         setUnlockUntil(this, 0L)
-        FamilyShortcuts.setOpen(false)
+        FamilyShortcuts.setVisible(false)
         releaseAudioFocus()
         (avatars.executor as ExecutorService).shutdownNow()
         ioExecutor.shutdown()
@@ -1051,7 +1052,7 @@ class FamilyTimeService : Service(), ServiceHost {
         if (intent?.action == "app.orchard.tv.family.RECONFIGURE") {
             state = null
             setUnlockUntil(this, 0L)
-            FamilyShortcuts.setOpen(false)
+            FamilyShortcuts.setVisible(false)
             setForegroundPackage(null)
             appChoices = null
             appChoicesAt = 0L
@@ -1091,28 +1092,28 @@ class FamilyTimeService : Service(), ServiceHost {
         val now = SystemClock.elapsedRealtime()
         // Free time applies only if the state allows it and more than 180000 ms (three minutes)
         // have passed since both service start and the last state change.
-        val freeTime = now - lastStateChangeAt > 180000L && now - startedAt > 180000L && state?.freeTime == true
+        val freeTime = now - lastStateChangeAt > 180000L && now - startedAt > 180000L && state?.offlineFree == true
         // Time is up only for a limited session whose remaining seconds reached 0 or less.
         val timeUp = activeSessionId != 0L && (remainingSeconds ?: 1.0) <= 0.0
-        val chipMember = if (current != null && current.mode == 1) {
+        val chipMember = if (current != null && current.deviceStatus == 1) {
             if (lockUntil > now) {
-                current.member(lockMemberId)
+                current.findMember(lockMemberId)
             } else if (activeSessionId != 0L && !timeUp) {
-                current.member(activeMemberId)
+                current.findMember(activeMemberId)
             } else {
                 null
             }
         } else {
             null
         }
-        AppStateHolder.currentMember.value = chipMember
+        AppStateHolder.state.value = chipMember
         // The member shown is the session member while the session runs. Otherwise it is the
         // state's selected member, falling back to the exhausted one.
         val shownMember = if (!timeUp && activeSessionId != 0L) {
-            current?.member(activeMemberId)
+            current?.findMember(activeMemberId)
         } else if (current != null) {
             val exhausted = exhaustedMemberId
-            current.member(current.currentMemberId) ?: current.member(exhausted)
+            current.findMember(current.fixedMemberId) ?: current.findMember(exhausted)
         } else {
             null
         }
@@ -1121,46 +1122,46 @@ class FamilyTimeService : Service(), ServiceHost {
         // needed when no member at all is allowed; an empty member list never needs one.
         val needsPick = if (current != null) {
             if (shownMember != null) {
-                !current.allows(shownMember, time)
+                !current.isMemberAllowedAt(shownMember, time)
             } else if (current.members.isEmpty()) {
                 false
             } else {
-                current.members.none { current.allows(it, time) }
+                current.members.none { current.isMemberAllowedAt(it, time) }
             }
         } else {
             false
         }
-        val anyoneAllowed = current != null && current.allowsAnyone(time)
+        val anyoneAllowed = current != null && current.isAllowedAt(time)
 
         // 锁定模式下展示锁卡的成员：额度用完或被锁时段外
         var candidate: FamilyMember? = null
         if (!freeTime && !AppGuard.isPaused()) {
-            if (current != null && current.mode == 1 && lockUntil <= now) {
+            if (current != null && current.deviceStatus == 1 && lockUntil <= now) {
                 if (activeSessionId == 0L || timeUp) {
-                    if (GuardUtils.isRunning() && GuardUtils.canLaunch(this)) {
+                    if (GuardUtils.isServiceRunning() && GuardUtils.hasUsageStatsPermission(this)) {
                         // Candidates are the session member when time is up, else the exhausted
                         // member, else the selected member if locked.
                         candidate = if (timeUp) {
-                            current.member(activeMemberId)
+                            current.findMember(activeMemberId)
                         } else {
                             val exhausted = exhaustedMemberId
                             if (exhausted != 0) {
-                                current.member(exhausted)
+                                current.findMember(exhausted)
                             } else {
-                                val selected = current.member(current.currentMemberId)
+                                val selected = current.findMember(current.fixedMemberId)
                                 if (selected == null || !selected.locked) null else selected
                             }
                         }
                         if (candidate != null) {
-                            val id = candidate.id
+                            val id = candidate.memberId
                             // A candidate is kept only if its lock is a time-out that the schedule
                             // still allows, and exempt apps are usable for the relevant member.
-                            if ((timeUp && id == activeMemberId || candidate.locked && candidate.lockReason == "timeout") &&
-                                current.allows(candidate, time)
+                            if ((timeUp && id == activeMemberId || candidate.locked && candidate.lockedReason == "timeout") &&
+                                current.isMemberAllowedAt(candidate, time)
                             ) {
-                                val usable = if (current.mode == 1 && !current.exemptApps.isEmpty()) {
-                                    val member = current.member(current.currentMemberId) ?: current.member(id)
-                                    if (member == null) current.allowsAnyone(time) else current.allows(member, time)
+                                val usable = if (current.deviceStatus == 1 && !current.exemptApps.isEmpty()) {
+                                    val member = current.findMember(current.fixedMemberId) ?: current.findMember(id)
+                                    if (member == null) current.isAllowedAt(time) else current.isMemberAllowedAt(member, time)
                                 } else {
                                     false
                                 }
@@ -1180,7 +1181,7 @@ class FamilyTimeService : Service(), ServiceHost {
         // AppBlocker's current mode, so a card dismissed by toDesktop stays dismissed.
         if ((lockMember != null) != AppBlocker.isLimitEnabled()) {
             pendingLock = lockMember != null
-            AppBlocker.lockMode.value = lockMember != null
+            AppBlocker.limitEnabledState.value = lockMember != null
         }
 
         val pkg = foregroundPackage
@@ -1193,7 +1194,7 @@ class FamilyTimeService : Service(), ServiceHost {
             ) {
                 lastReturnAt = now
                 Log.i("FamilyTime", "returning from protected system app $pkg")
-                if (!GuardUtils.handlesReturn()) {
+                if (!GuardUtils.restartService()) {
                     runCatching { startActivity(AppUtils.homeIntent(this)) }
                 }
             }
@@ -1201,8 +1202,8 @@ class FamilyTimeService : Service(), ServiceHost {
 
         val unlocked = lockUntil > now
         val memberUnlock = unlocked && lockMemberId > 0
-        val focusMember = lockMember ?: current?.member(if (memberUnlock) lockMemberId else activeMemberId)
-        val sessionRunning = !freeTime && current != null && current.mode == 1 && activeSessionId != 0L && !unlocked
+        val focusMember = lockMember ?: current?.findMember(if (memberUnlock) lockMemberId else activeMemberId)
+        val sessionRunning = !freeTime && current != null && current.deviceStatus == 1 && activeSessionId != 0L && !unlocked
         // Exempt apps count only for a lock member or when exempt use is allowed; otherwise the
         // set is empty.
         val exempt: Set<String> = if (lockMember != null || canUseExempt(now)) {
@@ -1214,22 +1215,22 @@ class FamilyTimeService : Service(), ServiceHost {
         if (lockMember != null) {
             val open = exempt.filterTo(HashSet()) { !AppGuard.shouldBlock(this, it) }
             allowedApps = open
-            val apps = lockMember.allowedApps
-            AppBlocker.allowedApps.value = if (apps != null) apps intersect open else null
+            val apps = lockMember.apps
+            AppBlocker.pendingState.value = if (apps != null) apps intersect open else null
         } else if (memberUnlock && focusMember == null) {
             allowedApps = emptySet()
         } else if ((memberUnlock || sessionRunning) && focusMember != null) {
-            val apps = focusMember.allowedApps
+            val apps = focusMember.apps
             allowedApps = if (apps != null) apps intersect exempt else null
         } else {
             allowedApps = null
         }
-        val label = focusMember?.name
-        val changed = AppBlocker.apply(allowedApps, label ?: "")
+        val label = focusMember?.nickname
+        val changed = AppBlocker.updateLimitedApps(allowedApps, label ?: "")
         // Enforcement runs with the screen on, a rule set and no LockGuard, either at once on a
         // change or every 3 s while GuardUtils is not running.
-        if (screenOn && (changed || now - lastEnforceAt >= 3000L) && AppBlocker.currentRule() != null && !LockGuard.active) {
-            if (changed || !GuardUtils.isRunning()) {
+        if (screenOn && (changed || now - lastEnforceAt >= 3000L) && AppBlocker.getLimitedApps() != null && !LockGuard.shouldGuard()) {
+            if (changed || !GuardUtils.isServiceRunning()) {
                 lastEnforceAt = now
                 var scheduled = false
                 if (!AppGuard.isHomeDefault(this)) {
@@ -1243,7 +1244,7 @@ class FamilyTimeService : Service(), ServiceHost {
                     }
                 }
                 if (!scheduled && !AppGuard.isHome(foregroundPackage, previousPackage)) {
-                    AppBlocker.enforce(this, foregroundPackage)
+                    AppBlocker.blockAndGoHome(this, foregroundPackage)
                 }
             }
         }
@@ -1273,7 +1274,7 @@ class FamilyTimeService : Service(), ServiceHost {
             // a transient previous app, or no known foreground app with no picker or guard. When
             // these conditions no longer hold, the hold is cleared early.
             holding = settled && (now - AppGuard.lastHoldAt < 5000L || AppGuard.isTransient(previousPackage) ||
-                foregroundPackage == null && !LockGuard.active && !AppStateHolder.pickerOpen)
+                foregroundPackage == null && !LockGuard.shouldGuard() && !AppStateHolder.isShown)
             if (!holding) {
                 AppGuard.holdUntil = 0L
                 AppGuard.lastHoldAt = 0L
@@ -1293,7 +1294,7 @@ class FamilyTimeService : Service(), ServiceHost {
             showOverlay(OverlayBindTask(this, 2))
         } else if (current == null) {
             showOverlay(OverlayBindTask(this, 3))
-        } else if (lockUntil > now && (lockMemberId == 0 || current.member(lockMemberId) != null)) {
+        } else if (lockUntil > now && (lockMemberId == 0 || current.findMember(lockMemberId) != null)) {
             hideOverlay()
         } else {
             if (needsPick) {
@@ -1311,7 +1312,7 @@ class FamilyTimeService : Service(), ServiceHost {
                 chip.hide()
                 return
             }
-            val mode = current.mode
+            val mode = current.deviceStatus
             // Mode 2 hides the overlay only while someone is allowed; otherwise it falls through
             // to the later checks.
             if (mode == 2 && anyoneAllowed) {
@@ -1342,18 +1343,18 @@ class FamilyTimeService : Service(), ServiceHost {
                         return
                     }
                     val exhausted = exhaustedMemberId
-                    if (exhausted != 0 && current.member(exhausted) != null) {
+                    if (exhausted != 0 && current.findMember(exhausted) != null) {
                         showOverlay(QuizOverlayTask(this, current, time, 0))
                     } else {
-                        val selected = current.currentMemberId
-                        if (selected != 0 && current.member(selected) != null) {
-                            val member = current.member(current.currentMemberId)!!
+                        val selected = current.fixedMemberId
+                        if (selected != 0 && current.findMember(selected) != null) {
+                            val member = current.findMember(current.fixedMemberId)!!
                             if (member.locked) {
                                 showOverlay(ServiceAction(this, member, current, time, 0))
                             } else {
                                 hideOverlay()
                                 if (screenOn) {
-                                    val id = member.id
+                                    val id = member.memberId
                                     val at = SystemClock.elapsedRealtime()
                                     // An unlocked selected member with no session triggers
                                     // MemberJob, at most once every 10 seconds and only when no
@@ -1374,15 +1375,15 @@ class FamilyTimeService : Service(), ServiceHost {
         }
 
         val latest = state
-        val member = latest?.member(activeMemberId)
+        val member = latest?.findMember(activeMemberId)
         // The chip appears only during a session that is not under unlock, with the screen on, no
         // overlay, no picker and no exempt app in front.
         if (screenOn && activeSessionId != 0L && latest != null && member != null && lockUntil <= now) {
-            if (!overlay.isShowing() && !AppStateHolder.pickerOpen && !isExemptAppInFront()) {
+            if (!overlay.canShow() && !AppStateHolder.isShown && !isExemptAppInFront()) {
                 val remaining = remainingSeconds
                 val warnMinutes = latest.warnMinutes
                 val warnSeconds = ((if (warnMinutes < 0) 0 else warnMinutes) * 60).toDouble()
-                val guardActive = LockGuard.active
+                val guardActive = LockGuard.shouldGuard()
                 if (guardActive && remaining == null) {
                     chip.show(getString(2131493025), false)
                     return
@@ -1391,7 +1392,7 @@ class FamilyTimeService : Service(), ServiceHost {
                     // Under LockGuard, the time left is rounded up and shown always. For example,
                     // 125.4 s becomes 126, shown as 2 and 6.
                     val left = Math.ceil(remaining.coerceAtLeast(0.0)).toLong()
-                    chip.show(getString(2131492960, member.name, left / 60, left % 60), false)
+                    chip.show(getString(2131492960, member.nickname, left / 60, left % 60), false)
                     return
                 }
                 // Without the guard, the chip shows only within the warning window (negative
@@ -1402,7 +1403,7 @@ class FamilyTimeService : Service(), ServiceHost {
                     if (left < 0L) {
                         left = 0L
                     }
-                    chip.show(getString(2131492960, member.name, left / 60, left % 60), left <= 60L)
+                    chip.show(getString(2131492960, member.nickname, left / 60, left % 60), left <= 60L)
                     return
                 }
                 if (now < chipIntroUntil) {
@@ -1416,7 +1417,7 @@ class FamilyTimeService : Service(), ServiceHost {
                         }
                         DeviceLabel.label = device
                         text = getString(
-                            2131492962, member.name,
+                            2131492962, member.nickname,
                             if (device == "\u7535\u89c6") "\u770b" + device else "\u7528" + device
                         )
                     } else {
@@ -1429,7 +1430,7 @@ class FamilyTimeService : Service(), ServiceHost {
                         }
                         DeviceLabel.label = device
                         text = getString(
-                            2131492961, member.name, minutes,
+                            2131492961, member.nickname, minutes,
                             if (device == "\u7535\u89c6") "\u770b" + device else "\u7528" + device
                         )
                     }
@@ -1450,10 +1451,10 @@ class FamilyTimeService : Service(), ServiceHost {
     fun resetQuiz() {
         penaltyRequested = false
         pendingWindow = null
-        quizItem = null
+        lastDialog = null
         quizIndex = 0
         stateCache.clear()
-        quizFeedback = null
+        waitMessage = null
         quizSubmitting = false
         penaltyAfter = 0L
     }
@@ -1475,7 +1476,7 @@ class FamilyTimeService : Service(), ServiceHost {
     fun serverTime(current: TvState, now: Long): Long {
         // Elapsed time before stateReceivedAt counts as zero. For example, serverClock 1000 with
         // 2500 ms passed gives 1002, since milliseconds truncate to whole seconds.
-        val clock = current.serverClock
+        val clock = current.serverTime
         val passed = now - stateReceivedAt
         return (if (passed < 0L) 0L else passed) / 1000 + clock
     }
@@ -1496,23 +1497,23 @@ class FamilyTimeService : Service(), ServiceHost {
         // lock mode the card offers both options; a mode-1 timeout uses the live exempt
         // permission; everything else uses the generic locked page keyed by member, reason and
         // open state.
-        val shown = if (current.allows(member, now)) {
+        val shown = if (current.isMemberAllowedAt(member, now)) {
             member
         } else {
-            member.copy(lockReason = "window", lockMessage = windowMessage(member))
+            FamilyMember.copy(member, null, false, "window", windowMessage(member), 0L, 0L, 32 or 64 or 2048 or 4096)
         }
-        val reason = shown.lockReason
+        val reason = shown.lockedReason
         if (AppBlocker.isLimitEnabled()) {
-            overlay.showLockCard(api, shown, current.isOpen(), true, true)
+            overlay.showPicker(api, shown, current.isMemberSelectable(), true, true)
             return
         }
-        if (current.mode == 1 && reason == "timeout") {
-            val open = current.isOpen()
+        if (current.deviceStatus == 1 && reason == "timeout") {
+            val open = current.isMemberSelectable()
             val exemptUsable = canUseExemptNow(this)
-            overlay.showLockCard(api, shown, open, exemptUsable, false)
+            overlay.showPicker(api, shown, open, exemptUsable, false)
             return
         }
-        overlay.showLocked(shown, current, "locked:" + member.id + ":" + reason + ":" + current.isOpen())
+        overlay.showLocked(shown, current, "locked:" + member.memberId + ":" + reason + ":" + current.isMemberSelectable())
     }
 
     fun showPicker(current: TvState) {
@@ -1522,56 +1523,56 @@ class FamilyTimeService : Service(), ServiceHost {
         val key = "picker:" + current.members.joinToString(",", transform = KeyParts(13))
         val service = panel.service
         val members = current.members
-        if (panel.contentKey == key) {
+        if (panel.lastKey == key) {
             members.forEachIndexed { index, member ->
-                val view = panel.pickerCards.getOrNull(index)
+                val view = (panel.members as List<View>).getOrNull(index)
                 val tag = view?.tag
                 (tag as? (FamilyMember) -> Unit)?.invoke(member)
             }
         } else {
-            panel.contentKey = key
-            val title = panel.title
+            panel.lastKey = key
+            val title = panel.titleView
             val device = DeviceLabel.labelOf(service)
             title.setText(service.getString(2131493027, (if (device == "\u7535\u89c6") "\u770b" else "\u7528") + device))
-            panel.subtitle.setText(service.getString(2131493028, DeviceLabel.labelOf(service)))
-            val group = panel.contentColumn()
+            panel.subtitleView.setText(service.getString(2131493028, DeviceLabel.labelOf(service)))
+            val group = panel.verticalLayout()
             val cards = members.mapIndexed { index, member ->
                 val card = LinearLayout(service)
                 card.orientation = 1
                 card.gravity = 17
                 card.isFocusable = true
                 card.isClickable = true
-                card.background = panel.cardBackground(22.0f, false)
-                card.setPadding(panel.dp(10), panel.dp(14), panel.dp(10), panel.dp(14))
+                card.background = panel.createButtonBackground(22.0f, false)
+                card.setPadding(panel.scaled(10), panel.scaled(14), panel.scaled(10), panel.scaled(14))
                 // The member is held in a mutable reference so that later rebinds change what the
                 // click listener and avatar loader see.
                 val cardMember = Ref.ObjectRef<FamilyMember>()
                 cardMember.element = member
                 val circle = GradientDrawable()
                 circle.shape = 1
-                val colors = GuardOverlay.AVATAR_COLORS
+                val colors = GuardOverlay.avatarPalette
                 // Avatar colours cycle by position, so the fifth card reuses the first colour when
                 // the palette has four entries.
                 circle.setColor(Color.parseColor(colors[index % colors.size]))
-                val avatar = panel.label(30.0f, -1, true)
+                val avatar = panel.createLabel(30.0f, -1, true)
                 avatar.gravity = 17
                 avatar.background = circle
                 val avatarKey = Ref.ObjectRef<String>()
                 avatarKey.element = ""
                 val loadAvatar = CardBinding(avatarKey, avatar, circle, panel, cardMember, 3)
-                val name = panel.label(19.0f, -1, true)
+                val name = panel.createLabel(19.0f, -1, true)
                 name.gravity = 17
                 name.setSingleLine()
                 name.ellipsize = TextUtils.TruncateAt.END
-                val detail = panel.label(13.0f, GuardOverlay.MUTED_COLOR, false)
+                val detail = panel.createLabel(13.0f, GuardOverlay.colorTextSecondary, false)
                 detail.gravity = 17
                 detail.maxLines = 2
-                card.addView(avatar, LinearLayout.LayoutParams(panel.dp(72), panel.dp(72)))
-                val nameParams = GuardOverlay.wrapParams()
-                nameParams.topMargin = panel.dp(12)
+                card.addView(avatar, LinearLayout.LayoutParams(panel.scaled(72), panel.scaled(72)))
+                val nameParams = GuardOverlay.wrapContentParams()
+                nameParams.topMargin = panel.scaled(12)
                 card.addView(name, nameParams)
-                val detailParams = GuardOverlay.wrapParams()
-                detailParams.topMargin = panel.dp(6)
+                val detailParams = GuardOverlay.wrapContentParams()
+                detailParams.topMargin = panel.scaled(6)
                 card.addView(detail, detailParams)
                 val bind = CardBinding(cardMember, loadAvatar, name, detail, panel, 1)
                 bind.invoke(member)
@@ -1580,23 +1581,23 @@ class FamilyTimeService : Service(), ServiceHost {
                 card.onFocusChangeListener = panel.focusListener
                 card
             }
-            panel.pickerCards = cards
+            panel.members = cards
             // Cards are laid out four per row on wide panels and two otherwise. Every row after
             // the first gets a top gap.
-            val rows = cards.chunked(if (panel.wide) 4 else 2)
+            val rows = cards.chunked(if (panel.isLandscape) 4 else 2)
             rows.forEachIndexed { rowIndex, row ->
                 val line = LinearLayout(service)
                 line.gravity = 17
                 for (view in row) {
-                    val params = LinearLayout.LayoutParams(panel.dp(170), panel.dp(196))
-                    params.marginStart = panel.dp(9)
-                    params.marginEnd = panel.dp(9)
+                    val params = LinearLayout.LayoutParams(panel.scaled(170), panel.scaled(196))
+                    params.marginStart = panel.scaled(9)
+                    params.marginEnd = panel.scaled(9)
                     line.addView(view, params)
                 }
-                group.addView(line, panel.rowParams(if (rowIndex == 0) 0 else 12))
+                group.addView(line, panel.topMarginParams(if (rowIndex == 0) 0 else 12))
             }
-            panel.setContent(group)
-            val first: View? = panel.pickerCards.firstOrNull()
+            panel.showContent(group)
+            val first: View? = (panel.members as List<View>).firstOrNull()
             first?.requestFocus()
         }
     }
