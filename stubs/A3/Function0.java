@@ -1,14 +1,8 @@
 /*
- * Stand-in: a renamed copy of kotlin.jvm.functions.Function0 whose minified callers and
+ * Stand-in: another name of the renamed Function0 (see A3.a_2), whose minified callers and
  * implementers name invoke "b"; Kotlin sees it as the real Function0.
  */
 package A3;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
-    Object b();
-
-    @Override
-    default Object invoke() {
-        return b();
-    }
+public interface Function0 extends a_2 {
 }

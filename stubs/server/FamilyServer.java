@@ -383,6 +383,10 @@ public final class FamilyServer {
     }
 
     private static JSONObject heartbeat(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        // A device the parent unbound is told so, rather than refused, so it can drop its state.
+        if (!s.device().optBoolean("bound") && !body.optString("token", "").isEmpty()) {
+            return new JSONObject().put("unbound", true);
+        }
         s.authorize(body);
         JSONObject session = s.state.optJSONObject("session");
         if (session != null && session.getLong("id") == body.optLong("session_id")) {
@@ -445,16 +449,22 @@ public final class FamilyServer {
         return new JSONObject().put("count", reports.length());
     }
 
+    /** The quiz for a member past the watch limit: all questions as one window, asked in order. */
     private static JSONObject quizNext(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
-        JSONArray questions = s.state.getJSONArray("quiz");
-        int index = body.optInt("index");
-        if (index >= questions.length()) {
-            return new JSONObject().put("done", true).put("total", questions.length());
+        JSONArray source = s.state.getJSONArray("quiz");
+        if (source.length() == 0) {
+            throw new Refused(200, "没有题目");
         }
-        JSONObject q = questions.getJSONObject(index);
-        return new JSONObject().put("done", false).put("index", index).put("total", questions.length())
-                .put("id", q.getInt("id")).put("question", q.getString("question")).put("choices", q.getJSONArray("choices"));
+        JSONArray questions = new JSONArray();
+        for (int i = 0; i < source.length(); i++) {
+            JSONObject q = source.getJSONObject(i);
+            questions.put(new JSONObject().put("id", q.getInt("id")).put("label", q.optString("label", "Quiz"))
+                    .put("type", "choice").put("prompt", q.getString("question")).put("options", q.getJSONArray("choices")));
+        }
+        int window = s.state.optInt("next_window_id", 1);
+        s.state.put("next_window_id", window + 1);
+        return new JSONObject().put("id", window).put("questions", questions);
     }
 
     private JSONObject question(int id) throws JSONException {
@@ -467,17 +477,33 @@ public final class FamilyServer {
         return null;
     }
 
+    private static int answerIndex(JSONObject q) throws JSONException {
+        JSONArray choices = q.getJSONArray("choices");
+        for (int i = 0; i < choices.length(); i++) {
+            if (choices.getString(i).equals(q.getString("answer"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** An answer is the index of the chosen option, as text. */
     private static JSONObject quizCheck(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
         JSONObject q = s.question(body.optInt("question_id"));
         if (q == null) {
             throw new Refused(200, "没有这道题");
         }
-        boolean correct = q.getString("answer").equals(body.optString("answer"));
-        return new JSONObject().put("correct", correct).put("answer", q.getString("answer"));
+        int right = answerIndex(q);
+        boolean correct = String.valueOf(right).equals(body.optString("answer"));
+        return new JSONObject().put("correct", correct).put("correct_index", right).put("answer", q.getString("answer"))
+                .put("note", q.optString("note", ""));
     }
 
-    /** All answers right grants quiz_reward_minutes to the member; otherwise nothing is granted. */
+    /**
+     * All answers right grants quiz_reward_minutes to the member; otherwise nothing is granted and
+     * the next quiz waits quiz_wait_seconds.
+     */
     private static JSONObject quizSubmit(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
         JSONObject m = s.member(body.optInt("member_id"));
@@ -486,7 +512,7 @@ public final class FamilyServer {
         int right = 0;
         for (int i = 0; i < questions.length(); i++) {
             JSONObject q = questions.getJSONObject(i);
-            if (answers != null && q.getString("answer").equals(answers.optString(String.valueOf(q.getInt("id"))))) {
+            if (answers != null && String.valueOf(answerIndex(q)).equals(answers.optString(String.valueOf(q.getInt("id"))))) {
                 right++;
             }
         }
@@ -495,7 +521,8 @@ public final class FamilyServer {
         if (passed) {
             m.put("bonus_seconds", m.optLong("bonus_seconds") + minutes * 60L);
         }
-        return s.tvState().put("passed", passed).put("right", right).put("total", questions.length()).put("minutes", minutes);
+        return s.tvState().put("passed", passed).put("right", right).put("total", questions.length()).put("minutes", minutes)
+                .put("message", right + "/" + questions.length() + " 答对").put("wait_seconds", s.state.optInt("quiz_wait_seconds", 60));
     }
 
     private static JSONObject exchange(FamilyServer s, JSONObject body) throws JSONException, Refused {

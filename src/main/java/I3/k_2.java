@@ -1,6 +1,7 @@
 /*
- * A group of the app's one-argument lambdas, chosen by kind. Kind 15: an accessibility window's
- * root node (null when it has none).
+ * A group of the app's one-argument lambdas, chosen by kind. Kind 14: the result callback of
+ * picking a member on the family picker, which has nothing left to do (ActionRunner has applied
+ * the server's answer). Kind 15: an accessibility window's root node (null when it has none).
  */
 package I3;
 
@@ -16,6 +17,8 @@ public final class k_2 implements A3.c_2 {
     @Override
     public Object a(Object p1) {
         switch (kind) {
+            case 14:
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((AccessibilityWindowInfo) p1).getRoot();
         }

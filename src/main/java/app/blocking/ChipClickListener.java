@@ -10,10 +10,10 @@ import android.view.View;
 import app.orchard.tv.family.FamilyTimeService;
 
 public final class ChipClickListener implements View.OnClickListener {
-    public final B3.u_2 item;
+    public final kotlin.jvm.internal.Ref.ObjectRef item;
     public final GuardOverlay overlay;
 
-    public ChipClickListener(GuardOverlay guardOverlay, B3.u_2 itemHolder) {
+    public ChipClickListener(GuardOverlay guardOverlay, kotlin.jvm.internal.Ref.ObjectRef itemHolder) {
         this.overlay = guardOverlay;
         this.item = itemHolder;
     }
@@ -22,7 +22,7 @@ public final class ChipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GuardOverlay guardOverlay = this.overlay;
         FamilyTimeService familyTimeService = guardOverlay.host;
-        int i = ((FamilyMember) this.item.j).memberId;
+        int i = ((FamilyMember) this.item.element).memberId;
         TvState tvState = familyTimeService.state;
         if (tvState != null) {
             FamilyMember member = tvState.findMember(i);

@@ -33,9 +33,9 @@ public final class FamilyMember {
      * Raw Set. equals compares it through k_2.a and hashCode uses its own hashCode, so for Set
      * implementations that follow the Set contract the element order does not matter.
      */
-    public final Set apps;
+    public final Set<String> apps;
 
-    public FamilyMember(int memberId, String nickname, String avatar, int balance, boolean limited, Long remainingSeconds, boolean locked, String lockedReason, String lockedText, String startClock, String endClock, long windowStartAt, long windowEndAt, Set apps) {
+    public FamilyMember(int memberId, String nickname, String avatar, int balance, boolean limited, Long remainingSeconds, boolean locked, String lockedReason, String lockedText, String startClock, String endClock, long windowStartAt, long windowEndAt, Set<String> apps) {
         this.memberId = memberId;
         this.nickname = nickname;
         this.avatar = avatar;

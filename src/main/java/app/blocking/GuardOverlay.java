@@ -35,8 +35,8 @@ import device.DeviceLabel;
 import app.display.BlockCallback;
 import app.display.OverlayWindows;
 import app.chat.ComponentHost;
-import app.kid.KidComposeHolder;
-import app.kid.KidContent;
+import app.chat.OverlayEffect;
+import app.chat.SampleWindowBuffer;
 import app.chat.KidLockInfo;
 import app.orchard.tv.family.FamilyTimeService;
 import launcher.LaunchTask;
@@ -64,7 +64,7 @@ public final class GuardOverlay {
     public static final int colorTextSecondary = Color.parseColor("#B3CAD1");
     public static final int colorSuccess = Color.parseColor("#9BE0BD");
     public static final int colorWarning = Color.parseColor("#F2A38E");
-    public static final List avatarPalette = T0.e_2.R(new String[]{"#E0905A", "#5FA884", "#8A7BC8", "#D46A6A", "#4F98B8"});
+    public static final List<String> avatarPalette = T0.e_2.R(new String[]{"#E0905A", "#5FA884", "#8A7BC8", "#D46A6A", "#4F98B8"});
     /**
      * Set when show manages to add root to a window manager and cleared by hide; canShow and show
      * read its serviceWindow flag to choose which permission check applies.
@@ -83,7 +83,7 @@ public final class GuardOverlay {
      * Non-null only while the compose screen from showPicker is on screen; detachOverlay nulls it
      * before tearing the screen down.
      */
-    public KidComposeHolder composeHolder;
+    public SampleWindowBuffer composeHolder;
     public final FamilyTimeService service;
     public final FamilyTimeService host;
     public final AvatarSource avatars;
@@ -274,17 +274,16 @@ public final class GuardOverlay {
 
     // Tears down the kid compose screen, if one is shown, and brings back the scroll content.
     public final void detachOverlay() {
-        KidComposeHolder holder = composeHolder;
+        SampleWindowBuffer holder = composeHolder;
         if (holder == null) {
             return;
         }
         composeHolder = null;
         // The lifecycle is moved to DESTROYED before the view is removed so observers owned by the
         // compose content are released.
-        androidx.lifecycle.w_2 registry = ((ComponentHost) holder.lifecycleOwner).registry;
-        registry.c("setCurrentState");
-        registry.e(androidx.lifecycle.o_2.DESTROYED);
-        x0.o0_2 composeView = (x0.o0_2) holder.composeView;
+        androidx.lifecycle.LifecycleRegistry registry = ((ComponentHost) holder.sink).lifecycleRegistry;
+        registry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+        x0.o0_2 composeView = (x0.o0_2) holder.binQueue;
         // The composition is disposed through h and the field cleared, so the same view is not
         // left holding the old composition after it leaves the tree.
         m1_2 composition = composeView.k;
@@ -293,7 +292,7 @@ public final class GuardOverlay {
         }
         composeView.k = null;
         composeView.requestLayout();
-        FrameLayout container = (FrameLayout) holder.container;
+        FrameLayout container = (FrameLayout) holder.currentBin;
         this.root.removeView(container);
         // Visibility 0 restores the scroller that showPicker hid with 8.
         scroller.setVisibility(0);
@@ -479,12 +478,12 @@ public final class GuardOverlay {
     }
 
     public final void updateStatus(String message) {
-        KidComposeHolder holder = composeHolder;
+        SampleWindowBuffer holder = composeHolder;
         String empty = "";
         if (holder != null) {
             // When the compose screen is showing, the message also goes into its lock state as
             // feedback, with null stored as an empty string.
-            L.l0_2 lockState = (L.l0_2) holder.lockState;
+            L.l0_2 lockState = (L.l0_2) holder.binPool;
             lockState.setValue(KidLockInfo.withFeedback((KidLockInfo) lockState.getValue(), message == null ? "" : message));
         }
         String text = message != null ? message : empty;
@@ -578,17 +577,17 @@ public final class GuardOverlay {
         // The feedback starts empty; a screen that is reused instead keeps its current feedback
         // through withFeedback below.
         KidLockInfo initialLock = new KidLockInfo(lockedText, isOwner, allowExtend, "", showBack);
-        KidComposeHolder holder = composeHolder;
+        SampleWindowBuffer holder = composeHolder;
         if (holder != null) {
             // A holder for another member cannot be reused; for the same member only the two state
             // holders change, so the compose screen keeps its focus and inner state.
-            if (holder.memberId != member.memberId) {
+            if (holder.limit != member.memberId) {
                 holder = null;
             }
             if (holder != null) {
-                ((L.l0_2) holder.memberState).setValue(member);
-                KidLockInfo updated = KidLockInfo.withFeedback(initialLock, ((KidLockInfo) ((L.l0_2) holder.lockState).getValue()).feedback);
-                ((L.l0_2) holder.lockState).setValue(updated);
+                ((L.l0_2) holder.samplePool).setValue(member);
+                KidLockInfo updated = KidLockInfo.withFeedback(initialLock, ((KidLockInfo) ((L.l0_2) holder.binPool).getValue()).feedback);
+                ((L.l0_2) holder.binPool).setValue(updated);
                 return;
             }
         }
@@ -617,19 +616,19 @@ public final class GuardOverlay {
         BlockCallback showExemptApps = new BlockCallback(0, serviceHost, ServiceHost.class, "onShowExemptApps", "onShowExemptApps()V", 0, 0, 3);
         BlockCallback backToPicker = new BlockCallback(0, serviceHost, ServiceHost.class, "onBackToPicker", "onBackToPicker()V", 0, 0, 4);
         BlockCallback kidBack = new BlockCallback(0, serviceHost, ServiceHost.class, "onKidBack", "onKidBack()V", 0, 0, 5);
-        KidComposeHolder composeHolder2 = new KidComposeHolder(0);
+        SampleWindowBuffer composeHolder2 = new SampleWindowBuffer(0);
         // ComponentHost receives the restored Bundle and the back callback, then serves as the
         // lifecycle owner that detachOverlay later moves to DESTROYED.
         ComponentHost componentHost = new ComponentHost(restoredState, kidBack);
-        composeHolder2.lifecycleOwner = componentHost;
-        composeHolder2.memberId = member.memberId;
-        composeHolder2.memberState = L.b_2.s(member);
-        composeHolder2.lockState = L.b_2.s(initialLock);
+        composeHolder2.sink = componentHost;
+        composeHolder2.limit = member.memberId;
+        composeHolder2.samplePool = L.b_2.s(member);
+        composeHolder2.binPool = L.b_2.s(initialLock);
         x0.o0_2 composeView = new x0.o0_2(context);
         composeView.setId(android.R.id.custom);
-        KidContent content = new KidContent(composeHolder2, api, showExemptApps, backToPicker, 0);
+        OverlayEffect content = new OverlayEffect(composeHolder2, api, showExemptApps, backToPicker, 0, 0);
         composeView.setContent(new T.d_2(content, true, -88317031));
-        composeHolder2.composeView = composeView;
+        composeHolder2.binQueue = composeView;
         FrameLayout container = new FrameLayout(context);
         container.setId(android.R.id.content);
         // The container is registered with the component host through J_2.j and tagged with it
@@ -637,13 +636,13 @@ public final class GuardOverlay {
         androidx.lifecycle.J_2.j(container, componentHost);
         container.setTag(2131165273, componentHost);
         container.addView(composeView, new FrameLayout.LayoutParams(-1, -1));
-        composeHolder2.container = container;
+        composeHolder2.currentBin = container;
         this.composeHolder = composeHolder2;
         // The key is built from "kid:" and the member id by C1.s_2.D, so later show calls for
         // other screens see a different key and rebuild.
         lastKey = C1.s_2.D("kid:", member.memberId);
         this.scroller.setVisibility(8);
-        this.root.addView((FrameLayout) composeHolder2.container, new FrameLayout.LayoutParams(-1, -1));
+        this.root.addView((FrameLayout) composeHolder2.currentBin, new FrameLayout.LayoutParams(-1, -1));
         // Both are brought to the front because the full-screen container was added after them and
         // would otherwise cover them.
         pickerButton.bringToFront();

@@ -37,7 +37,7 @@ public final class OverlayAction implements A3.a_2 {
                     familyTimeService2.overlay.updateStatus(familyTimeService2.getString(2131493030));
                 } else {
                     familyTimeService2.overlay.hide();
-                    AppGuard.pauseCountdown(familyTimeService2);
+                    familyTimeService2.pausedAt = AppGuard.pauseCountdown();
                     familyTimeService2.chip.hide();
                 }
                 break;

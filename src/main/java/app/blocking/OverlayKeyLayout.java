@@ -6,6 +6,7 @@
 package app.blocking;
 
 import app.chat.ComponentHost;
+import app.chat.SampleWindowBuffer;
 
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -49,9 +50,9 @@ public final class OverlayKeyLayout extends FrameLayout {
             service.closeExemptList();
             return true;
         }
-        app.kid.KidComposeHolder composeHolder = guard.composeHolder;
+        SampleWindowBuffer composeHolder = guard.composeHolder;
         if (composeHolder != null) {
-            ((ComponentHost) composeHolder.lifecycleOwner).onBackPressedDispatcher.b();
+            ((ComponentHost) composeHolder.sink).onBackPressedDispatcher.b();
             return true;
         }
         if (J3.m_2.l0(guard.lastKey, "locked")) {

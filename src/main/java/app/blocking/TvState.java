@@ -26,7 +26,7 @@ public final class TvState {
     /**
      * Must be non-null, because hashCode calls its hashCode directly.
      */
-    public final Set exemptApps;
+    public final Set<String> exemptApps;
 
     public final long parentRemainingSeconds;
 
@@ -38,7 +38,7 @@ public final class TvState {
      * Elements are read as FamilyMember. The list must be non-null: the lookup methods iterate it
      * and hashCode calls its hashCode.
      */
-    public final List members;
+    public final List<FamilyMember> members;
 
     /**
      * May be null; equals uses Objects.equals and hashCode counts a null session as 0.
@@ -68,11 +68,11 @@ public final class TvState {
     public TvState(
             int deviceStatus,
             int fixedMemberId,
-            Set exemptApps,
+            Set<String> exemptApps,
             long parentRemainingSeconds,
             int childReleaseMemberId,
             long childReleaseRemainingSeconds,
-            List members,
+            List<FamilyMember> members,
             Session session,
             int exchangeScore,
             int exchangeMinutes,

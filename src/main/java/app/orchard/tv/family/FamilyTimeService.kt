@@ -131,8 +131,8 @@ class FamilyTimeService : Service(), ServiceHost {
     var actionBusy = false
     @JvmField var restartCount = 0
     var promptShown = false
-    var foregroundPackage: String? = null
-    var previousPackage: String? = null
+    @JvmField var foregroundPackage: String? = null
+    @JvmField var previousPackage: String? = null
     /**
      * Exempt apps offered on the overlay as package-to-label pairs. Null means the list is not
      * open, and showOverlay drops entries no longer in state.exemptApps.
@@ -250,7 +250,7 @@ class FamilyTimeService : Service(), ServiceHost {
     /**
      * Cleared by resetQuiz together with the other quiz fields.
      */
-    @JvmField val stateCache = HashMap<Int, Int>()
+    @JvmField val stateCache = HashMap<Int, String>()
     val tickRunnable = DelayedAction(0, this)
     val screenReceiver = ApiResponse(2, this)
     val audioFocusListener = SilentFocusListener()
@@ -722,7 +722,7 @@ class FamilyTimeService : Service(), ServiceHost {
             }
         }
         // The last argument is true only when no session and no unlock are running.
-        InstallerClicker.update(this, received.updateRequested, !(activeSessionId != 0L || lockUntil > now))
+        InstallerClicker.maybeInstallUpdate(this, received.updateRequested, !(activeSessionId != 0L || lockUntil > now))
         refreshUi()
     }
 
@@ -840,7 +840,7 @@ class FamilyTimeService : Service(), ServiceHost {
         overlay.footerView.visibility = if (AppGuard.adminMissing.value) 0 else 8
         val host = overlay.composeHolder
         if (host != null) {
-            val registry = (host.lifecycleOwner as ComponentHost).lifecycleRegistry
+            val registry = (host.sink as ComponentHost).lifecycleRegistry
             // The hosted Compose content is resumed while the screen is on and dropped to STARTED
             // while it is off.
             registry.currentState = if (screenOn) Lifecycle.State.RESUMED else Lifecycle.State.STARTED
@@ -879,8 +879,8 @@ class FamilyTimeService : Service(), ServiceHost {
         val host = overlay.composeHolder
         val saved = if (host != null) {
             val bundle = Bundle()
-            (host.lifecycleOwner as ComponentHost).savedStateController.performSave(bundle)
-            Pair(host.memberId, bundle)
+            (host.sink as ComponentHost).savedStateController.performSave(bundle)
+            l3.g_2(host.limit, bundle)
         } else {
             null
         }
@@ -1003,7 +1003,7 @@ class FamilyTimeService : Service(), ServiceHost {
         }
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 26) {
-            val manager = getSystemService(NotificationManager::class.java)
+            val manager = getSystemService(NotificationManager::class.java)!!
             val channelName = getString(2131492959, DeviceLabel.labelOf(this))
             manager.createNotificationChannel(NotificationChannel("family_time", channelName, 1))
             val notification = Notification.Builder(this, "family_time").setSmallIcon(2131361792)
