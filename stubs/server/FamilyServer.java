@@ -391,20 +391,25 @@ public final class FamilyServer {
         JSONObject session = s.state.optJSONObject("session");
         if (session != null && session.getLong("id") == body.optLong("session_id")) {
             JSONObject m = s.member(session.getInt("member_id"));
-            // used_seconds counts from the session start; only the growth since the last beat is
-            // charged, so repeated beats never charge twice.
-            long used = body.optLong("used_seconds");
-            long charged = session.optLong("charged");
-            if (used > charged) {
-                m.put("used_seconds", m.optLong("used_seconds") + used - charged);
-                session.put("charged", used);
-            }
-            if (m.optBoolean("limited") && (s.remaining(m) <= 0 || !s.inWindow(m))) {
-                s.state.put("end_reason", s.remaining(m) <= 0 ? "timeout" : "window");
-                s.state.remove("session");
+            // used_seconds counts from the session start (the TV takes it off the time left it was
+            // given); it is charged to the member when the session ends.
+            session.put("used", Math.max(session.optLong("used"), body.optLong("used_seconds")));
+            if (m.optBoolean("limited") && (s.remaining(m) - session.getLong("used") <= 0 || !s.inWindow(m))) {
+                s.state.put("end_reason", s.remaining(m) - session.getLong("used") <= 0 ? "timeout" : "window");
+                s.endSession();
             }
         }
         return s.tvState();
+    }
+
+    /** Charges the running session's seconds to its member and ends it. */
+    private void endSession() throws JSONException {
+        JSONObject session = state.optJSONObject("session");
+        if (session != null) {
+            JSONObject m = member(session.getInt("member_id"));
+            m.put("used_seconds", m.optLong("used_seconds") + session.optLong("used"));
+            state.remove("session");
+        }
     }
 
     private static JSONObject sessionStart(FamilyServer s, JSONObject body) throws JSONException, Refused {
@@ -419,19 +424,16 @@ public final class FamilyServer {
         }
         long id = s.state.optLong("next_session_id", 1);
         s.state.put("next_session_id", id + 1);
+        s.endSession();
         s.state.put("session", new JSONObject().put("id", id).put("member_id", m.getInt("id")).put("started_at", s.now()));
-        s.state.put("current_member_id", m.getInt("id"));
         s.state.put("end_reason", "");
         return s.tvState();
     }
 
     private static JSONObject sessionStop(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
-        s.state.remove("session");
+        s.endSession();
         s.state.put("end_reason", body.optString("reason", "stop"));
-        if ("switch".equals(body.optString("reason"))) {
-            s.state.put("current_member_id", 0);
-        }
         if (body.optBoolean("relock")) {
             s.state.put("unlock_until", 0).put("unlock_member_id", 0);
         }
