@@ -43,7 +43,63 @@ public final class AppGuard {
     public static final MutableStateFlow<Boolean> permissionMissing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> adminMissing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
+    /**
+     * Packages let through for a short while (e.g. the media picker a kid page opens) until the
+     * elapsed-realtime exemptUntil; the page resets exemptUntil when it is back.
+     */
+    public static volatile long exemptUntil;
+    public static volatile java.util.Set<String> exemptPackages = java.util.Collections.emptySet();
+    /** Elapsed-realtime end of the window after boot in which settings stay usable (0: none). */
+    public static final L.j0_2 bootClock = new BootClock();
+
     private AppGuard() {
+    }
+
+    /** The parent's settings pass runs: settings are not kept away. */
+    public static boolean isConnectivityBlocked() {
+        return isSuspended();
+    }
+
+    public static boolean isBootWindowActive(Context context) {
+        return SystemClock.elapsedRealtime() < bootClock.getLongValue();
+    }
+
+    /** A long kept in a real snapshot state. */
+    static final class BootClock implements L.j0_2 {
+        private final androidx.compose.runtime.MutableLongState state = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+
+        @Override
+        public long getLongValue() {
+            return state.getLongValue();
+        }
+
+        @Override
+        public void setLongValue(long value) {
+            state.setLongValue(value);
+        }
+
+        @Override
+        public Long getValue() {
+            return state.getLongValue();
+        }
+
+        @Override
+        public void setValue(Long value) {
+            state.setLongValue(value);
+        }
+
+        @Override
+        public Long component1() {
+            return getValue();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Long, kotlin.Unit> component2() {
+            return value -> {
+                setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     public static boolean isSuspended() {

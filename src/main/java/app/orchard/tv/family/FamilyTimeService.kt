@@ -722,7 +722,7 @@ class FamilyTimeService : Service(), ServiceHost {
             }
         }
         // The last argument is true only when no session and no unlock are running.
-        InstallerClicker.maybeInstallUpdate(this, received.updateRequested, !(activeSessionId != 0L || lockUntil > now))
+        InstallerClicker.update(this, received.updateRequested, !(activeSessionId != 0L || lockUntil > now))
         refreshUi()
     }
 
