@@ -383,24 +383,33 @@ public final class FamilyServer {
     }
 
     private static JSONObject heartbeat(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        // A device the parent unbound is told so, rather than refused, so it can drop its state.
+        if (!s.device().optBoolean("bound") && !body.optString("token", "").isEmpty()) {
+            return new JSONObject().put("unbound", true);
+        }
         s.authorize(body);
         JSONObject session = s.state.optJSONObject("session");
         if (session != null && session.getLong("id") == body.optLong("session_id")) {
             JSONObject m = s.member(session.getInt("member_id"));
-            // used_seconds counts from the session start; only the growth since the last beat is
-            // charged, so repeated beats never charge twice.
-            long used = body.optLong("used_seconds");
-            long charged = session.optLong("charged");
-            if (used > charged) {
-                m.put("used_seconds", m.optLong("used_seconds") + used - charged);
-                session.put("charged", used);
-            }
-            if (m.optBoolean("limited") && (s.remaining(m) <= 0 || !s.inWindow(m))) {
-                s.state.put("end_reason", s.remaining(m) <= 0 ? "timeout" : "window");
-                s.state.remove("session");
+            // used_seconds counts from the session start (the TV takes it off the time left it was
+            // given); it is charged to the member when the session ends.
+            session.put("used", Math.max(session.optLong("used"), body.optLong("used_seconds")));
+            if (m.optBoolean("limited") && (s.remaining(m) - session.getLong("used") <= 0 || !s.inWindow(m))) {
+                s.state.put("end_reason", s.remaining(m) - session.getLong("used") <= 0 ? "timeout" : "window");
+                s.endSession();
             }
         }
         return s.tvState();
+    }
+
+    /** Charges the running session's seconds to its member and ends it. */
+    private void endSession() throws JSONException {
+        JSONObject session = state.optJSONObject("session");
+        if (session != null) {
+            JSONObject m = member(session.getInt("member_id"));
+            m.put("used_seconds", m.optLong("used_seconds") + session.optLong("used"));
+            state.remove("session");
+        }
     }
 
     private static JSONObject sessionStart(FamilyServer s, JSONObject body) throws JSONException, Refused {
@@ -415,19 +424,16 @@ public final class FamilyServer {
         }
         long id = s.state.optLong("next_session_id", 1);
         s.state.put("next_session_id", id + 1);
+        s.endSession();
         s.state.put("session", new JSONObject().put("id", id).put("member_id", m.getInt("id")).put("started_at", s.now()));
-        s.state.put("current_member_id", m.getInt("id"));
         s.state.put("end_reason", "");
         return s.tvState();
     }
 
     private static JSONObject sessionStop(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
-        s.state.remove("session");
+        s.endSession();
         s.state.put("end_reason", body.optString("reason", "stop"));
-        if ("switch".equals(body.optString("reason"))) {
-            s.state.put("current_member_id", 0);
-        }
         if (body.optBoolean("relock")) {
             s.state.put("unlock_until", 0).put("unlock_member_id", 0);
         }
@@ -445,16 +451,22 @@ public final class FamilyServer {
         return new JSONObject().put("count", reports.length());
     }
 
+    /** The quiz for a member past the watch limit: all questions as one window, asked in order. */
     private static JSONObject quizNext(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
-        JSONArray questions = s.state.getJSONArray("quiz");
-        int index = body.optInt("index");
-        if (index >= questions.length()) {
-            return new JSONObject().put("done", true).put("total", questions.length());
+        JSONArray source = s.state.getJSONArray("quiz");
+        if (source.length() == 0) {
+            throw new Refused(200, "没有题目");
         }
-        JSONObject q = questions.getJSONObject(index);
-        return new JSONObject().put("done", false).put("index", index).put("total", questions.length())
-                .put("id", q.getInt("id")).put("question", q.getString("question")).put("choices", q.getJSONArray("choices"));
+        JSONArray questions = new JSONArray();
+        for (int i = 0; i < source.length(); i++) {
+            JSONObject q = source.getJSONObject(i);
+            questions.put(new JSONObject().put("id", q.getInt("id")).put("label", q.optString("label", "Quiz"))
+                    .put("type", "choice").put("prompt", q.getString("question")).put("options", q.getJSONArray("choices")));
+        }
+        int window = s.state.optInt("next_window_id", 1);
+        s.state.put("next_window_id", window + 1);
+        return new JSONObject().put("id", window).put("questions", questions);
     }
 
     private JSONObject question(int id) throws JSONException {
@@ -467,17 +479,33 @@ public final class FamilyServer {
         return null;
     }
 
+    private static int answerIndex(JSONObject q) throws JSONException {
+        JSONArray choices = q.getJSONArray("choices");
+        for (int i = 0; i < choices.length(); i++) {
+            if (choices.getString(i).equals(q.getString("answer"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** An answer is the index of the chosen option, as text. */
     private static JSONObject quizCheck(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
         JSONObject q = s.question(body.optInt("question_id"));
         if (q == null) {
             throw new Refused(200, "没有这道题");
         }
-        boolean correct = q.getString("answer").equals(body.optString("answer"));
-        return new JSONObject().put("correct", correct).put("answer", q.getString("answer"));
+        int right = answerIndex(q);
+        boolean correct = String.valueOf(right).equals(body.optString("answer"));
+        return new JSONObject().put("correct", correct).put("correct_index", right).put("answer", q.getString("answer"))
+                .put("note", q.optString("note", ""));
     }
 
-    /** All answers right grants quiz_reward_minutes to the member; otherwise nothing is granted. */
+    /**
+     * All answers right grants quiz_reward_minutes to the member; otherwise nothing is granted and
+     * the next quiz waits quiz_wait_seconds.
+     */
     private static JSONObject quizSubmit(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
         JSONObject m = s.member(body.optInt("member_id"));
@@ -486,7 +514,7 @@ public final class FamilyServer {
         int right = 0;
         for (int i = 0; i < questions.length(); i++) {
             JSONObject q = questions.getJSONObject(i);
-            if (answers != null && q.getString("answer").equals(answers.optString(String.valueOf(q.getInt("id"))))) {
+            if (answers != null && String.valueOf(answerIndex(q)).equals(answers.optString(String.valueOf(q.getInt("id"))))) {
                 right++;
             }
         }
@@ -495,7 +523,8 @@ public final class FamilyServer {
         if (passed) {
             m.put("bonus_seconds", m.optLong("bonus_seconds") + minutes * 60L);
         }
-        return s.tvState().put("passed", passed).put("right", right).put("total", questions.length()).put("minutes", minutes);
+        return s.tvState().put("passed", passed).put("right", right).put("total", questions.length()).put("minutes", minutes)
+                .put("message", right + "/" + questions.length() + " 答对").put("wait_seconds", s.state.optInt("quiz_wait_seconds", 60));
     }
 
     private static JSONObject exchange(FamilyServer s, JSONObject body) throws JSONException, Refused {

@@ -39,7 +39,7 @@ public final class OverlayKeyLayout extends FrameLayout {
         if (event.getAction() != 1) {
             return true;
         }
-        PendingAction wake = guard.pendingAction;
+        ApplyAction wake = guard.pendingAction;
         if (wake != null) {
             wake.b();
             return true;
@@ -47,7 +47,7 @@ public final class OverlayKeyLayout extends FrameLayout {
         // Matched against lastKey with J3.m_2.l0; the first branch that applies returns and skips
         // the rest.
         if (J3.m_2.l0(guard.lastKey, "exempt:")) {
-            service.clearAppList();
+            service.closeExemptList();
             return true;
         }
         SampleWindowBuffer composeHolder = guard.composeHolder;
@@ -56,7 +56,7 @@ public final class OverlayKeyLayout extends FrameLayout {
             return true;
         }
         if (J3.m_2.l0(guard.lastKey, "locked")) {
-            service.onLockedBack();
+            service.switchMember();
         }
         // Returns true even when no branch ran, so these keys never reach the default handling.
         return true;
