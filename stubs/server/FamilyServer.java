@@ -9,6 +9,11 @@
  * SHA-256 of its APK file, and where to fetch it); GET /update/<file name> serves that APK.
  * The aerial catalog (POST /api/aerial/catalog) and its film files (GET /aerial/<file>) come from
  * the folder aerialDir: catalog.json lists the films, each with a file per quality.
+ * Kid pages (POST /api/tv/kid/<path> with kid_id): home (member card, today's counters and
+ * lessons), time (used and left), time/exchange (points for minutes at the family's rate),
+ * schedule (today's and this week's lessons with leave and cancelled states from the seed's
+ * "schedule"), class/preview and class/join (an 8-digit invitation code of the seed's "classes";
+ * a class with join_review keeps the kid pending).
  */
 package server;
 
@@ -88,6 +93,12 @@ public final class FamilyServer {
         });
         route("tv/update", FamilyServer::updateOffer);
         route("aerial/catalog", FamilyServer::aerialCatalog);
+        route("tv/kid/home", FamilyServer::kidHome);
+        route("tv/kid/time", (s, b) -> s.kidTime(s.kid(b)));
+        route("tv/kid/time/exchange", FamilyServer::kidTimeExchange);
+        route("tv/kid/schedule", FamilyServer::kidSchedule);
+        route("tv/kid/class/preview", (s, b) -> s.classPreview(s.kid(b), b.optString("code")));
+        route("tv/kid/class/join", FamilyServer::classJoin);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
@@ -568,5 +579,134 @@ public final class FamilyServer {
         } catch (IOException | NoSuchAlgorithmException e) {
             throw new Refused(500, "update file: " + e.getMessage());
         }
+    }
+
+    // ----- kid pages -----
+
+    /** The kid a kid-page request names; the request must carry the bound device's token. */
+    private JSONObject kid(JSONObject body) throws JSONException, Refused {
+        authorize(body);
+        JSONObject m = member(body.optInt("kid_id"));
+        if (m == null) {
+            throw new Refused(200, "没有这个成员");
+        }
+        return m;
+    }
+
+    private static final String[] WEEKDAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** The kid's lessons on a weekday (1 = Monday), each with its state: "" , "leave" or "cancelled". */
+    private JSONArray lessons(JSONObject m, int weekday) throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONArray all = state.optJSONArray("schedule");
+        for (int i = 0; all != null && i < all.length(); i++) {
+            JSONObject l = all.getJSONObject(i);
+            if (l.getInt("member_id") == m.getInt("id") && l.getInt("weekday") == weekday) {
+                String status = l.optString("status", "");
+                out.put(new JSONObject().put("name", l.getString("name")).put("time", l.getString("time"))
+                        .put("teacher", l.optString("teacher", "")).put("status", status)
+                        .put("status_text", status.equals("leave") ? "已请假" : status.equals("cancelled") ? "停课" : ""));
+            }
+        }
+        return out;
+    }
+
+    private int today() {
+        return java.time.Instant.ofEpochSecond(now()).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue();
+    }
+
+    private static JSONObject kidHome(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject m = s.kid(body);
+        JSONObject counters = m.optJSONObject("counters") == null ? new JSONObject() : m.getJSONObject("counters");
+        JSONObject member = new JSONObject().put("id", m.getInt("id")).put("nickname", m.getString("name"))
+                .put("avatar", m.optString("avatar", "")).put("avatar_text", m.getString("name").substring(0, 1))
+                .put("balance", m.optInt("points"));
+        if (m.optBoolean("limited")) {
+            member.put("remaining_seconds", s.remaining(m));
+        }
+        JSONObject today = new JSONObject(counters.toString()).put("courses", s.lessons(m, s.today()));
+        return new JSONObject().put("member", member).put("today", today);
+    }
+
+    private JSONObject kidTime(JSONObject m) throws JSONException {
+        JSONObject shown = memberState(m);
+        JSONObject rate = state.getJSONObject("exchange");
+        JSONObject out = new JSONObject().put("limited", m.optBoolean("limited")).put("used_seconds", m.optLong("used_seconds"))
+                .put("locked_reason", shown.getString("lock_reason")).put("balance", m.optInt("points"))
+                .put("daily_minutes", m.optInt("daily_minutes"))
+                .put("exchange", new JSONObject().put("cost", rate.getInt("score")).put("minutes", rate.getInt("minutes")));
+        if (m.optBoolean("limited")) {
+            out.put("remaining_seconds", remaining(m));
+        }
+        return out;
+    }
+
+    /** One trade at the family's rate: the points go, the minutes are added to today's time. */
+    private static JSONObject kidTimeExchange(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject m = s.kid(body);
+        JSONObject rate = s.state.getJSONObject("exchange");
+        int points = m.optInt("points");
+        int cost = rate.getInt("score");
+        if (points < cost) {
+            throw new Refused(200, "积分不够，还差 " + (cost - points));
+        }
+        m.put("points", points - cost);
+        m.put("bonus_seconds", m.optLong("bonus_seconds") + rate.getInt("minutes") * 60L);
+        s.state.getJSONArray("exchanges").put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost)
+                .put("minutes", rate.getInt("minutes")).put("at", s.now()));
+        return s.kidTime(m).put("message", "用 " + cost + " 积分换了 " + rate.getInt("minutes") + " 分钟");
+    }
+
+    private static JSONObject kidSchedule(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject m = s.kid(body);
+        int today = s.today();
+        JSONArray week = new JSONArray();
+        for (int day = 1; day <= 7; day++) {
+            week.put(new JSONObject().put("weekday", day).put("label", WEEKDAYS[day - 1]).put("today", day == today)
+                    .put("lessons", s.lessons(m, day)));
+        }
+        return new JSONObject().put("today", s.lessons(m, today)).put("week", week);
+    }
+
+    private JSONObject classByCode(String code) throws JSONException, Refused {
+        if (!code.matches("\\d{8}")) {
+            throw new Refused(200, "邀请码是 8 位数字");
+        }
+        JSONArray classes = state.optJSONArray("classes");
+        for (int i = 0; classes != null && i < classes.length(); i++) {
+            if (classes.getJSONObject(i).getString("code").equals(code)) {
+                return classes.getJSONObject(i);
+            }
+        }
+        throw new Refused(200, "没有这个邀请码的班级");
+    }
+
+    private JSONObject classPreview(JSONObject m, String code) throws JSONException, Refused {
+        JSONObject c = classByCode(code);
+        int id = m.getInt("id");
+        return new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name")).put("owner", c.getString("owner"))
+                .put("intro", c.optString("intro", "")).put("kid_count", c.getJSONArray("kids").length())
+                .put("parent_count", c.optInt("parent_count")).put("join_review", c.optBoolean("join_review"))
+                .put("joined", contains(c.getJSONArray("kids"), id)).put("pending", contains(c.getJSONArray("pending"), id));
+    }
+
+    private static boolean contains(JSONArray ids, int id) throws JSONException {
+        for (int i = 0; i < ids.length(); i++) {
+            if (ids.getInt(i) == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Joins at once, or waits for the class's review when it has join_review. */
+    private static JSONObject classJoin(FamilyServer s, JSONObject body) throws JSONException, Refused {
+        JSONObject m = s.kid(body);
+        JSONObject c = s.classByCode(body.optString("code"));
+        JSONObject shown = s.classPreview(m, body.optString("code"));
+        if (!shown.getBoolean("joined") && !shown.getBoolean("pending")) {
+            c.getJSONArray(c.optBoolean("join_review") ? "pending" : "kids").put(m.getInt("id"));
+        }
+        return s.classPreview(m, body.optString("code"));
     }
 }

@@ -49,6 +49,29 @@ public class FamilyApi {
         }
     }
 
+    /**
+     * One request of the kid pages: a POST to <server>/api/tv/kid/<path> with the kid id, the
+     * params and the device token. The default-argument form (mask = which arguments the caller
+     * left out: 4 params, 8 the fourth) reads only the first four. A failed connection gives a
+     * failed reply with the error's message, so the pages show it with their retry.
+     */
+    public static ActivityReply fetchKidInfo(FamilyApi api, int kidId, String path, Map params, int mask) {
+        return api.fetchKidInfo(kidId, path, params);
+    }
+
+    public ActivityReply fetchKidInfo(int kidId, String path, Map params) {
+        java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
+        if (params != null) {
+            all.putAll(params);
+        }
+        all.put("kid_id", kidId);
+        try {
+            return request("kid/" + path, all, true);
+        } catch (IOException e) {
+            return new ActivityReply(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
     public String baseUrl() {
         String server = System.getProperty(SERVER_PROPERTY);
         if (server == null || server.isEmpty()) {

@@ -1,0 +1,12 @@
+/*
+ * The word for this device in labels: the kid pages put it in place of "电视" (TV) in their
+ * texts, e.g. the TV-time tab on a tablet reads "平板时间".
+ */
+package config;
+
+public final class ActiveWindow {
+    public static String DEFAULT = "电视";
+
+    private ActiveWindow() {
+    }
+}
