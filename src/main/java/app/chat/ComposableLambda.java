@@ -68,9 +68,9 @@ public final class ComposableLambda implements Function2 {
             // only composer.V() runs.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // The member id and nickname come from the FamilyMember in api, canSwitch from the
-               // KidLockInfo in state, and the lifecycle registry from the ComponentHost inside the
-               // KidComposeHolder in callback. The trailing 0 and 32 are passed as written.
-               app.chat.HomeTabsKt.HomeScreen((FamilyApi)this.source, ((FamilyMember)this.api).memberId, ((FamilyMember)this.api).nickname, ((KidLockInfo)this.state).canSwitch, ((ComponentHost)((app.kid.KidComposeHolder)this.callback).lifecycleOwner).lifecycleRegistry, null, (KidLockInfo)this.state, (BlockCallback)this.fallback, (BlockCallback)this.content, composer, 0, 32);
+               // KidLockInfo in state, and the lifecycle registry from the BufferSink inside the
+               // SampleWindowBuffer in callback. The trailing 0 and 32 are passed as written.
+               app.chat.HomeTabsKt.HomeScreen((FamilyApi)this.source, ((FamilyMember)this.api).memberId, ((FamilyMember)this.api).nickname, ((KidLockInfo)this.state).canSwitch, ((BufferSink)((SampleWindowBuffer)this.callback).sink).lifecycleRegistry, null, (KidLockInfo)this.state, (BlockCallback)this.fallback, (BlockCallback)this.content, composer, 0, 32);
             } else {
                composer.V();
             }
@@ -88,7 +88,7 @@ public final class ComposableLambda implements Function2 {
       return result;
    }
 
-   public ComposableLambda(FamilyApi source, FamilyMember api, KidLockInfo state, app.kid.KidComposeHolder callback, BlockCallback fallback, BlockCallback content) {
+   public ComposableLambda(FamilyApi source, FamilyMember api, KidLockInfo state, SampleWindowBuffer callback, BlockCallback fallback, BlockCallback content) {
       this.kind = 1;
       this.source = source;
       this.api = api;

@@ -1,7 +1,7 @@
 /*
  * Packs four unrelated callbacks into one two-argument function, chosen by kind, with the four
  * captured objects cast differently per case. Kind 0 reads a member and lock info from a
- * KidComposeHolder and draws the home screen (ComposableLambda). Kind 1 turns horizontal drag deltas into whole-item
+ * SampleWindowBuffer and draws the home screen (ComposableLambda). Kind 1 turns horizontal drag deltas into whole-item
  * steps. Kind 2 forwards to AerialScreensaverContent.Screensaver. Any other kind forwards to
  * w.u_2.a. Every case returns l3.n_2.a.
  */
@@ -55,7 +55,7 @@ public final class OverlayEffect implements A3.e_2 {
         switch (i) {
             case 0:
                 {
-                    app.kid.KidComposeHolder sampleWindowBuffer = (app.kid.KidComposeHolder) obj_5;
+                    SampleWindowBuffer sampleWindowBuffer = (SampleWindowBuffer) obj_5;
                     FamilyApi familyApi = (FamilyApi) obj_4;
                     BlockCallback blockCallback = (BlockCallback) obj_3;
                     BlockCallback blockCallback2 = (BlockCallback) obj_2;
@@ -64,12 +64,12 @@ public final class OverlayEffect implements A3.e_2 {
                     // The body is skipped, with V() called instead, only when the low two bits of
                     // changed equal exactly 2.
                     if (composer.S(1 & changed, (changed & 3) != 2)) {
-                        // Both values are read from the holder's states on every pass, so
+                        // Both values are read from the buffer's pools on every pass, so
                         // the home screen always gets the current member and lock info.
-                        FamilyMember member = (FamilyMember) ((L.l0_2) sampleWindowBuffer.memberState).getValue();
-                        KidLockInfo lockInfo = (KidLockInfo) ((L.l0_2) sampleWindowBuffer.lockState).getValue();
+                        FamilyMember member = (FamilyMember) ((L.l0_2) sampleWindowBuffer.samplePool).getValue();
+                        KidLockInfo lockInfo = (KidLockInfo) ((L.l0_2) sampleWindowBuffer.binPool).getValue();
                         L.C_2 localProvider = c.h_2.a;
-                        ComponentHost component = (ComponentHost) sampleWindowBuffer.lifecycleOwner;
+                        ComponentHost component = (ComponentHost) sampleWindowBuffer.sink;
                         L.b_2.a(c.h_2.a.a(component), T.j_2.e(2137474777, new ComposableLambda(familyApi, member, lockInfo, sampleWindowBuffer, blockCallback, blockCallback2), composer), composer, 56);
                     } else {
                         composer.V();
