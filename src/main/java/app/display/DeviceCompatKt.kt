@@ -7,6 +7,8 @@
  * source that applies. The UHD canvas scale is computed once, then cached in shared top-level
  * state together with a readable reason.
  */
+@file:JvmName("DeviceCompatKt")
+
 package app.display
 
 import android.app.Activity
@@ -56,7 +58,7 @@ import kotlin.math.max
  * When set, this percent wins over both the panel reading and the stored preference in the
  * panel-backlight branch of resolveBacklightLevel.
  */
-var cachedBacklightPercent: Int? = null
+@JvmField var lastBacklight: Int? = null
 
 /**
  * Holds the reason for the latest decision in resolveUhdCanvasScale. It reads "not asked" until
@@ -206,6 +208,7 @@ fun hasMatchingOutputDevice(manager: AudioManager, device: TaggedValue?): Boolea
 /**
  * getPackageInfo throws when the package is absent, and runCatching turns that into false.
  */
+@JvmName("hasVendorBacklight")
 fun isTclSettingsInstalled(context: Context): Boolean =
     runCatching {
         context.packageManager.getPackageInfo("com.tcl.settings", 0)
@@ -215,6 +218,7 @@ fun isTclSettingsInstalled(context: Context): Boolean =
  * Returns a backlight level, mostly as a 0..1 fraction, from the first source that applies. It
  * returns null when a source blocks the lookup or when none is found.
  */
+@JvmName("readBrightness")
 fun resolveBacklightLevel(context: Context, useDefault: Boolean): Float? {
     // This value is returned as it is, without the division by 100 that the other sources use.
     InputSourceHelper.getDlpLumens()?.let { return it.toFloat() }
@@ -241,7 +245,7 @@ fun resolveBacklightLevel(context: Context, useDefault: Boolean): Float? {
     if (PanelBacklight.isSupported(context)) {
         // Tries the cached percent, then the panel reading, then the stored preference, which is
         // used only if it lies in 1..100.
-        val v = cachedBacklightPercent ?: PanelBacklight.readPercent(context)
+        val v = lastBacklight ?: PanelBacklight.readPercent(context)
         ?: context.getSharedPreferences("aerial", Context.MODE_PRIVATE)
             .getInt("mitv_backlight", -1)
             .takeIf { it in 1..100 }
@@ -431,6 +435,7 @@ fun unregisterDeviceCallback(context: Context, callback: AudioDeviceCallback) =
  * Requires that the device profile does not skip the picture backlight and that the global setting
  * already exists. It does not check any permission.
  */
+@JvmName("hasPictureBacklight")
 fun isPictureBacklightWritable(context: Context): Boolean =
     !DeviceHelpers.getDeviceProfileFor(context).skipPictureBacklight &&
         Settings.Global.getString(context.contentResolver, "picture_backlight") != null

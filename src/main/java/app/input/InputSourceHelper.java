@@ -4,14 +4,19 @@
  */
 package app.input;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
 public class InputSourceHelper {
+    /** Skyworth's half-screen settings service, which opens a settings page named in its Key extra. */
+    public static final ComponentName skyworthHalfScreenService =
+            new ComponentName("com.skyworth.tv.halfscreen", "com.skyworth.tv.halfscreen.HalfScreenService");
     /** The mute state reported when the stream's own mute state cannot be read. */
     public static boolean defaultMute = false;
 
@@ -61,5 +66,32 @@ public class InputSourceHelper {
         }
         ResolveInfo info = context.getPackageManager().resolveActivity(new Intent(Settings.ACTION_SETTINGS), 0);
         return info != null && info.activityInfo != null && packageName.equals(info.activityInfo.packageName);
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** True when the vendor's half-screen settings service is on the device. */
+    public static boolean hasSourceService(Context context) {
+        return context.getPackageManager().resolveService(new Intent().setComponent(skyworthHalfScreenService), 0) != null;
+    }
+
+    /**
+     * A DLP projector's light output in lumens, read from XGIMI's display manager; null on any
+     * other device.
+     */
+    public static Integer getDlpLumens() {
+        try {
+            Object lumens = Class.forName("com.xgimi.gmpf.api.DisplayManager").getMethod("getLumens").invoke(null);
+            return lumens instanceof Integer ? (Integer) lumens : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 }
