@@ -8,9 +8,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 
-enum class IconKind { Settings, Folder, Input }
+enum class IconKind { Settings, Folder, Input, Kids }
 
-class AppIcon(val drawable: Drawable?, val kind: IconKind?, val tint: Int?) : app.apps.AppIcon {
+open class AppIcon(val drawable: Drawable?, val kind: IconKind?, val tint: Int?) : app.apps.AppIcon {
     @Volatile private var cached: e0.g_2? = null
 
     /** The icon drawn at its own size (at least 1x1); drawn once. */

@@ -21,4 +21,13 @@ data class FileBrowserState(
     val source: FileSource? = null,
     val folder: Folder? = null,
     val intent: Intent? = null,
-) : model.FileBrowserState(key, label, component, icon, intent, folder)
+) : model.FileBrowserState(key, label, component, icon, intent, folder) {
+    /** Java's call of the constructor with defaults: mask bits 6, 7 and 8 leave out source, folder and intent. */
+    constructor(
+        key: String, label: String, component: ComponentName, isShortcut: Boolean, isSystem: Boolean,
+        icon: AppIcon?, source: FileSource?, folder: Folder?, intent: Intent?, mask: Int,
+    ) : this(
+        key, label, component, isShortcut, isSystem, icon,
+        if (mask and 64 != 0) null else source, if (mask and 128 != 0) null else folder, if (mask and 256 != 0) null else intent,
+    )
+}
