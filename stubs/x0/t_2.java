@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.compose.ui.platform.AndroidComposeView, the view that owns a LayoutNode
- * tree: getRoot, show-layout-bounds flag, the last motion event (C0) and the replay runnable
- * (D0); statics R0 (the class), U0 (the views whose layout-bounds flag is refreshed) and q
+ * tree: getRoot, show-layout-bounds flag, the last motion event (C0), the last relayout time
+ * (D0) and M (sendSimulatedEvent: the event again with another action at a given time); statics R0 (the class), U0 (the views whose layout-bounds flag is refreshed) and q
  * (invalidate a tree's layers: nothing is drawn, so there is nothing to do).
  */
 package x0;
@@ -19,7 +19,7 @@ public class t_2 extends FrameLayout {
     private final LayoutNode root = new LayoutNode();
     private boolean showLayoutBounds;
     public MotionEvent C0;
-    public Runnable D0;
+    public long D0;
 
     public t_2(Context context) {
         super(context);
@@ -35,6 +35,18 @@ public class t_2 extends FrameLayout {
 
     public void setShowLayoutBounds(boolean show) {
         showLayoutBounds = show;
+    }
+
+    public void M(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.setAction(action);
+        copy.setLocation(event.getX(), event.getY());
+        if (action == MotionEvent.ACTION_HOVER_MOVE || forceHover) {
+            dispatchGenericMotionEvent(copy);
+        } else {
+            dispatchTouchEvent(copy);
+        }
+        copy.recycle();
     }
 
     public static void q(LayoutNode root) {

@@ -7,7 +7,9 @@
  *
  * Made with a kind instead, it runs that job: kind 13 finishes the sync framework's revival of the
  * home guard (GuardSyncAdapter): the guard's service, taken off the enabled list five seconds
- * before, is put back so that the system binds it afresh.
+ * before, is put back so that the system binds it afresh. Kind 10 is the kid page's back action
+ * when nothing on the page takes a back press (ComponentHost's dispatcher): it calls the Function0
+ * it was given.
  */
 package tasks;
 
@@ -30,7 +32,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONObject;
 
-public final class ThreadRunnable implements Runnable {
+public class ThreadRunnable implements Runnable {
     public final FamilySetupActivity activity;
     public final StatusPoller poller;
     public final int kind;
@@ -52,6 +54,10 @@ public final class ThreadRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 10) {
+            ((A3.a_2) target).b();
+            return;
+        }
         if (kind == 13) {
             GuardState.ensureGuarded(((AbstractThreadedSyncAdapter) target).getContext());
             Log.i("AerialGuard", "revival: guard service listed again (running: " + GuardUtils.isServiceRunning() + ")");

@@ -24,7 +24,7 @@ public final class ComponentHost implements OnBackPressedDispatcherOwner, SavedS
      * Built with this host as the lifecycle owner and the second flag set; the state change below
      * checks the calling thread first.
      */
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final OnBackPressedDispatcher onBackPressedDispatcher;
     public final InputViewHolder savedStateController;
 
@@ -39,8 +39,7 @@ public final class ComponentHost implements OnBackPressedDispatcherOwner, SavedS
         ownerHelper.attach();
         this.savedStateController.performRestore(bundle);
         // the host starts out fully resumed
-        this.lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        this.lifecycleRegistry.e(Lifecycle.State.RESUMED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
