@@ -69,6 +69,12 @@ public class b_2 {
         EffectsKt.LaunchedEffect(key1, key2, key3, SuspendBlocks.adapt(block), real(composer), 0);
     }
 
+    /** DisposableEffect with two keys (the Function1 form of d). */
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
+        Function1 block = scope -> effect.invoke(J_2.INSTANCE);
+        EffectsKt.DisposableEffect(key1, key2, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) block, real(composer), 0);
+    }
+
     /** DisposableEffect: the effect's result is disposed when the key changes or it leaves. */
     public static void c(Object key, Function1 effect, Composer composer) {
         Function1 block = scope -> effect.invoke(J_2.INSTANCE);

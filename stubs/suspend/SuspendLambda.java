@@ -1,22 +1,48 @@
 /*
  * Stand-in: another copy of kotlin.coroutines.jvm.internal.SuspendLambda, used with its real
- * member names (create, invokeSuspend). It is a real ContinuationImpl (see s3.i_2), not a
+ * member names (create, invokeSuspend), whose subclasses type their continuations with the other
+ * name coroutines.Continuation. It is a real ContinuationImpl (see s3.i_2), not a
  * kotlin.Function<Object>, so its subclasses may implement the raw function interfaces.
  */
 package suspend;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements q3.c_2, kotlin.jvm.internal.FunctionBase {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements coroutines.Continuation, kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(q3.c_2.of(completion));
+        super(of(completion));
         this.arity = arity;
     }
 
     @Override
     public int getArity() {
         return arity;
+    }
+
+    /** create under the other continuation name, which the subclasses give. */
+    public abstract coroutines.Continuation create(Object value, coroutines.Continuation completion);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(value, of(completion));
+    }
+
+    private static coroutines.Continuation of(Continuation continuation) {
+        if (continuation == null || continuation instanceof coroutines.Continuation) {
+            return (coroutines.Continuation) continuation;
+        }
+        return new coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
     }
 }

@@ -72,6 +72,12 @@ public class FamilyApi {
         }
     }
 
+    /** Points the player at the spoken word (index of a session, or a word) in the UK or US accent. */
+    public void setVocabAudioSource(android.media.MediaPlayer player, int kidId, String word, int index, String accent) throws IOException {
+        player.setDataSource(getServerUrl() + "tv/kid/vocab/audio?kid_id=" + kidId + "&word=" + java.net.URLEncoder.encode(word, "UTF-8")
+                + "&index=" + index + "&accent=" + accent + "&token=" + java.net.URLEncoder.encode(String.valueOf(token()), "UTF-8"));
+    }
+
     public String baseUrl() {
         String server = System.getProperty(SERVER_PROPERTY);
         if (server == null || server.isEmpty()) {

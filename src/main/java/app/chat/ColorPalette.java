@@ -31,4 +31,21 @@ public abstract class ColorPalette {
      */
     public static final y.d_2 shape18 = y.e_2.b(18);
     public static final y.d_2 shape12 = y.e_2.b(12);
+
+    // The names the quiz screens read these by.
+    public static final long surface = colorPalette02;
+    public static final long divider = colorPalette03;
+    public static final long textPrimary = colorPalette04;
+    public static final long textSecondary = colorPalette05;
+    public static final long accent = colorPalette06;
+    public static final long accentSoft = colorPalette07;
+    public static final long success = colorPalette10;
+    public static final long successSoft = colorPalette11;
+    public static final long error = colorPalette12;
+    public static final long errorSoft = colorPalette13;
+    public static final long info = colorPalette14;
+    public static final long infoSoft = colorPalette15;
+    public static final long placeholder = colorPalette17;
+    public static final y.d_2 cardShape = shape18;
+    public static final y.d_2 keyShape = shape12;
 }

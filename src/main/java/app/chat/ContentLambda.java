@@ -73,4 +73,19 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
+
+    /** Variant 2: the restart block of QuizScreensKt.showSessionSummary (content = the summary). */
+    public String quizType;
+    public A3.a_2 onExit;
+    public A3.c_2 onAgain;
+
+    public ContentLambda(org.json.JSONObject summary, String quizType, A3.a_2 onExit, A3.c_2 onAgain, int changed, int variant) {
+        this(X.m_2.a, 0L, 0F, 0F, null, changed, 0);
+        this.quizType = quizType;
+        this.onExit = onExit;
+        this.onAgain = onAgain;
+        this.summaryVariant = summary;
+    }
+
+    private org.json.JSONObject summaryVariant;
 }

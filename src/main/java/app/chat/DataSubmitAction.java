@@ -54,7 +54,7 @@ public final class DataSubmitAction implements A3.a_2 {
         // The call order differs from the constructor order. Index and mode come first, then the
         // seven holders, then sink and eighth, host, source, adapter, handler, name, the literal
         // ok, and data last.
-        QuizScreensKt.autoSubmitAnswer(this.index, this.mode, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.sink, this.eighth, this.host, this.source, this.adapter, this.handler, this.name, "ok", this.data);
+        QuizScreensKt.submitAnswer(this.index, this.mode, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.sink, this.eighth, this.host, this.source, this.adapter, this.handler, this.name, "ok", this.data);
         return l3.n_2.a;
     }
 }

@@ -11,12 +11,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import L.mutableIntStateOf
+import L.mutableStateOf
 import app.concurrent.WorkerThreadFactory
 import java.util.concurrent.Executors
 
-class DefaultsProvider(val kind: Int) : () -> Any? {
+class DefaultsProvider(val kind: Int) : A3.a_2 {
+    override fun b(): Any? = invoke()
+
     /**
      * The result is typed Any?, so each caller must cast it to the type its kind yields; any
      * unlisted kind, including a negative one, reaches the bitmap branch.

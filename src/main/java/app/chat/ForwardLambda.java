@@ -40,7 +40,7 @@ public final class ForwardLambda implements A3.e_2 {
         l3.n_2 unit = l3.n_2.a;
         // flags goes as its own argument before onBack, while the final argument is the fixed
         // L.b_2.C(1).
-        QuizScreensKt.showLetterKeyboard(this.title, this.onClick, this.task, this.isLoading, this.isEnabled, this.flags, this.onBack, composer, L.b_2.C(1));
+        QuizScreensKt.showSpellingInput(this.title, this.onClick, this.task, this.isLoading, this.isEnabled, this.flags, this.onBack, composer, L.b_2.C(1));
         return unit;
     }
 }

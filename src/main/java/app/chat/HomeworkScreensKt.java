@@ -24,4 +24,9 @@ public final class HomeworkScreensKt {
         c.V();
         return l3.n_2.a;
     }
+
+    /** A status tag: the status text (or the status code when it has none) as a small label. */
+    public static final void StatusLabel(String status, String statusText, L.s_2 composer, int changed) {
+        ComposeWidgets.StyledLabel(statusText.isEmpty() ? status : statusText, ColorPalette.textSecondary, ColorPalette.divider, false, composer, 0, 0);
+    }
 }

@@ -21,7 +21,7 @@ public final class JsonTaskRunner implements A3.a_2 {
         // The argument order differs from the constructor. Here path comes before token, while the
         // constructor takes token before path, so keep both orders in step when adding or moving
         // parameters.
-        QuizScreensKt.autoSubmitAnswer(this.mode,
+        QuizScreensKt.submitAnswer(this.mode,
                 this.flags,
                 this.stateA, this.stateB, this.stateC,
                 this.stateD, this.stateE, this.stateF, this.stateG,
@@ -47,7 +47,7 @@ public final class JsonTaskRunner implements A3.a_2 {
     public final L.i0_2 stateI;
     public final L3.A_2 scope;
     public final FamilyApi client;
-    public final ChatMessageSink config;
+    public final ToastState config;
     public final int flags;
     public final String path;
     public final String token;
@@ -66,7 +66,7 @@ public final class JsonTaskRunner implements A3.a_2 {
                    L.i0_2 stateI,
                    L3.A_2 scope,
                    FamilyApi client,
-                   ChatMessageSink config,
+                   ToastState config,
                    AccentAudioPlayer owner,
                    String token,
                    String path,

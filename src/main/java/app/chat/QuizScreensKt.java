@@ -407,7 +407,7 @@ abstract public class QuizScreensKt {
             // still shown and still plays.
             String ukLabel = C1.s_2.O("\ud83d\udd0a \u82f1", !ukBlank ? C1.s_2.G(" /", ipaUk, "/") : "");
             long accent = ColorPalette.accent;
-            TextSize strong = TextSize.Strong;
+            FontSize strong = TextSize.Strong;
             ChatComponentsKt.styledText(ukLabel, strong, accent, null, 0, null, 18, composer, 1572912, 56);
             composer.p(true);
             // The US button repeats the UK steps. Its change test is computed from the same
@@ -468,7 +468,7 @@ abstract public class QuizScreensKt {
         if (scope != null) {
             // p3 receives the original five arguments and changed, following the same trailing
             // step as the other screens.
-            scope.d = new p3(word, largeText, awaiting, onPlay, onNext, changed);
+            scope.d = new TaskSummaryLambda(word, largeText, awaiting, onPlay, onNext, changed);
         }
     }
 
@@ -629,7 +629,7 @@ abstract public class QuizScreensKt {
             // captures the learned, reviewed and mastered counts, accuracy, the summary object and
             // quizType.
             ChatComponentsKt.card(androidx.compose.foundation.layout.a_2.w(base, 0.0F, 520, 1), 0L, 0.0F, 0.0F,
-                    T.j_2.e(716928226, new m3_2(learnedCount, reviewedCount, summary, accuracy, masteredCount, quizType),
+                    T.j_2.e(716928226, new StatsCardContent(learnedCount, reviewedCount, summary, accuracy, masteredCount, quizType),
                             composer), composer, 24582, 14);
             if (quizType.equals("daily")) {
                 composer.b0(-1966127687);
@@ -952,7 +952,7 @@ abstract public class QuizScreensKt {
                 // it stores its own q3_2, variant 1, in the scope.
                 L.x0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new q3_2(input, onInputChange, result, correct, submitting, questionNo, onSubmit,
+                    scope.d = new ForwardLambda(input, onInputChange, result, correct, submitting, questionNo, onSubmit,
                             changed, 1);
                     return;
                 }
@@ -998,7 +998,7 @@ abstract public class QuizScreensKt {
             if (result != null) {
                 L.x0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new q3_2(input, onInputChange, result, correct, submitting, questionNo, onSubmit,
+                    scope.d = new ForwardLambda(input, onInputChange, result, correct, submitting, questionNo, onSubmit,
                             changed, 2);
                     return;
                 }
@@ -1125,7 +1125,7 @@ abstract public class QuizScreensKt {
         if (scope != null) {
             // This tail is reached on the custom-keyboard path while no result exists, and on the
             // skip path; both store q3_2 variant 0.
-            scope.d = new q3_2(input, onInputChange, result, correct, submitting, questionNo, onSubmit, changed, 0);
+            scope.d = new ForwardLambda(input, onInputChange, result, correct, submitting, questionNo, onSubmit, changed, 0);
         }
     }
 
@@ -1573,7 +1573,7 @@ abstract public class QuizScreensKt {
             // for a complete selection; for example, mixed mode with 30 words shows the mixed
             // label, " · " and 30.
             int hasError = ((String) error.getValue()).length() > 0 ? 1 : 0;
-            TextSize small = TextSize.Small;
+            FontSize small = TextSize.Small;
             if (hasError != 0) {
                 composer.b0(-1082094021);
                 ChatComponentsKt.styledText((String) error.getValue(), small, ColorPalette.error, null, 2, null, 0,
@@ -1753,7 +1753,7 @@ abstract public class QuizScreensKt {
                     composer.l0(exitDialogValue);
                 }
                 L.d0_2 exitDialogOpen = (L.d0_2) exitDialogValue;
-                UiHost uiHost = (UiHost) composer.j(ChatComponentsKt.LocalUiHost);
+                ToastState uiHost = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
                 Object scopeValue = composer.P();
                 if (scopeValue == empty) {
                     scopeValue = L.b_2.l(composer);
@@ -1768,10 +1768,10 @@ abstract public class QuizScreensKt {
                     // A QuizSpeaker is created from api, kidId and the token, and is replaced only
                     // when the token changes. The K.j0_2 observer links it to lifecycle through
                     // L.b_2.d and is rebuilt when the speaker or the lifecycle changes.
-                    speakerValue = new QuizSpeaker(api, kidId, token);
+                    speakerValue = new AccentAudioPlayer(api, kidId, token);
                     composer.l0(speakerValue);
                 }
-                QuizSpeaker speaker = (QuizSpeaker) speakerValue;
+                AccentAudioPlayer speaker = (AccentAudioPlayer) speakerValue;
                 boolean observerKeysChanged = composer.h(speaker) | composer.h(lifecycle);
                 Object observerEffect = composer.P();
                 if (observerKeysChanged || observerEffect == empty) {
@@ -1978,7 +1978,7 @@ abstract public class QuizScreensKt {
                             | composer.h(speaker) | composer.f(uiHost);
                     Object onNext = composer.P();
                     if (nextKeys || onNext == empty) {
-                        onNext = new i3_2(result, coroutineScope, submitting, picked, errorText, token, questionNo,
+                        onNext = new DataSubmitAction(result, coroutineScope, submitting, picked, errorText, token, questionNo,
                                 speaker, uiHost, api, kidId, total, summaryJson, questionJson, resultJson,
                                 spellingInput, score);
                         composer.l0(onNext);
@@ -2126,7 +2126,7 @@ abstract public class QuizScreensKt {
                                 | composer.h(speaker) | composer.f(uiHost);
                         Object onSubmit = composer.P();
                         if (submitKeys || onSubmit == empty) {
-                            onSubmit = new A3_2(result, coroutineScope, submitting, picked, errorText, token,
+                            onSubmit = new VocabQuizSubmitAction(result, coroutineScope, submitting, picked, errorText, token,
                                     questionNo, speaker, uiHost, api, kidId, total, summaryJson, questionJson,
                                     resultJson, spellingInput, score);
                             composer.l0(onSubmit);
@@ -2223,7 +2223,7 @@ abstract public class QuizScreensKt {
                                     // j3_2 captures the choice text along with all session state.
                                     // Because choice is one of its keys, each button keeps its own
                                     // action.
-                                    onChoice = new j3_2(questionNo, kidId, submitting, picked, errorText, summaryJson,
+                                    onChoice = new JsonTaskRunner(questionNo, kidId, submitting, picked, errorText, summaryJson,
                                             questionJson, resultJson, spellingInput, total, score, coroutineScope, api,
                                             uiHost, speaker, choice, token, result);
                                     composer.l0(onChoice);
@@ -2350,7 +2350,7 @@ abstract public class QuizScreensKt {
     // 提交答案：没在提交、还没判题且答案非空时才发起请求。
     public static final void submitAnswer(int questionNo, int kidId, L.d0_2 submitting, L.d0_2 picked, L.d0_2 error,
             L.d0_2 summary, L.d0_2 question, L.d0_2 result, L.d0_2 input, L.i0_2 total, L.i0_2 score,
-            L3.A_2 scope, FamilyApi api, UiHost uiHost, QuizSpeaker speaker, String token, String answer,
+            L3.A_2 scope, FamilyApi api, ToastState uiHost, AccentAudioPlayer speaker, String token, String answer,
             JSONObject currentResult) {
         // There are three guards: nothing already in flight, no result yet for this question, and
         // an answer that fails the J3.f_2.A0 check. A repeated tap therefore does nothing while

@@ -14,7 +14,7 @@ import fn.Action3;
 import lang.Checks;
 import layout.CardScope;
 import runtime.ComposeSession;
-import textutil.LayoutHelper;
+import app.text.LayoutHelper;
 
 public final class StatsCardContent implements Action3 {
 

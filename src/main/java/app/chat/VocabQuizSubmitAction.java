@@ -10,14 +10,14 @@ package app.chat;
 import app.blocking.FamilyApi;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import A3.Action1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class VocabQuizSubmitAction extends FunctionReferenceImpl implements Function1 {
+public final class VocabQuizSubmitAction extends FunctionReferenceImpl implements Action1 {
     public final JSONObject quiz;
     public final CoroutineScope coroutineScope;
     public final L.d0_2 answerState;
@@ -25,8 +25,8 @@ public final class VocabQuizSubmitAction extends FunctionReferenceImpl implement
     public final L.d0_2 scoreState;
     public final String word;
     public final int wordIndex;
-    public final WordAudio wordAudio;
-    public final KidToast kidToast;
+    public final AccentAudioPlayer wordAudio;
+    public final ToastState kidToast;
     public final FamilyApi familyApi;
     public final int score;
     public final L.i0_2 timerState;
@@ -36,7 +36,7 @@ public final class VocabQuizSubmitAction extends FunctionReferenceImpl implement
     public final L.d0_2 pendingState;
     public final L.i0_2 stepState;
 
-    public VocabQuizSubmitAction(JSONObject quiz, CoroutineScope coroutineScope, L.d0_2 answerState, L.d0_2 feedbackState, L.d0_2 scoreState, String word, int wordIndex, WordAudio wordAudio, KidToast kidToast, FamilyApi familyApi, int score, L.i0_2 timerState, L.d0_2 inputState, L.d0_2 hintState, L.d0_2 resultState, L.d0_2 pendingState, L.i0_2 stepState) {
+    public VocabQuizSubmitAction(JSONObject quiz, CoroutineScope coroutineScope, L.d0_2 answerState, L.d0_2 feedbackState, L.d0_2 scoreState, String word, int wordIndex, AccentAudioPlayer wordAudio, ToastState kidToast, FamilyApi familyApi, int score, L.i0_2 timerState, L.d0_2 inputState, L.d0_2 hintState, L.d0_2 resultState, L.d0_2 pendingState, L.i0_2 stepState) {
         // The super call sets arity 1 and the owner, name and signature that FunctionReferenceImpl
         // keeps for equals and toString; invoke reads none of them and calls submit directly.
         super(1, B3.j_2.class, "submit", "VocabQuiz$submit(Lorg/json/JSONObject;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;ILapp/orchard/tv/family/kid/WordAudio;Lapp/orchard/tv/family/kid/KidToast;Lapp/orchard/tv/family/FamilyApi;ILandroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;)V", 0);
@@ -69,7 +69,7 @@ public final class VocabQuizSubmitAction extends FunctionReferenceImpl implement
         // The argument order differs from the constructor's: wordIndex and score lead, then the
         // state holders, then scope, API, toast, audio and word, with the answer and quiz last.
         // Any change to submit's parameters must be mirrored here position by position.
-        QuizScreensKt.submit(this.wordIndex, this.score, this.answerState, this.feedbackState, this.scoreState, this.inputState, this.hintState, this.resultState, pending, this.timerState, step, this.coroutineScope, this.familyApi, this.kidToast, this.wordAudio, this.word, answer, this.quiz);
+        QuizScreensKt.submitAnswer(this.wordIndex, this.score, this.answerState, this.feedbackState, this.scoreState, this.inputState, this.hintState, this.resultState, pending, this.timerState, step, L3.A_2.of(this.coroutineScope), this.familyApi, this.kidToast, this.wordAudio, this.word, answer, this.quiz);
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,9 @@ public final class LayoutHelper {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return k3.e_2.w(first, second, third, fourth, fifth);
     }
+
+    /** The number followed by its unit, e.g. 3 and " 个" give "3 个". */
+    public static String format(String unit, int count) {
+        return count + unit;
+    }
 }

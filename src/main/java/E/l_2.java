@@ -1,0 +1,18 @@
+/* Opens a flag (kind 29: the word session's leave-confirmation dialog). */
+package E;
+
+public final class l_2 implements A3.a_2 {
+    public final L.d0_2 state;
+    public final int kind;
+
+    public l_2(L.d0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.state.setValue(Boolean.TRUE);
+        return l3.n_2.a;
+    }
+}
