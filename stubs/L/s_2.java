@@ -544,8 +544,9 @@ public class s_2 implements androidx.compose.runtime.Composer {
         useNode();
     }
 
+    /** The end of a replace group (its callers pair it with b0, as p(false)). */
     public final void s() {
-        startNode();
+        endReplaceGroup();
     }
 
     public final void r() {

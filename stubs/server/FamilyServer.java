@@ -99,6 +99,7 @@ public final class FamilyServer {
         route("tv/kid/schedule", FamilyServer::kidSchedule);
         route("tv/kid/class/preview", (s, b) -> s.classPreview(s.kid(b), b.optString("code")));
         route("tv/kid/class/join", FamilyServer::classJoin);
+        VocabBank.install(this);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {

@@ -68,7 +68,7 @@ public final class B3_2 extends s3.i_2 {
         if (this.label == 0) {
             T0.h_2.K(outcome);
             LinkedHashMap params = new LinkedHashMap();
-            params.put("token", token);
+            params.put("session_token", token);
             params.put("question_no", questionNo);
             params.put("answer", answer);
             this.label = 1;

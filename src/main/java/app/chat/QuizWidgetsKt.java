@@ -17,7 +17,7 @@ public abstract class QuizWidgetsKt {
             ComposeWidgets.StyledText(header, FontSize.H2, ColorPalette.textPrimary, null, 1, null, 0, composer, 0, 120);
             ComposeWidgets.PaddedBackground(Float.isNaN(progress) ? 0F : progress, ColorPalette.accent, null, 8, composer, 0, 4);
             ComposeWidgets.StyledText("\u2605 " + score, FontSize.Strong, ColorPalette.info, null, 1, null, 0, composer, 0, 120);
-            ComposeWidgets.TitleButton("\u2715", null, ButtonStyle.Plain, true, false, onClose, composer, 0, 12);
+            ComposeWidgets.TitleButton("\u2715", null, ButtonStyle.Plain, true, false, onClose, composer, 0, 2);
             return kotlin.Unit.INSTANCE;
         });
     }
