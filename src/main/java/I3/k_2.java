@@ -1,8 +1,8 @@
 /*
  * A group of the app's one-argument lambdas, chosen by kind. Kind 14: the result callback of
  * picking a member on the family picker, which has nothing left to do (ActionRunner has applied
- * the server's answer). Kind 15: an accessibility window's root node (null when it has none). Kind 24: an
- * IPA text between slashes (the answer card's pronunciations).
+ * the server's answer). Kind 15: an accessibility window's root node (null when it has none).
+ * Kind 24: an IPA text between slashes (the answer card's pronunciations).
  */
 package I3;
 

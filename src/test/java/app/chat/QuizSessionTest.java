@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.blocking.ApiResult;
+import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import java.util.LinkedHashMap;
@@ -63,7 +63,7 @@ public class QuizSessionTest {
         params.put("quiz_type", "daily");
         params.put("grade_id", 3);
         params.put("mode", "mixed");
-        ApiResult started = FamilyApi.fetchKidInfo(api, 1, "vocab/start", params, 8);
+        ActivityReply started = FamilyApi.fetchKidInfo(api, 1, "vocab/start", params, 8);
         assertTrue(started.message, started.success);
         JSONObject session = started.data;
         int[] exits = {0};
