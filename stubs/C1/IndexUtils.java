@@ -1,4 +1,5 @@
-/* Stand-in: R8 outline helpers under the name C1.IndexUtils: concat = the three strings joined. */
+/* Stand-in: R8 outline helpers under the name C1.IndexUtils: concat = the three strings joined;
+ * joinWithPrefix = the number between a prefix and a suffix. */
 package C1;
 
 public final class IndexUtils {
@@ -7,5 +8,9 @@ public final class IndexUtils {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String joinWithPrefix(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,14 +1,14 @@
-/* Stand-in: the minified Modifier.Companion, the empty modifier (a = the instance). */
+/* Stand-in: the minified Modifier.Companion, the empty modifier (a = the instance); its other names extend it. */
 package X;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-public final class m_2 implements ModifierNames {
+public class m_2 implements ModifierNames {
     public static final m_2 a = new m_2();
 
-    private m_2() {
+    protected m_2() {
     }
 
     @Override

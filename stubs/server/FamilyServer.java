@@ -14,6 +14,7 @@
  * schedule (today's and this week's lessons with leave and cancelled states from the seed's
  * "schedule"), class/preview and class/join (an 8-digit invitation code of the seed's "classes";
  * a class with join_review keeps the kid pending).
+ * The kid's points pages (tasks, wishes, points log, requests awaiting a parent): see TaskRoutes.
  */
 package server;
 
@@ -99,6 +100,7 @@ public final class FamilyServer {
         route("tv/kid/schedule", FamilyServer::kidSchedule);
         route("tv/kid/class/preview", (s, b) -> s.classPreview(s.kid(b), b.optString("code")));
         route("tv/kid/class/join", FamilyServer::classJoin);
+        TaskRoutes.install(this);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
@@ -260,7 +262,7 @@ public final class FamilyServer {
     }
 
     /** The bound device's request: its token must be the one issued at binding. */
-    private void authorize(JSONObject body) throws JSONException, Refused {
+    void authorize(JSONObject body) throws JSONException, Refused {
         JSONObject device = device();
         String token = body.optString("token", "");
         if (!device.optBoolean("bound") || token.isEmpty() || !token.equals(device.optString("token"))) {

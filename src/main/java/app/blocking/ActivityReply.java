@@ -25,4 +25,9 @@ public class ActivityReply {
         this.status = status;
         this.errorMessage = success ? null : (message.isEmpty() ? "HTTP " + status : message);
     }
+
+    /** The success flag under the name the Kotlin jobs read (result.isSuccessful). */
+    public final boolean isSuccessful() {
+        return success;
+    }
 }

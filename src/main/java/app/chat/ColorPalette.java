@@ -31,4 +31,5 @@ public abstract class ColorPalette {
      */
     public static final y.d_2 shape18 = y.e_2.b(18);
     public static final y.d_2 shape12 = y.e_2.b(12);
+    public static final y.d_2 fontSize12 = shape12;
 }

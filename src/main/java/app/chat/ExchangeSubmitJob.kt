@@ -7,12 +7,14 @@ package app.chat
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.blocking.ActivityReply
 import app.blocking.FamilyApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun ExchangeSubmitJob(
+suspend fun ExchangeSubmitJob(
     isTimeAction: Boolean,
     repository: FamilyApi,
     itemId: Int,
@@ -26,15 +28,7 @@ private suspend fun ExchangeSubmitJob(
     selectedItem: MutableState<Any?>,
     errorText: MutableIntState
 ) {
-        // The second argument is 1 for a time action or a wish with a price, and 0 otherwise. For
-        // example, a plain wish with isWishWithPrice false sends 0.
-        val result = withContext(Dispatchers.IO) {
-            if (isTimeAction) {
-                repository.submitMobileExchange(itemId, 1, payload)
-            } else {
-                repository.submitMobileExchange(itemId, if (isWishWithPrice) 1 else 0, payload)
-            }
-        }
+        val result = withContext(Dispatchers.IO, ExchangeSubmitRequest(isTimeAction, repository, itemId, isWishWithPrice, payload, loading as L.d0_2<*>, null) as suspend CoroutineScope.() -> ActivityReply)
         // submitting is cleared before the result is checked, so it drops on both success and
         // failure.
         submitting.value = false

@@ -1,8 +1,14 @@
 /*
- * Top-level composables and composable constants of the kid pages' homework screens. So far it
- * holds the empty trailing slots the shared widgets (ComposeWidgets) fall back to.
+ * Top-level composables and composable constants of the kid pages' homework screens: the empty
+ * trailing slots the shared widgets (ComposeWidgets) fall back to, and the bodies of the points
+ * pages (tasks, wish store, points, my requests) that ScrollPageContent picks from the loaded
+ * page JSON.
  */
 package app.chat;
+
+import java.util.List;
+
+import org.json.JSONObject;
 
 public final class HomeworkScreensKt {
     /** InfoCard's default trailing slot: nothing after the texts. */
@@ -23,5 +29,109 @@ public final class HomeworkScreensKt {
         }
         c.V();
         return l3.n_2.a;
+    }
+
+    /** The title of a points-for-time item: its minutes of TV time. */
+    public static final String formatTimeLabel(JSONObject item) {
+        return TimeExchange.formatOffset(item.optInt("minutes"), "换 ", " 分钟电视时间");
+    }
+
+    /**
+     * The tasks page: the balance, then one card per task of json's "tasks" (icon, title, its
+     * points; a task already handed in says it waits for the parent and can't be picked again).
+     * Picking a task hands it to onSelect (the page then opens the submit overlay).
+     */
+    public static final void showTaskList(JSONObject json, boolean loading, A3.c_2 onSelect, L.s_2 composer, int changed) {
+        composer.b0(-1318436021);
+        balanceLine(json, composer);
+        List tasks = ComposeWidgets.optObjectList(json, "tasks");
+        if (tasks.isEmpty()) {
+            ComposeWidgets.AppText("今天没有任务", FontSize.Body, ColorPalette.colorPalette05, null, 0, null, 0, composer, 48, 120);
+        }
+        for (Object entry : tasks) {
+            JSONObject task = (JSONObject) entry;
+            boolean pending = task.optBoolean("pending");
+            String subtitle = pending ? "已提交，等家长审核" : task.optString("desc");
+            itemCard(task.optString("icon", "✅"), task.optString("title"), subtitle, task.optInt("score"), pending || loading ? null : select(onSelect, task), composer);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The wish store: the balance, then one card per wish of json's "items" (icon, name, price).
+     * A wish out of stock or already asked for can't be picked; one dearer than the balance says
+     * how much is missing (the server refuses it).
+     */
+    public static final void ScoreExchangeSection(JSONObject json, boolean loading, A3.c_2 onSelect, L.s_2 composer, int changed) {
+        composer.b0(1500981468);
+        int balance = balanceLine(json, composer);
+        List items = ComposeWidgets.optObjectList(json, "items");
+        if (items.isEmpty()) {
+            ComposeWidgets.AppText("商城里还没有心愿", FontSize.Body, ColorPalette.colorPalette05, null, 0, null, 0, composer, 48, 120);
+        }
+        for (Object entry : items) {
+            JSONObject item = (JSONObject) entry;
+            int price = item.optInt("score");
+            boolean soldOut = item.has("stock") && item.optInt("stock") <= 0;
+            boolean pending = item.optBoolean("pending");
+            String subtitle = soldOut ? "已兑完" : pending ? "已申请，等家长确认" : price > balance ? "还差 " + (price - balance) + " 积分" : "可以兑换";
+            itemCard(item.optString("icon", "🎁"), item.optString("name"), subtitle, -price, soldOut || pending || loading ? null : select(onSelect, item), composer);
+        }
+        composer.p(false);
+    }
+
+    /** My points: the balance, today's and this week's change, then the records of json's "records". */
+    public static final void renderProfile(JSONObject json, boolean loading, L.s_2 composer, int changed) {
+        composer.b0(-734172266);
+        balanceLine(json, composer);
+        ComposeWidgets.AppText("今天 " + ComposeWidgets.formatSigned(json.optInt("today")) + " · 本周 " + ComposeWidgets.formatSigned(json.optInt("week")), FontSize.Strong, ColorPalette.colorPalette04, null, 0, null, 0, composer, 48, 120);
+        List records = ComposeWidgets.optObjectList(json, "records");
+        if (records.isEmpty()) {
+            ComposeWidgets.AppText("还没有积分记录", FontSize.Body, ColorPalette.colorPalette05, null, 0, null, 0, composer, 48, 120);
+        }
+        for (Object entry : records) {
+            JSONObject record = (JSONObject) entry;
+            int score = record.optInt("score");
+            itemCard(score >= 0 ? "⭐" : "🎁", record.optString("title"), record.optString("time"), score, null, composer);
+        }
+        composer.p(false);
+    }
+
+    /** My requests: one card per request of json's "items" with its review state. */
+    public static final void ExchangeRecordList(JSONObject json, L.s_2 composer, int changed) {
+        composer.b0(-1902641337);
+        List items = ComposeWidgets.optObjectList(json, "items");
+        if (items.isEmpty()) {
+            ComposeWidgets.AppText("还没有申请", FontSize.Body, ColorPalette.colorPalette05, null, 0, null, 0, composer, 48, 120);
+        }
+        for (Object entry : items) {
+            JSONObject request = (JSONObject) entry;
+            boolean isTask = "task".equals(request.optString("kind"));
+            String subtitle = request.optString("status_text") + " · " + request.optString("time");
+            itemCard(isTask ? "✅" : "🎁", request.optString("title"), subtitle, isTask ? request.optInt("score") : -request.optInt("score"), null, composer);
+        }
+        composer.p(false);
+    }
+
+    /** The "★ balance" line at the top of the points pages; answers the balance. */
+    private static int balanceLine(JSONObject json, L.s_2 composer) {
+        int balance = json.optInt("balance");
+        ComposeWidgets.AppText("我的积分 ★ " + balance, FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
+        return balance;
+    }
+
+    private static A3.a_2 select(A3.c_2 onSelect, JSONObject item) {
+        return () -> onSelect.a(item);
+    }
+
+    /** One InfoCard with the points as its trailing stars; action null draws it without a click. */
+    private static void itemCard(String icon, String title, String subtitle, int score, A3.a_2 action, L.s_2 composer) {
+        composer.b0(1917640127);
+        T.d_2 stars = T.j_2.e(-1020432135, (A3.f_2) (scope, c, ch) -> {
+            ComposeWidgets.RatingStars(score, false, (L.s_2) c, 0, 2);
+            return l3.n_2.a;
+        }, composer);
+        ComposeWidgets.InfoCard(icon, ColorPalette.colorPalette11, title, subtitle, X.m_2.a, action, stars, composer, 0, action == null ? 0x30 : 0x10);
+        composer.p(false);
     }
 }

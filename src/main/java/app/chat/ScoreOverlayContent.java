@@ -239,7 +239,7 @@ public final class ScoreOverlayContent implements Action3 {
                 composer.updateRememberedValue(startRoomAction);
                 objSubmitAction = startRoomAction;
             }
-            ComposeWidgets.TitleButton(strSubmitLabel, modifierSubmit, null, zSubmitEnabled, false, (Action) objSubmitAction, composer, 0, 20);
+            ComposeWidgets.TitleButton(strSubmitLabel, modifierSubmit, null, zSubmitEnabled, false, (A3.a_2) objSubmitAction, composer, 0, 20);
             // Closes the button row, which is the last node this overlay opens.
             composer.endGroup(true);
         }

@@ -22,13 +22,13 @@ public final class StartRoomAction implements A3.a_2 {
     public final int questionCount;
     public final L.d0_2 selectedIndex;
     public final L.d0_2 answerState;
-    public final L.i0_2 timerState;
+    public final pendingLock.MutableIntState timerState;
 
     /**
      * Takes the state holders without checking them, and b passes them to the job in a different
      * order from the fields.
      */
-    public StartRoomAction(L3.A_2 coroutineScope, L.d0_2 mutableState, L.d0_2 mutableState2, boolean z, ToastState toastState, JSONObject jSONObject, boolean z2, A3.a_2 action, FamilyApi familyApi, int i, L.d0_2 mutableState3, L.d0_2 mutableState4, L.i0_2 mutableIntState) {
+    public StartRoomAction(L3.A_2 coroutineScope, L.d0_2 mutableState, L.d0_2 mutableState2, boolean z, ToastState toastState, JSONObject jSONObject, boolean z2, A3.a_2 action, FamilyApi familyApi, int i, L.d0_2 mutableState3, L.d0_2 mutableState4, pendingLock.MutableIntState mutableIntState) {
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.errorState = mutableState2;

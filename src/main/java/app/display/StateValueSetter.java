@@ -1,11 +1,12 @@
 /*
- * Writes into one mutable state for the kid pages' widgets, the kind saying what: 12 stores whether
- * the focus event says focused (a widget's focus listener); 13 raises the flag while the effect is
+ * Writes into one mutable state for the kid pages' widgets, the kind saying what: 4 stores the
+ * text typed (a text field's onValueChange); 12 stores whether the focus event says focused (a
+ * widget's focus listener); 13 raises the flag while the effect is
  * in the composition and lowers it when it leaves (a DisposableEffect body).
  */
 package app.display;
 
-public final class StateValueSetter implements A3.c_2 {
+public final class StateValueSetter implements A3.Action1 {
     public final L.d0_2 state;
     public final int kind;
 
@@ -15,8 +16,16 @@ public final class StateValueSetter implements A3.c_2 {
     }
 
     @Override
+    public final Object invoke(Object value) {
+        return a(value);
+    }
+
+    @Override
     public final Object a(Object value) {
         switch (this.kind) {
+            case 4:
+                this.state.setValue(value);
+                return l3.n_2.a;
             case 12:
                 this.state.setValue(Boolean.valueOf(((c0.w_2) value).a()));
                 return l3.n_2.a;

@@ -23,8 +23,8 @@ public class a_2 {
     protected a_2() {
     }
 
-    static X.p_2 then(Modifier modifier, Modifier element) {
-        return (X.p_2) modifier.then(element);
+    static X.ModifierNames then(Modifier modifier, Modifier element) {
+        return (X.ModifierNames) modifier.then(element);
     }
 
     public static X.p_2 c(Modifier modifier, float fraction) {
@@ -43,7 +43,7 @@ public class a_2 {
         return then(modifier, new UiElement("size", size));
     }
 
-    public static X.p_2 k(Modifier modifier, float all) {
+    public static X.ModifierNames k(Modifier modifier, float all) {
         return then(modifier, new UiElement("padding", all));
     }
 
