@@ -48,4 +48,5 @@ public abstract class ColorPalette {
     public static final long placeholder = colorPalette17;
     public static final y.d_2 cardShape = shape18;
     public static final y.d_2 keyShape = shape12;
+    public static final y.d_2 fontSize12 = shape12;
 }
