@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 open class c_2(initialValue: Any?, @JvmField val a: g0_2, visibilityThreshold: Any?, flags: Int) :
-    animate.Animatable<Any?, p_2> {
+    RawAnimatable {
 
     constructor(initialValue: Any?, converter: g0_2) : this(initialValue, converter, null, 0)
 
@@ -46,7 +46,7 @@ open class c_2(initialValue: Any?, @JvmField val a: g0_2, visibilityThreshold: A
         targetValue: Any?,
         animationSpec: v_2<Any?>?,
         initialVelocity: Any?,
-        block: (animate.Animatable<Any?, p_2>.() -> Unit)?,
+        block: Function1<Any?, Any?>?,
     ) {
         f.withLock {
             d.value = true

@@ -134,3 +134,20 @@ fun initialize(context: Context) {
 /** Set on devices whose decoders can't be asked for single frames: stills of videos then use their posters. */
 fun isVideoDecodingDisabled(context: Context): Boolean =
     context.getSharedPreferences("aerial_set", 0).getBoolean("no_frame_decode", false)
+
+/** Shows or hides the video layer (the listeners' visible state). */
+fun setVideoVisible(visible: L.d0_2<*>, shown: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (visible as L.d0_2<Any?>).value = shown
+}
+
+/**
+ * A video that can't be played: the layer is hidden, the player stopped and marked so (0), and
+ * the owner's playback callback runs so it can pick what to show instead.
+ */
+fun handlePlaybackError(player: E1.u_2, trackPlayback: A3.a_2, visible: L.d0_2<*>, stopState: L.i0_2) {
+    setVideoVisible(visible, false)
+    (player as ExoPlayer).stop()
+    stopState.intValue = 0
+    trackPlayback.b()
+}

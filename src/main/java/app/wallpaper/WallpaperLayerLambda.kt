@@ -91,7 +91,7 @@ class WallpaperLayerLambda private constructor(
                 val listener = LocalVideoListener(
                     player,
                     third as HashSet<*>,
-                    fourth as MutableState<*>,
+                    fourth as L.d0_2<*>,
                     fifth as L.h0_2,
                     sixth as L.i0_2,
                     first as () -> Unit,
