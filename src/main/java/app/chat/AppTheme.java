@@ -34,4 +34,16 @@ public abstract class AppTheme {
     public static final y.d_2 r = y.e_2.b(16);
     /** Button and pill shape. */
     public static final y.d_2 s = y.e_2.b(12);
+
+    /** Whether the screen is drawn dark (provided by the activity's content; light unless provided). */
+    public static final L.ProvidableCompositionLocal localDarkTheme = new L.ProvidableCompositionLocal(
+            (kotlin.jvm.functions.Function0) () -> Boolean.FALSE);
+
+    /**
+     * The density the screens are laid out at: the screen's width spread over 960 units, so a
+     * 1080p and a 4K television show the same layout (1920 px wide gives 2).
+     */
+    public static float density(android.util.DisplayMetrics metrics) {
+        return Math.max(metrics.widthPixels, metrics.heightPixels) / 960f;
+    }
 }

@@ -399,7 +399,7 @@ public abstract class TileKt {
                 composer.l0(layerBlock);
             }
             X.p_2 requesterModifier = androidx.compose.ui.focus.a_2.b(
-                    androidx.compose.ui.graphics.a_2.a(measuredModifier, (A3.c_2) layerBlock), focusRequester);
+                    androidx.compose.ui.graphics.a_2.a(measuredModifier, (kotlin.jvm.functions.Function1) layerBlock), focusRequester);
             boolean onFocusedChanged = (dirty & 0x1c00000) == 8388608;
             Object focusBlock = composer.P();
             if (onFocusedChanged || focusBlock == empty) {

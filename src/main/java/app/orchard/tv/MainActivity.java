@@ -40,10 +40,14 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         settings.LauncherSettings.load(getApplication());
         settings.FamilyMode.load();
+        app.thumbnail.WallpaperState.init(this);
         saverModel = new HomeViewModel(getApplication());
         viewModels.put("home", saverModel);
         host = new x0.o0_2(this);
         setContentView(host);
+        boolean dark = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                != android.content.res.Configuration.UI_MODE_NIGHT_NO;
+        host.setContent(new launcher.ScreenContent(this, dark));
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
