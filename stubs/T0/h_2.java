@@ -31,7 +31,7 @@ public final class h_2 {
     }
 
     /** Canvas(modifier, onDraw): a Canvas node; the stand-in draws nothing, so onDraw is kept, not called. */
-    public static void b(X.p_2 modifier, A3.c_2 onDraw, L.s_2 composer, int changed) {
+    public static void b(X.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, L.s_2 composer, int changed) {
         androidx.compose.ui.node.Nodes.emit(composer, -932836462, new androidx.compose.ui.layout.KindPolicy("Canvas", null),
                 (X.p_2) modifier.then(new androidx.compose.ui.node.UiElement("drawBehind", onDraw)), null);
     }

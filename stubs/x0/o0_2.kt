@@ -83,6 +83,20 @@ open class o0_2(context: Context) : FrameLayout(context) {
         return created
     }
 
+    init {
+        // The window hands keys to the focused view: the host takes focus so keys reach its nodes.
+        isFocusable = true
+        isFocusableInTouchMode = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        requestFocus()
+    }
+
+    /** A key from the window goes to the nodes (see key); what no node takes goes on as usual. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = key(event) || super.dispatchKeyEvent(event)
+
     /** Stops the composition and its recomposer. */
     fun disposeComposition() {
         k?.h()
@@ -123,9 +137,10 @@ open class o0_2(context: Context) : FrameLayout(context) {
             node = node.parent
         }
         // A label beside its item (a tile's name under the tile): the first node taking the press
-        // within the nearest enclosing node that holds one.
+        // within the label's parent or grandparent, so a label never presses something far away.
         node = findText(text)?.parent
-        while (node != null) {
+        var levels = 0
+        while (node != null && levels++ < 2) {
             val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
             if (target != null) {
                 (if (longPress) target.clickable()!!.onLongClick else target.clickable()!!.onClick)!!.invoke()

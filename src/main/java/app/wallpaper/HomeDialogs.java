@@ -1,7 +1,8 @@
 /*
  * Dialogs over the home: the app menu of a long-pressed tile, the picker and the status banner.
  * The menu lists what applies to the tile: open its info or uninstall it (apps only), move it,
- * add it to a new folder or to one of the folders (menuEntries), rename or remove from its folder,
+ * add it to a new folder or to one of the folders (menuEntries), open or rename a folder (to one of
+ * the folder names), remove it from its folder,
  * make it the boot target or stop being one, hide it, and close; Back closes too.
  */
 package app.wallpaper;
@@ -41,7 +42,16 @@ public abstract class HomeDialogs {
                         composer.p(false);
                     }
                 } else {
-                    HomeChrome.item(composer, -1408165070, "Rename folder", () -> onMenuEntry.a(folder), null);
+                    HomeChrome.item(composer, -1408165070, "Open folder", () -> onMenuEntry.a(folder), null);
+                    // Renaming picks one of the folder names (the folder_names array) it doesn't have yet.
+                    for (String name : settings.LauncherSettings.app.getResources().getStringArray(2130771968)) {
+                        if (name.equals(folder.getName())) {
+                            continue;
+                        }
+                        composer.Z(-1408165069, name);
+                        HomeChrome.item(composer, -1408165069, "Rename to " + name, () -> onRename.h(folder.getId(), name), null);
+                        composer.p(false);
+                    }
                 }
                 if (inFolder) {
                     HomeChrome.item(composer, -1408165068, "Remove from folder", () -> onRemove.a(key), null);

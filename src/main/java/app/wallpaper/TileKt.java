@@ -504,7 +504,7 @@ public abstract class TileKt {
                     ringDraw = new DrawEffectLambda(ringIn, 4);
                     composer.l0(ringDraw);
                 }
-                T0.h_2.b(ringModifier, (A3.c_2) ringDraw, composer, 0);
+                T0.h_2.b(ringModifier, (kotlin.jvm.functions.Function1) ringDraw, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(1814130441);

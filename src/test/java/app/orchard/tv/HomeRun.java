@@ -46,6 +46,8 @@ public class HomeRun {
             if (line.equals("quit")) break;
             step(line);
             DeviceApps.settle(() -> false);
+            // Half a second passes after each step, so what opens after a short delay shows.
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             print(line);
         }
         controller.pause().stop().destroy();

@@ -1,0 +1,134 @@
+package app.orchard.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import launcher.FileBrowserState;
+import launcher.HomeViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app menu and the boot target, pressed through MainActivity's home screen by their text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeMenuTest {
+    private Context context;
+    private MainActivity activity;
+    private HomeViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        DeviceApps.installAll(context, "device-apps.txt");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getSaverModel();
+        DeviceApps.settle(vm::isLoaded);
+        idle();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    private void longPress(String text) {
+        assertTrue("nothing shows " + text, activity.host().longClick(text));
+        idle();
+    }
+
+    private void press(String text) {
+        assertTrue("nothing shows " + text, activity.host().click(text));
+        idle();
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle();
+    }
+
+    private List<String> row() {
+        List<String> labels = new ArrayList<>();
+        for (FileBrowserState item : vm.getItems()) labels.add(item.getLabel());
+        return labels;
+    }
+
+    @Test
+    public void appMenuOpensAppInfoAndUninstall() {
+        longPress("Music");
+        press("App info");
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", info.getAction());
+        assertEquals("package:com.example.music", info.getData().toString());
+        longPress("Music");
+        press("Uninstall");
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.music", uninstall.getData().toString());
+    }
+
+    @Test
+    public void appMenuMakesFillsRenamesAndEmptiesAFolder() {
+        longPress("Music");
+        press("New folder");
+        assertEquals(List.of("Settings", "Films", "Apps", "News", "Tube", "Family setup"), row());
+        longPress("News");
+        press("Add to Apps");
+        press("Apps");
+        assertTrue(activity.host().dump().contains("Text \"Music\""));
+        assertTrue(activity.host().dump().contains("Text \"News\""));
+        longPress("News");
+        press("Remove from folder");
+        assertTrue(row().contains("News"));
+        longPress("Apps");
+        press("Rename to Games");
+        assertEquals(List.of("Settings", "Films", "Games", "News", "Tube", "Family setup"), row());
+    }
+
+    @Test
+    public void appMenuMovesHidesAndClosesAndSettingsUnhide() {
+        longPress("Films");
+        press("Move");
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("Settings", "Music", "Films", "News", "Tube", "Family setup"), row());
+        longPress("Tube");
+        press("Close");
+        assertFalse(activity.host().dump().contains("\"Hide\""));
+        longPress("Tube");
+        press("Hide");
+        assertFalse(row().contains("Tube"));
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Show Tube");
+        assertTrue(row().contains("Tube"));
+    }
+
+    @Test
+    public void bootTargetIsSetAndClearedWithAToast() {
+        longPress("Films");
+        press("Open at start");
+        assertEquals("com.example.films/com.example.films.HomeActivity",
+                context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("boot_app", null));
+        assertEquals("Films opens at start", vm.getToastText());
+        longPress("Films");
+        press("Don't open at start");
+        assertEquals(null, context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("boot_app", null));
+        assertEquals("Films no longer opens at start", vm.getToastText());
+    }
+}
