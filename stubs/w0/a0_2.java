@@ -26,6 +26,20 @@ public abstract class a0_2 extends UiElement {
         return node;
     }
 
+    /**
+     * Takes over the node of the element this one replaces in a node's chain (same class, same
+     * place), updating it when the elements differ, as Compose keeps a node across recompositions.
+     */
+    public final void adopt(a0_2 previous) {
+        if (previous == this || node != null || previous.node == null) {
+            return;
+        }
+        node = previous.node;
+        if (!equals(previous)) {
+            k(node);
+        }
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName();

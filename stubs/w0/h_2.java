@@ -19,7 +19,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2, node.MeasureSe
         LayoutNode layoutNode = (LayoutNode) node;
         switch (kind) {
             case 0:
-                layoutNode.modifier = (Modifier) value;
+                layoutNode.g0((Modifier) value);
                 break;
             case 1:
                 layoutNode.compositionLocalMap = value;

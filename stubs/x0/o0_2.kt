@@ -145,9 +145,30 @@ open class o0_2(context: Context) : FrameLayout(context) {
             focused = target
             previous?.elements()?.forEach { it.onFocus?.invoke(c0.w_2.INACTIVE) }
             target.elements().forEach { it.onFocus?.invoke(c0.w_2.FOCUSED) }
+            bringIntoView(target)
             Snapshot.sendApplyNotifications()
         }
         return true
+    }
+
+    /**
+     * A focused node asks the nodes above it to bring it into view. Nothing is placed: a node sits
+     * at its parent's origin, moved up by the scroll of a verticalScroll parent.
+     */
+    private fun bringIntoView(target: LayoutNode) {
+        var parent = target.parent
+        while (parent != null) {
+            val scrolled = parent.elements().firstOrNull { it.name == "verticalScroll" }?.args?.get(0) as? o.h0_2
+            val up = (scrolled?.a?.intValue ?: 0).toFloat()
+            val childCoordinates = object : w0.f0_2(null) {
+                override fun a(offset: Long): Long = d0.b_2.f(offset, d0.b_2.pack(0f, -up))
+            }
+            parent.elements().forEach { element ->
+                ((element as? w0.a0_2)?.node() as? androidx.compose.ui.relocation.BringIntoViewModifierNode)
+                    ?.bringIntoView(childCoordinates, d0.c_2(0f, 0f, 0f, 0f))
+            }
+            parent = parent.parent
+        }
     }
 
     /** The focused node, if focus was moved to one. */

@@ -21,7 +21,19 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
 
     @Override
     public void g0(Modifier modifier) {
+        List<UiElement> before = elements();
         this.modifier = modifier;
+        // Element nodes carry over to the equal-typed elements that replace them.
+        for (UiElement element : elements()) {
+            if (element instanceof w0.a0_2) {
+                for (int i = 0; i < before.size(); i++) {
+                    if (before.get(i).getClass() == element.getClass()) {
+                        ((w0.a0_2) element).adopt((w0.a0_2) before.remove(i));
+                        break;
+                    }
+                }
+            }
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ fun Node(policy: Any, modifier: Modifier, content: @Composable () -> Unit = {}) 
         factory = { LayoutNode() },
         update = {
             set(policy) { this.measurePolicy = it }
-            set(modifier) { this.modifier = it }
+            set(modifier) { g0(it) }
         },
         content = content,
     )
