@@ -49,7 +49,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(w_2 scope, q3.c_2 continuation) {
         int kind = this.kind;
         n_2 unit = n_2.a;
-        r3.a_2 suspended = r3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r3.a_2.COROUTINE_SUSPENDED;
         // Cast according to kind, so the target must match the kind it was created with.
         Object receiver = this.target;
         switch (kind) {
