@@ -15,6 +15,8 @@
  * "schedule"), class/preview and class/join (an 8-digit invitation code of the seed's "classes";
  * a class with join_review keeps the kid pending).
  * The kid's points pages (tasks, wishes, points log, requests awaiting a parent): see TaskRoutes.
+ * Kid chat routes are in ChatRoutes; the port's front (PushSocket) also answers the live chat's
+ * WebSocket, so http:// and ws:// share the one address the app's server setting names.
  */
 package server;
 
@@ -65,6 +67,10 @@ public final class FamilyServer {
     private HttpServer http;
     /** Where the aerial catalog and its film files are read from. */
     public volatile Path aerialDir = Paths.get("stubs/server/aerial");
+    /** The port's front and its Pusher-style WebSocket end (see PushSocket). */
+    public PushSocket push;
+    /** Kid chat: conversations, messages, uploads (see ChatRoutes). */
+    public final ChatRoutes chat;
     /** Seconds of the epoch; tests may move it. */
     public volatile long clockOffsetSeconds;
 
@@ -102,6 +108,7 @@ public final class FamilyServer {
         route("tv/kid/class/join", FamilyServer::classJoin);
         VocabBank.install(this);
         TaskRoutes.install(this);
+        chat = ChatRoutes.install(this);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {
@@ -112,24 +119,31 @@ public final class FamilyServer {
         routes.put(path, route);
     }
 
-    /** Listens on 127.0.0.1 at port (0 picks a free one). */
+    /** Listens on 127.0.0.1 at port (0 picks a free one); HTTP sits behind the WebSocket front. */
     public FamilyServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/", this::serve);
         http.createContext("/update/", this::serveUpdate);
         http.createContext("/aerial/", this::serveFilm);
+        http.createContext("/media/", this::serveMedia);
         http.start();
+        JSONObject ws = state.optJSONObject("chat") == null ? null : state.optJSONObject("chat").optJSONObject("ws");
+        push = new PushSocket(port, http.getAddress().getPort(), ws == null ? "kid-app" : ws.optString("key", "kid-app"),
+                ws == null ? "kid-secret" : ws.optString("secret", "kid-secret"));
         return this;
     }
 
     public void stop() {
+        if (push != null) {
+            push.stop();
+        }
         if (http != null) {
             http.stop(0);
         }
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + push.port();
     }
 
     public static void main(String[] args) throws Exception {
@@ -241,6 +255,20 @@ public final class FamilyServer {
         return new JSONObject().put("videos", out);
     }
 
+    private void serveMedia(HttpExchange exchange) throws IOException {
+        byte[] bytes = null;
+        try {
+            bytes = chat.media.get(Integer.parseInt(exchange.getRequestURI().getPath().substring("/media/".length())));
+        } catch (NumberFormatException ignored) {
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
+    }
+
     private static String readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -279,6 +307,16 @@ public final class FamilyServer {
             }
         }
         return null;
+    }
+
+    /** Whether the member is locked now (time used up, outside the window, or locked by a parent). */
+    public boolean memberLocked(int id) {
+        try {
+            JSONObject m = member(id);
+            return m != null && memberState(m).optBoolean("locked");
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     private long todayAt(String clock) {

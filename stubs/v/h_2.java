@@ -9,7 +9,7 @@ package v;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h_2 implements arrange.LazyListScope, w.y_2 {
+public final class h_2 implements arrange.LazyListScope, androidx.compose.foundation.lazy.LazyListScope, w.y_2 {
     public final Intervals a = new Intervals();
 
     public h_2(kotlin.jvm.functions.Function1 content) {
@@ -22,9 +22,21 @@ public final class h_2 implements arrange.LazyListScope, w.y_2 {
                 (kotlin.jvm.functions.Function4) (scope, index, composer, changed) -> content.invoke(scope, composer, changed), 0));
     }
 
+    @Override
+    public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+        addItem(key, contentType, content);
+    }
+
     /** items(count, key, contentType, itemContent): itemContent gets (scope, index, composer, changed). */
     public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent) {
         a.a(count, new G1.z_2(key, null, itemContent, 0));
+    }
+
+    /** items(list, key, itemContent) for Kotlin callers: itemContent gets (scope, item, composer, changed). */
+    public void itemsOf(List list, kotlin.jvm.functions.Function1 key, Object itemContent) {
+        kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) itemContent;
+        items(list.size(), key == null ? null : index -> key.invoke(list.get((Integer) index)),
+                (scope, index, composer, changed) -> content.invoke(scope, list.get((Integer) index), composer, changed));
     }
 
     public int itemCount() {

@@ -9,7 +9,9 @@
  * home guard (GuardSyncAdapter): the guard's service, taken off the enabled list five seconds
  * before, is put back so that the system binds it afresh. Kind 10 is the kid page's back action
  * when nothing on the page takes a back press (ComponentHost's dispatcher): it calls the Function0
- * it was given.
+ * it was given. Kind 9 is the live chat's thread (LiveChatClient):
+ * it connects, and after each drop (subscribed cleared, socket closed, "disconnected" told to the
+ * listener) connects again after a delay that doubles up to a minute, until the client is closed.
  */
 package tasks;
 
@@ -23,6 +25,7 @@ import app.blocking.SetupResultUpdater;
 import app.blocking.StatusPoller;
 import app.cec.GuardState;
 import app.cec.GuardUtils;
+import app.chat.LiveChatClient;
 import app.orchard.tv.family.FamilySetupActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -31,6 +34,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONObject;
+
+import java.io.IOException;
+import java.net.Socket;
 
 public class ThreadRunnable implements Runnable {
     public final FamilySetupActivity activity;
@@ -63,6 +69,10 @@ public class ThreadRunnable implements Runnable {
             Log.i("AerialGuard", "revival: guard service listed again (running: " + GuardUtils.isServiceRunning() + ")");
             return;
         }
+        if (kind == 9) {
+            runLiveChat((LiveChatClient) target);
+            return;
+        }
         FamilySetupActivity activity = this.activity;
         ReportConfig status = null;
         Bitmap bitmap = null;
@@ -89,6 +99,37 @@ public class ThreadRunnable implements Runnable {
             status = null;
         }
         activity.handler.post(new SetupResultUpdater(false, activity, status, bitmap, code));
+    }
+
+    static void runLiveChat(LiveChatClient client) {
+        long delay = 2000L;
+        while (!client.getClosed()) {
+            try {
+                client.connect();
+                delay = 2000L;
+            } catch (Exception e) {
+                Log.w("LiveChat", "socket ended: " + e);
+            } finally {
+                client.subscribed = false;
+                Socket socket = client.getSocket();
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                client.getListener().onEvent("disconnected", new JSONObject());
+            }
+            if (client.getClosed()) {
+                return;
+            }
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                return;
+            }
+            delay = Math.min(delay * 2, 60000L);
+        }
     }
 
     static Bitmap qrCode(String text, int size) throws WriterException {

@@ -8,6 +8,11 @@ package app.blocking;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.util.Base64;
 
 import org.json.JSONObject;
 
@@ -18,6 +23,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
@@ -55,11 +62,11 @@ public class FamilyApi {
      * left out: 4 params, 8 the fourth) reads only the first four. A failed connection gives a
      * failed reply with the error's message, so the pages show it with their retry.
      */
-    public static ActivityReply fetchKidInfo(FamilyApi api, int kidId, String path, Map params, int mask) {
+    public static ApiResult fetchKidInfo(FamilyApi api, int kidId, String path, Map params, int mask) {
         return api.fetchKidInfo(kidId, path, params);
     }
 
-    public ActivityReply fetchKidInfo(int kidId, String path, Map params) {
+    public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {
             all.putAll(params);
@@ -68,7 +75,7 @@ public class FamilyApi {
         try {
             return request("kid/" + path, all, true);
         } catch (IOException e) {
-            return new ActivityReply(false, "网络不通：" + e.getMessage(), null, 0);
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
         }
     }
 
@@ -106,6 +113,134 @@ public class FamilyApi {
 
     /** Sends one request; a connection failure throws, any HTTP reply becomes an ApiResult. */
     public ApiResult request(String action, Map params, boolean withToken) throws IOException {
+        return post("tv/" + action, params, withToken);
+    }
+
+    public ApiResult fetchConversations(int kidId) {
+        return fetchKidInfo(kidId, "chat/list", null);
+    }
+
+    /** One page of a conversation's messages (conversation_id, after_id or before_id). */
+    public ApiResult fetchMemberData(int kidId, Map params) {
+        return fetchKidInfo(kidId, "chat/messages", params);
+    }
+
+    public ApiResult fetchClasses(int kidId) {
+        return fetchKidInfo(kidId, "chat/classmates", null);
+    }
+
+    public ApiResult openClassConversation(int kidId, int classId) {
+        return fetchKidInfo(kidId, "chat/open", Collections.singletonMap("class_id", classId));
+    }
+
+    /** Opens a conversation from the body's fields (class_id, or the classmate's id). */
+    public ApiResult open(int kidId, JSONObject body) {
+        return fetchKidInfo(kidId, "chat/open", jsonMap(body));
+    }
+
+    public ApiResult sendMessage(int kidId, int conversationId, String text) {
+        Map params = new HashMap();
+        params.put("conversation_id", conversationId);
+        params.put("type", "text");
+        params.put("text", text);
+        return fetchKidInfo(kidId, "chat/send", params);
+    }
+
+    /** Recalls the message whose id the body holds. */
+    public ApiResult recall(int kidId, JSONObject body) {
+        return fetchKidInfo(kidId, "chat/recall", Collections.singletonMap("message_id", body.optInt("id")));
+    }
+
+    /**
+     * Uploads a picked photo or video (videos up to uploadLimits' seconds and megabytes) and sends
+     * it to the conversation.
+     */
+    public ApiResult sendMedia(int kidId, int conversationId, Context context, Uri uri, boolean video) {
+        JSONObject limits = app.chat.ChatMessagesKt.getUploadLimits();
+        byte[] bytes;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return new ApiResult(false, "读不到这个文件", null, 0);
+            }
+            bytes = readBytes(in);
+        } catch (IOException e) {
+            return new ApiResult(false, "读不到这个文件", null, 0);
+        }
+        if (video) {
+            if (bytes.length > limits.optLong("video_mb") * 1024L * 1024L) {
+                return new ApiResult(false, "视频不能超过 " + limits.optInt("video_mb") + " MB", null, 0);
+            }
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            long millis = 0;
+            try {
+                retriever.setDataSource(context, uri);
+                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                millis = duration == null ? 0 : Long.parseLong(duration);
+            } catch (RuntimeException e) {
+                millis = 0;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException | RuntimeException ignored) {
+                }
+            }
+            if (millis > limits.optLong("video_seconds") * 1000L) {
+                return new ApiResult(false, "视频不能超过 " + limits.optInt("video_seconds") + " 秒", null, 0);
+            }
+        }
+        Map upload = new HashMap();
+        upload.put("kind", video ? "video" : "image");
+        upload.put("data", Base64.encodeToString(bytes, Base64.NO_WRAP));
+        ApiResult uploaded = fetchKidInfo(kidId, "chat/upload", upload);
+        if (!uploaded.success || uploaded.data == null) {
+            return uploaded;
+        }
+        Map params = new HashMap();
+        params.put("conversation_id", conversationId);
+        params.put("type", video ? "video" : "image");
+        params.put("media_id", uploaded.data.optInt("id"));
+        return fetchKidInfo(kidId, "chat/send", params);
+    }
+
+    /** An image from the server (a path on it, or a full address); null when it cannot be had. */
+    public Bitmap fetchBitmap(String url) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.startsWith("/") ? baseUrl() + url : url).openConnection();
+            try {
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(20000);
+                return connection.getResponseCode() == 200 ? BitmapFactory.decodeStream(connection.getInputStream()) : null;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    static Map jsonMap(JSONObject body) {
+        Map map = new HashMap();
+        for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, body.opt(key));
+        }
+        return map;
+    }
+
+    static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private ApiResult post(String path, Map params, boolean withToken) throws IOException {
         JSONObject body = new JSONObject();
         try {
             if (params != null) {
@@ -122,7 +257,7 @@ public class FamilyApi {
         } catch (org.json.JSONException e) {
             throw new IOException(e);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(getServerUrl() + "tv/" + action).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
         try {
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(20000);

@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.api.ApiResult
+import app.blocking.ApiResult
 import app.blocking.FamilyApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
@@ -97,7 +97,7 @@ fun ChatConversation(
     memberId: Int,
     conversationId: Int,
     lifecycle: Lifecycle,
-    events: SharedFlow<JSONObject>,
+    events: SharedFlow<Pair<String, JSONObject>>,
     hub: PushHub,
     onTask: (Int) -> Unit,
     onPk: (Int) -> Unit,
@@ -145,7 +145,7 @@ fun ChatConversation(
     // above.
     LaunchedEffect(conversationId) {
         events.collect { event ->
-            if (event.optString("type") == "recall") markRecalled(event.optInt("message_id"), messages)
+            if (event.first == "recall") markRecalled(event.second.optInt("message_id"), messages)
         }
     }
     // Keyed on the last message's id, so it scrolls only when a newer message lands at the end.

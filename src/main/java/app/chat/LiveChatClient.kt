@@ -60,7 +60,7 @@ class LiveChatClient(
     /**
      * Set only once the channel subscription is confirmed; connect() itself never resets it.
      */
-    @Volatile var subscribed = false
+    @Volatile @JvmField var subscribed = false
 
     /**
      * A daemon thread, so it does not keep the process alive on its own.

@@ -19,7 +19,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiElement
 
-typealias LazyListScope = v.h_2
+/** The scope a LazyColumn's content fills (v.h_2 is the one implementation); item is a member as in Compose. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+}
 
 typealias LazyItemScope = v.d_2
 
@@ -50,21 +53,12 @@ fun LazyColumn(
     LazyLists.column(currentComposer, padded, verticalArrangement, horizontalAlignment, content)
 }
 
-@Suppress("UNCHECKED_CAST")
-fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-    addItem(key, contentType, content as Function3<Any?, Any?, Any?, Any?>)
-}
-
-@Suppress("UNCHECKED_CAST")
 fun <T> LazyListScope.items(
     items: List<T>,
     key: ((item: T) -> Any)? = null,
     itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) {
-    val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
-    items(
-        items.size,
-        if (key == null) null else { index: Any? -> key(items[index as Int]) },
-        { scope: Any?, index: Any?, composer: Any?, changed: Any? -> content(scope, items[index as Int], composer, changed) },
-    )
+    // The composable lambda goes to Java as it is: Kotlin's cast to Function4 would check its
+    // arity, which a ComposableLambda (Function2 first) does not pass.
+    (this as v.h_2).itemsOf(items, if (key == null) null else { item: Any? -> @Suppress("UNCHECKED_CAST") key(item as T) }, itemContent as Any)
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun BasicTextField(
     value: String,
@@ -20,5 +19,5 @@ fun BasicTextField(
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
 ) {
     TextFields.field(currentComposer, value, onValueChange, modifier, enabled, singleLine, null,
-        decorationBox as Function3<Any?, Any?, Any?, Any?>)
+        decorationBox as Any)
 }

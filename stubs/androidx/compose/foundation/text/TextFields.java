@@ -25,6 +25,12 @@ public final class TextFields {
     private TextFields() {
     }
 
+    /** For Kotlin callers: a composable lambda is cast here (Kotlin's cast would check its arity and refuse it). */
+    public static void field(Composer composer, String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean singleLine, Function1 onDone, Object decorationBox) {
+        field(composer, value, onValueChange, modifier, enabled, singleLine, onDone, (Function3) decorationBox);
+    }
+
     public static void field(Composer composer, String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean singleLine, Function1 onDone, Function3 decorationBox) {
         Modifier base = modifier == null ? Modifier.Companion : modifier;

@@ -1,0 +1,305 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import app.blocking.FamilyApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import server.FamilyServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatTest {
+    /** A host activity that can pick media (an activity result registry owner). */
+    public static class PickerActivity extends Activity implements e.e_2 {
+    }
+
+    private FamilyServer server;
+    private FamilyApi api;
+    private Activity activity;
+    private LifecycleOwner owner;
+    private LifecycleRegistry lifecycle;
+    private x0.o0_2 host;
+    private final ClassJoinState hub = new ClassJoinState();
+    private final ToastState toasts = new ToastState();
+    private final List<String> opened = new ArrayList<>();
+    private androidx.compose.runtime.DisposableEffectResult socket;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token");
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        activity = Robolectric.buildActivity(PickerActivity.class).setup().get();
+        api = new FamilyApi(activity);
+        api.prefs.edit().putString("token", "tv-token").commit();
+        // The registry holds its owner weakly (it stops adding observers once the owner is gone).
+        owner = () -> lifecycle;
+        lifecycle = LifecycleRegistry.Companion.createUnsafe(owner);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        host = new x0.o0_2(activity);
+    }
+
+    @After
+    public void tearDown() {
+        if (socket != null) {
+            socket.dispose();
+        }
+        host.disposeComposition();
+        server.stop();
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    }
+
+    /** The chat tab for one kid, with the test's push hub and toasts. */
+    private void showChat(int kidId) {
+        Function2<Object, Object, Object> screen = (c, ch) -> {
+            ChatMessagesKt.ConversationScreen(api, kidId, lifecycle, true, () -> Unit.INSTANCE,
+                    id -> record("task " + id), id -> record("pk " + id), () -> Unit.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> withToasts = (c, ch) -> {
+            L.b_2.a(ChatKitKt.getLocalToaster().provides(toasts), screen, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
+            L.b_2.a(ChatKitKt.getLocalPushHub().provides(hub), withToasts, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        settle(() -> host.findText("聊天") != null);
+    }
+
+    private Unit record(String jump) {
+        opened.add(jump);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the main looper while the server and the socket answer, until done (at most 15 s of
+     * real time: Robolectric's clock stands still).
+     */
+    private void settle(BooleanSupplier done) {
+        long end = System.nanoTime() + 15_000_000_000L;
+        ShadowLooper.idleMainLooper();
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            LockSupport.parkNanos(10_000_000L);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean shows(String text) {
+        return host.findText(text) != null;
+    }
+
+    private int count(String text) {
+        String dump = host.dump();
+        int n = 0;
+        for (int i = dump.indexOf(text); i >= 0; i = dump.indexOf(text, i + 1)) {
+            n++;
+        }
+        return n;
+    }
+
+    private void open(String title) {
+        settle(() -> shows(title));
+        assertTrue(host.dump(), host.click(title));
+        settle(() -> shows("发送"));
+    }
+
+    /** Connects the live socket for the kid as the home screen does. */
+    private void connect(int kidId) {
+        socket = (androidx.compose.runtime.DisposableEffectResult) new SocketConnectEffect(server.push.key, api, kidId, "/ws/app/", hub).invoke(null);
+        settle(() -> hub.isActive());
+        assertTrue(hub.isActive());
+    }
+
+    @Test
+    public void listShowsMyConversationsAndOnlyParentsWhenTimeRanOut() {
+        showChat(1);
+        settle(() -> shows("妈妈"));
+        assertTrue(shows("三年级二班"));
+        assertTrue(shows("妈妈"));
+        host.disposeComposition();
+        host = new x0.o0_2(activity);
+        showChat(2);
+        settle(() -> shows("妈妈"));
+        assertTrue(shows("妈妈"));
+        assertFalse(shows("一年级一班"));
+    }
+
+    @Test
+    public void classPickerOpensTheClassConversation() {
+        showChat(1);
+        settle(() -> shows("＋"));
+        host.click("＋");
+        settle(() -> shows("班级") && shows("三年级二班"));
+        host.click("三年级二班");
+        settle(() -> shows("大家好"));
+        assertTrue(shows("大家好"));
+        assertTrue(shows("小明"));
+    }
+
+    @Test
+    public void sentTextAndQuickReplyShowOnceEvenAfterAPushReload() throws Exception {
+        showChat(1);
+        connect(1);
+        open("妈妈");
+        host.click("好的");
+        settle(() -> shows("好的") && count("好的") == 2);
+        // The quick reply chip and the sent bubble.
+        assertEquals(2, count("好的"));
+        server.chat.postAs("parent:101", 2, new JSONObject().put("text", "真棒"));
+        settle(() -> shows("真棒"));
+        assertTrue(shows("真棒"));
+        assertEquals(2, count("好的"));
+    }
+
+    @Test
+    public void messageFromSomeoneElseArrivesLiveAndARecallRewritesIt() throws Exception {
+        showChat(1);
+        connect(1);
+        open("三年级二班");
+        JSONObject posted = server.chat.postAs("kid:11", 1, new JSONObject().put("text", "明天带尺子"));
+        settle(() -> shows("明天带尺子"));
+        assertTrue(shows("明天带尺子"));
+        synchronized (server.state) {
+            posted.put("recalled", true);
+        }
+        server.push.send(1, "recall", new JSONObject().put("conversation_id", 1).put("message_id", posted.getInt("id")));
+        settle(() -> shows("小明 撤回了一条消息"));
+        assertTrue(shows("小明 撤回了一条消息"));
+        assertFalse(shows("明天带尺子"));
+    }
+
+    @Test
+    public void recallMyMessageAndReportSomeoneElses() throws Exception {
+        showChat(1);
+        connect(1);
+        open("三年级二班");
+        host.click("谢谢");
+        settle(() -> count("谢谢") == 2);
+        // The quick reply chip takes only clicks; the bubble takes the long press.
+        longPress("谢谢");
+        settle(() -> shows("撤回"));
+        host.click("撤回");
+        settle(() -> shows("你 撤回了一条消息") && toasts.toast.getValue() != null);
+        assertTrue(shows("你 撤回了一条消息"));
+        assertEquals("已撤回", ((ToastMsg) toasts.toast.getValue()).text);
+
+        assertTrue(host.longClick("大家好"));
+        settle(() -> shows("举报这条消息"));
+        toasts.toast.setValue(null);
+        host.click("举报这条消息");
+        settle(() -> toasts.toast.getValue() != null);
+        assertEquals("已举报", ((ToastMsg) toasts.toast.getValue()).text);
+        assertEquals(1, server.state.getJSONObject("chat").getJSONArray("reports").length());
+    }
+
+    private void longPress(String text) {
+        for (androidx.compose.ui.node.LayoutNode node : host.getRoot().flatten()) {
+            for (androidx.compose.ui.node.LayoutNode up = node; text.equals(node.ownText()) && up != null; up = up.parent) {
+                androidx.compose.ui.node.UiElement element = up.clickable();
+                if (element != null && element.onLongClick != null) {
+                    element.onLongClick.invoke();
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no long press on " + text + "\n" + host.dump());
+    }
+
+    @Test
+    public void photoFromStorageIsUploadedSentAndShownAndALongVideoIsRefused() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File photo = new File(pictures, "drawing.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        File video = new File(movies, "long.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[1024]);
+        }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
+                android.net.Uri.fromFile(video).toString(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        showChat(1);
+        open("妈妈");
+        host.click("＋");
+        settle(() -> shows("drawing.png"));
+        host.click("drawing.png");
+        settle(() -> server.state.optJSONObject("chat").optJSONArray("media") != null && count("Image") > 0);
+        JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
+        assertEquals("image", sent.getString("type"));
+        assertTrue(host.dump(), host.dump().contains("Image"));
+
+        host.click("＋");
+        settle(() -> shows("long.mp4"));
+        host.click("long.mp4");
+        settle(() -> shows("视频不能超过 60 秒"));
+        assertTrue(shows("视频不能超过 60 秒"));
+    }
+
+    private static JSONObject last(org.json.JSONArray array) throws Exception {
+        return array.getJSONObject(array.length() - 1);
+    }
+
+    @Test
+    public void taskAndPkCardsJumpToTheirTabs() {
+        showChat(1);
+        open("三年级二班");
+        host.click("背诵古诗");
+        host.click("动物单词");
+        settle(() -> opened.size() == 2);
+        assertEquals(List.of("task 7", "pk 9"), opened);
+    }
+
+    @Test
+    public void quickReplyFromTheJavaComposerBarRunsOnSend() throws Exception {
+        List<Object> sent = new ArrayList<>();
+        JSONObject conversation = new JSONObject().put("can_send", true);
+        A3.c_2 onSend = text -> {
+            sent.add(text);
+            return Unit.INSTANCE;
+        };
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        UnitSession bar = new UnitSession(conversation, "", ignore, false, "", "", false, () -> Unit.INSTANCE, onSend, (a, b) -> Unit.INSTANCE, 0, 0);
+        host.setContent(bar);
+        settle(() -> shows("收到"));
+        assertTrue(shows("消息写给老师"));
+        assertTrue(host.click("收到"));
+        assertEquals(List.of("收到"), sent);
+    }
+}
