@@ -19,7 +19,7 @@ public final class ResultHandler implements A3.e_2 {
         int i = L.b_2.C(flags | 1);
 
         ChatMessagesKt.ChatScreen(
-                this.client, requestId, pageSize, lifecycleOwner, repo,
+                this.client, requestId, pageSize, lifecycleOwner, (kotlinx.coroutines.flow.SharedFlow) repo,
                 this.viewModel, loaderA, loaderB, this.suspendFn,
                 composer, i);
 
@@ -35,14 +35,14 @@ public final class ResultHandler implements A3.e_2 {
     public final O3.t_2 repo;
     public final int requestId;
     public final int flags;
-    public final ChatMediaHandle viewModel;
+    public final ClassJoinState viewModel;
 
     public ResultHandler(FamilyApi client,
                          int requestId,
                          int pageSize,
                          androidx.lifecycle.w_2 lifecycleOwner,
                          O3.t_2 repo,
-                         ChatMediaHandle viewModel,
+                         ClassJoinState viewModel,
                          A3.c_2 loaderA,
                          A3.c_2 loaderB,
                          A3.a_2 suspendFn,

@@ -277,6 +277,44 @@ public class ChatTest {
     }
 
     @Test
+    public void imageOpensFullScreenFromTheJavaConversationHandler() throws Exception {
+        File photo = new File(activity.getCacheDir(), "sent.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(api.sendMedia(1, 2, activity, android.net.Uri.fromFile(photo), false).success);
+        androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(owner);
+        registry.e(Lifecycle.State.RESUMED);
+        O3.G_2 events = new O3.G_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>("connected", new JSONObject())));
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        host.setContent(new ResultHandler(api, 1, 2, registry, events, hub, ignore, ignore, () -> Unit.INSTANCE, 0));
+        settle(() -> imageBox() != null);
+        androidx.compose.ui.node.UiElement image = imageBox();
+        assertNotNull(host.dump(), image);
+        image.onClick.invoke();
+        settle(() -> shows("撤回"));
+        assertTrue(host.dump(), shows("撤回"));
+        assertTrue(host.back());
+        settle(() -> !shows("撤回"));
+        assertFalse(shows("撤回"));
+    }
+
+    /** The click of the box holding a loaded picture. */
+    private androidx.compose.ui.node.UiElement imageBox() {
+        for (androidx.compose.ui.node.LayoutNode node : host.getRoot().flatten()) {
+            if (node.kind().startsWith("Image")) {
+                for (androidx.compose.ui.node.LayoutNode up = node.parent; up != null; up = up.parent) {
+                    if (up.clickable() != null) {
+                        return up.clickable();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void taskAndPkCardsJumpToTheirTabs() {
         showChat(1);
         open("三年级二班");
