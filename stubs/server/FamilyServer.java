@@ -17,6 +17,7 @@
  * The kid's points pages (tasks, wishes, points log, requests awaiting a parent): see TaskRoutes.
  * Kid chat routes are in ChatRoutes; the port's front (PushSocket) also answers the live chat's
  * WebSocket, so http:// and ws:// share the one address the app's server setting names.
+ * Class tasks (tasks, uploads, submissions, the teacher's review): see ClassTaskRoutes.
  */
 package server;
 
@@ -109,6 +110,7 @@ public final class FamilyServer {
         VocabBank.install(this);
         TaskRoutes.install(this);
         chat = ChatRoutes.install(this);
+        ClassTaskRoutes.install(this);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {

@@ -32,7 +32,7 @@ public final class ClassroomPageContent implements A3.f_2 {
      */
     public final Object reply;
     /**
-     * Holds a List of HomeTab values in kind 0; in kinds 1 and 2 it is the state handed to
+     * Holds a List of MainTab values in kind 0; in kinds 1 and 2 it is the state handed to
      * RetryAction for the error card.
      */
     public final Object tick;
@@ -104,27 +104,27 @@ public final class ClassroomPageContent implements A3.f_2 {
                         } else {
                             today = null;
                         }
-                        HomeTab chat;
-                        HomeTab classTasks;
-                        HomeTab pk;
-                        HomeTab store;
-                        HomeTab points;
-                        HomeTab time;
-                        HomeTab applications;
+                        MainTab chat;
+                        MainTab classTasks;
+                        MainTab pk;
+                        MainTab store;
+                        MainTab points;
+                        MainTab time;
+                        MainTab applications;
                         // Subtitle text per tab; a tab missing from this map gets an empty
                         // subtitle.
-                        Map tabLabels = m3.A_2.V(new l3.g_2(chat = HomeTab.Chat,
+                        Map tabLabels = m3.A_2.V(new l3.g_2(chat = MainTab.Chat,
                                 "\u548c\u7238\u7238\u5988\u5988\u3001\u73ed\u91cc\u7684\u540c\u5b66\u804a\u5929"),
-                                new l3.g_2(classTasks = HomeTab.ClassTasks,
+                                new l3.g_2(classTasks = MainTab.ClassTasks,
                                 "\u73ed\u7ea7\u91cc\u5e03\u7f6e\u7684\u4efb\u52a1\uff0c\u4ea4\u6587\u5b57\u3001\u56fe\u7247\u548c\u89c6\u9891"),
-                                new l3.g_2(pk = HomeTab.Pk,
+                                new l3.g_2(pk = MainTab.Pk,
                                 "\u548c\u540c\u5b66\u3001\u5144\u5f1f\u59d0\u59b9\u6bd4\u80cc\u5355\u8bcd"),
-                                new l3.g_2(store = HomeTab.Store, "\u7528\u79ef\u5206\u6362\u5fc3\u613f"),
-                                new l3.g_2(points = HomeTab.Points,
+                                new l3.g_2(store = MainTab.Store, "\u7528\u79ef\u5206\u6362\u5fc3\u613f"),
+                                new l3.g_2(points = MainTab.Points,
                                 "\u4f59\u989d\u3001\u672c\u5468\u53d8\u5316\u3001\u6210\u5c31\u548c\u8bb0\u5f55"),
-                                new l3.g_2(time = HomeTab.Time,
+                                new l3.g_2(time = MainTab.Time,
                                 "\u5269\u4f59\u65f6\u95f4\uff0c\u7528\u79ef\u5206\u6362\u65f6\u95f4"),
-                                new l3.g_2(applications = HomeTab.Applications,
+                                new l3.g_2(applications = MainTab.Applications,
                                 "\u4efb\u52a1\u548c\u5151\u6362\u7684\u5ba1\u6838\u8fdb\u5ea6"));
                         // Colours per tab: pk and store share accent, chat and time share success,
                         // and points and applications share neutral. Tabs outside this map fall
@@ -155,7 +155,7 @@ public final class ClassroomPageContent implements A3.f_2 {
                         composer.b0(-1279044098);
                         // Cards follow the order of the supplied list, so the caller decides which
                         // tabs appear and in what order; a tab absent from the list gets no card.
-                        for (HomeTab tab : (Iterable<HomeTab>) tabs) {
+                        for (MainTab tab : (Iterable<MainTab>) tabs) {
                             String badgeKey = (String) badgeKeys.get(tab);
                             int badge;
                             // Badge derivation: with today = {chat_unread: 3}, Chat gets 3 and
@@ -179,7 +179,7 @@ public final class ClassroomPageContent implements A3.f_2 {
                             String icon = tab.icon;
                             e0.u_2 color = (e0.u_2) colorMap.get(tab);
                             long colorValue = color != null ? color.a : ColorPalette.primary;
-                            String label = tab.getLabel();
+                            String label = tab.getTabLabel();
                             String description = (String) tabLabels.get(tab);
                             String subtitle = description == null ? "" : description;
                             // The non-short-circuit | makes both f and d run on every pass. A new

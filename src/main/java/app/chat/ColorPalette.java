@@ -49,4 +49,9 @@ public abstract class ColorPalette {
     public static final y.d_2 cardShape = shape18;
     public static final y.d_2 keyShape = shape12;
     public static final y.d_2 fontSize12 = shape12;
+    // The names the class pages read these by.
+    public static final long primary = colorPalette06;
+    public static final long neutral = colorPalette05;
+    public static final long danger = colorPalette12;
+    public static final long warning = colorPalette08;
 }

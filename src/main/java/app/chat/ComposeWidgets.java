@@ -1775,4 +1775,29 @@ public abstract class ComposeWidgets {
     public static final void StyledText(String str, FontSize size, long color, X.p_2 modifier, int maxLines, S0.k_2 align, int fontSize, L.s_2 composer, int changed, int defaults) {
         AppText(str, size, color, modifier, maxLines, align, fontSize, composer, changed, defaults);
     }
+
+    /** Other name of ContentCard. */
+    public static final void Card(X.p_2 modifier, long color, float padding, float spacing, T.d_2 content, L.s_2 composer, int changed, int defaults) {
+        ContentCard(modifier, color, padding, spacing, content, composer, changed, defaults);
+    }
+
+    /** Other name of ShimmerPlaceholders. */
+    public static final void Loading(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
+    /** Other name of ErrorState. */
+    public static final void EmptyState(String icon, String text, A3.a_2 onRetry, L.s_2 composer, int changed, int defaults) {
+        ErrorState(icon, text, onRetry, composer, changed, defaults);
+    }
+
+    /** Other name of SectionHeader. */
+    public static final void SubHeader(String title, A3.a_2 action, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        SectionHeader(title, action, trailing, composer, changed, defaults);
+    }
+
+    /** Other name of optObjectList. */
+    public static final List jsonObjects(JSONObject obj, String str) {
+        return optObjectList(obj, str);
+    }
 }

@@ -6,7 +6,7 @@ package app.chat;
 
 import app.common.IndexUtils;
 
-public final class ResetAction implements A3.a_2 {
+public class ResetAction implements A3.a_2 {
     public final int kind;
     public final L.i0_2 target;
 

@@ -1,0 +1,45 @@
+/*
+ * Card contents of the class pages, kind chosen by the constructor's second argument: 2 the home
+ * list's class card (the class's name and teacher, and today's class tasks still to hand in from
+ * the summary), 5 a class task card's trailing status tag (its my_status_text, or the status).
+ */
+package app.chat;
+
+import org.json.JSONObject;
+
+public final class CardContent implements A3.f_2 {
+    public final Object first;
+    public final int kind;
+    public final JSONObject second;
+
+    public CardContent(Object first, int kind, JSONObject second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        L.s_2 composer = (L.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
+            composer.V();
+            return l3.n_2.a;
+        }
+        if (kind == 5) {
+            HomeworkScreensKt.StatusLabel((String) first, second.optString("my_status_text"), composer, 0);
+        } else {
+            JSONObject classroom = (JSONObject) first;
+            ComposeWidgets.AppText(classroom.optString("name"), FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
+            ComposeWidgets.AppText(classroom.optString("owner"), FontSize.Body, ColorPalette.textSecondary, null, 0, null, 0, composer, 48, 120);
+            JSONObject today = second != null ? second.optJSONObject("today") : null;
+            int todo = today != null ? today.optInt("class_todo") : 0;
+            composer.b0(todo > 0 ? 1 : 0);
+            if (todo > 0) {
+                ComposeWidgets.AppText("还有 " + todo + " 个班级任务没交", FontSize.Body, ColorPalette.warning, null, 0, null, 0, composer, 48, 120);
+            }
+            composer.p(false);
+        }
+        return l3.n_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.blocking.ActivityReply;
+import app.blocking.FamilyApi;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.FamilyServer;
+
+/** The kid's class tasks against the stand-in server (kid 2 is in the seed's class 7). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ClassTasksTest {
+    static final int KID = 2;
+    FamilyServer server;
+    FamilyApi api;
+
+    @Before
+    public void start() throws Exception {
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
+        api = new FamilyApi(context);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    }
+
+    private ActivityReply call(String path, java.util.Map<String, String> params) {
+        return FamilyApi.fetchKidInfo(api, KID, path, params, 8);
+    }
+
+    private JSONObject load(String path) {
+        ActivityReply reply = FamilyApi.fetchKidInfo(api, KID, path, null, 12);
+        assertTrue(reply.message, reply.success);
+        return reply.data;
+    }
+
+    /** The teacher's phone: reviews a submission. */
+    private void teacher(JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/tv/teacher/review").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    private static x0.o0_2 show(A3.e_2 content) {
+        x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
+        host.setContent(content);
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    @Test
+    public void theClassTaskListShowsEachTasksStateAndOpensOne() {
+        JSONObject data = load("class/tasks");
+        L.l0_2 reply = L.b_2.s(null);
+        L.i0_2 tick = new L.i0_2(0);
+        L.i0_2 openTask = new L.i0_2(0);
+        x0.o0_2 host = show((composer, changed) -> {
+            new ClassroomPageContent(null, data, reply, tick, openTask).f(t.r_2.a, composer, 0);
+            return l3.n_2.a;
+        });
+        String shown = host.dump();
+        System.out.println("== class tasks\n" + shown);
+        assertTrue(shown, shown.contains("还有 1 个任务没交") && shown.contains("三年二班 · 周五截止 · 交文字、图片") && shown.contains("未交"));
+        assertTrue(shown, shown.contains("背诵古诗") && shown.contains("已截止"));
+        assertTrue(host.click("观察日记"));
+        assertEquals(1, openTask.h());
+    }
+}
