@@ -53,9 +53,9 @@ public final class HomeworkCardContent implements Action3 {
      * Written only through the `StateValueSetter` callbacks given to the media grid (tag 7 for
      * assignments, 6 for submissions).
      */
-    public final MutableState pendingState;
+    public final L.d0_2 pendingState;
 
-    public HomeworkCardContent(JSONObject jSONObject, FamilyApi familyApi, MutableState mutableState, int i) {
+    public HomeworkCardContent(JSONObject jSONObject, FamilyApi familyApi, L.d0_2 mutableState, int i) {
         this.kind = i;
         this.item = jSONObject;
         this.mediaHost = familyApi;

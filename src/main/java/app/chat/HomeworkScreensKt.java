@@ -2,12 +2,13 @@
  * Top-level composables and composable constants of the kid pages' homework screens: the empty
  * trailing slots the shared widgets (ComposeWidgets) fall back to, and the bodies of the points
  * pages (tasks, wish store, points, my requests) that ScrollPageContent picks from the loaded
- * page JSON.
+ * page JSON; the class task card's requirements and media grid.
  */
 package app.chat;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class HomeworkScreensKt {
@@ -137,6 +138,37 @@ public final class HomeworkScreensKt {
             return l3.n_2.a;
         }, composer);
         ComposeWidgets.InfoCard(icon, ColorPalette.colorPalette11, title, subtitle, X.m_2.a, action, stars, composer, 0, action == null ? 0x30 : 0x10);
+        composer.p(false);
+    }
+
+    /** What a class task wants handed in: its kinds of work (see ClassWidgets.submitTypes) and how many files at most. */
+    public static final String describeRequirements(JSONObject item) {
+        int maxFiles = item.optInt("max_files");
+        return ClassWidgets.submitTypes(item) + (maxFiles > 0 ? "，最多 " + maxFiles + " 个文件" : "");
+    }
+
+    /**
+     * The media of a task or a submission (each with its kind and name): one row per file; a row
+     * opens the file through onOpen and, while onRemove is given (a form still being filled), offers
+     * to take it out. No media, no rows.
+     */
+    public static final void showMediaGrid(app.blocking.FamilyApi api, JSONArray media, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onOpen, L.s_2 composer, int changed, int defaults) {
+        composer.b0(-1045237787);
+        for (int i = 0; media != null && i < media.length(); i++) {
+            JSONObject file = media.optJSONObject(i);
+            if (file == null) {
+                continue;
+            }
+            String kind = file.optString("kind");
+            String icon = kind.equals("video") ? "🎬" : kind.equals("image") ? "🖼" : "📄";
+            composer.b0(onRemove != null ? 1 : 0);
+            T.d_2 remove = onRemove == null ? null : T.j_2.e(-1045237788, (A3.f_2) (scope, c, ch) -> {
+                ComposeWidgets.TitleButton("删除", null, null, true, false, () -> onRemove.invoke(file), (L.s_2) c, 0, 14);
+                return l3.n_2.a;
+            }, composer);
+            ComposeWidgets.InfoCard(icon, ColorPalette.colorPalette11, file.optString("name"), file.optInt("size") + " 字节", X.m_2.a, () -> onOpen.invoke(file), remove, composer, 0, remove == null ? 0x50 : 0x10);
+            composer.p(false);
+        }
         composer.p(false);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Writes into one mutable state for the kid pages' widgets, the kind saying what: 4 stores the
  * text typed (a text field's onValueChange); 12 stores whether the focus event says focused (a
- * widget's focus listener); 13 raises the flag while the effect is
+ * widget's focus listener); 6 and 7 store the file a class task's or submission's media grid
+ * opens; 13 raises the flag while the effect is
  * in the composition and lowers it when it leaves (a DisposableEffect body).
  */
 package app.display;
@@ -24,6 +25,10 @@ public final class StateValueSetter implements A3.Action1 {
     public final Object a(Object value) {
         switch (this.kind) {
             case 4:
+                this.state.setValue(value);
+                return l3.n_2.a;
+            case 6:
+            case 7:
                 this.state.setValue(value);
                 return l3.n_2.a;
             case 12:

@@ -71,6 +71,12 @@ public class ClassTasksTest {
         c.disconnect();
     }
 
+    private JSONObject task1() {
+        ActivityReply reply = call("class/task", java.util.Map.of("task_id", "1"));
+        assertTrue(reply.message, reply.success);
+        return reply.data;
+    }
+
     private static x0.o0_2 show(A3.e_2 content) {
         x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
         host.setContent(content);
@@ -94,5 +100,53 @@ public class ClassTasksTest {
         assertTrue(shown, shown.contains("背诵古诗") && shown.contains("已截止"));
         assertTrue(host.click("观察日记"));
         assertEquals(1, openTask.h());
+    }
+
+    /** The task page's cards (as TaskPageContent lays them out): the task, and my submission when there is one. */
+    private x0.o0_2 taskCards(JSONObject reply, L.l0_2 opened) {
+        return show((composer, changed) -> {
+            L.s_2 c = (L.s_2) composer;
+            ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(1, new HomeworkCardContent(reply.optJSONObject("task"), api, opened, 0), c), c, 24576, 15);
+            JSONObject submission = reply.optJSONObject("submission");
+            c.b0(submission == null ? 0 : 1);
+            if (submission != null) {
+                ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(2, new HomeworkCardContent(submission, api, opened, 1), c), c, 24576, 15);
+            }
+            c.p(false);
+            return l3.n_2.a;
+        });
+    }
+
+    @Test
+    public void aSubmissionWithTextAndAFileShowsTheTeachersCommentOnceReviewed() throws Exception {
+        String diary = java.util.Base64.getEncoder().encodeToString("绿萝的叶子是心形的，今天长出了一片新叶。".getBytes(StandardCharsets.UTF_8));
+        ActivityReply upload = call("class/upload", java.util.Map.of("file_name", "diary.txt", "content", diary));
+        assertTrue(upload.message, upload.success);
+        ActivityReply submit = call("class/submit", java.util.Map.of("task_id", "1", "text", "我观察了绿萝", "media_ids", String.valueOf(upload.data.getInt("id"))));
+        assertTrue(submit.message, submit.success);
+
+        L.l0_2 opened = L.b_2.s(null);
+        x0.o0_2 host = taskCards(task1(), opened);
+        String shown = host.dump();
+        System.out.println("== task page, submitted\n" + shown);
+        assertTrue(shown, shown.contains("要交：文字、图片，最多 3 个文件") && shown.contains("刘老师 发布") && shown.contains("我观察了绿萝"));
+        assertTrue(shown, !shown.contains("评语"));
+        assertTrue(host.click("diary.txt"));
+        assertEquals("diary.txt", ((JSONObject) opened.getValue()).getString("name"));
+
+        teacher(new JSONObject().put("submission_id", submit.data.getInt("id")).put("approve", true).put("comment", "观察得很仔细"));
+        shown = taskCards(task1(), opened).dump();
+        System.out.println("== task page, reviewed\n" + shown);
+        assertTrue(shown, shown.contains("评语：观察得很仔细"));
+    }
+
+    @Test
+    public void aClosedTaskCannotBeSubmitted() {
+        ActivityReply task = call("class/task", java.util.Map.of("task_id", "2"));
+        assertTrue(task.message, task.success);
+        assertTrue(!task.data.optBoolean("can_submit"));
+        ActivityReply submit = call("class/submit", java.util.Map.of("task_id", "2", "text", "床前明月光"));
+        assertTrue(!submit.success);
+        assertEquals("任务已截止，不能再交了", submit.message);
     }
 }
