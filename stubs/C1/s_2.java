@@ -66,10 +66,11 @@ public final class s_2 {
         return (int) (hash ^ (hash >>> 32));
     }
 
-    public static android.content.SharedPreferences z(android.content.Context context, String name, int mode, String expression) {
+    /** getSharedPreferences(name, mode), checked, then edit(). */
+    public static android.content.SharedPreferences.Editor z(android.content.Context context, String name, int mode, String expression) {
         android.content.SharedPreferences preferences = context.getSharedPreferences(name, mode);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, expression);
-        return preferences;
+        return preferences.edit();
     }
 
     // Draw calls (drawImage, drawPath, drawRect, drawRoundRect): the stand-in UI draws nothing.

@@ -10,4 +10,7 @@ import android.app.Application
 open class AndroidViewModel(private val application: Application) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun <T : Application> getApplication(): T = application as T
+
+    /** getApplication under its minified name. */
+    fun n(): Application = application
 }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.content.edit
@@ -47,6 +48,7 @@ import toast.ToastIcon
 
 import app.thumbnail.WallpaperState
 import app.system.NetworkState
+import app.input.NetworkState as SettingsNetworkState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,7 +104,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Hidden apps. `rebuild` empties it whenever a package restriction applies.
      */
-    val hiddenItemsState = mutableStateOf<List<FileItem>>(emptyList())
+    @JvmField val hiddenItemsState = mutableStateOf<List<FileItem>>(emptyList())
     /**
      * Flattened list of every app, hidden app and source. It is filled only while the full list is
      * needed (family editing, the allowed-apps dialog, or show-all-sources); otherwise it is
@@ -131,7 +133,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val accessState = mutableStateOf<HomeDialog>(NoDialog)
     val dialogState get() = accessState
     @JvmField val focusedIdState = mutableStateOf<String?>(null)
-    val volumeState = mutableStateOf(VolumeState(15, false))
+    @JvmField val volumeState = mutableStateOf(VolumeState(15, false))
     val inputState = mutableStateOf(InputState())
     val sourcesState = mutableStateOf<List<FileSource>>(emptyList())
     val displayModeState = mutableStateOf(HomeState.NotDefault)
@@ -153,8 +155,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Becomes true only in the instance that finds `setup_offered` unset in the settings
      * preferences.
      */
-    val setupOfferedState = mutableStateOf(false)
-    val refreshCounter = mutableLongStateOf(0L)
+    @JvmField val setupOfferedState = mutableStateOf(false)
+    @JvmField val refreshCounter = RefreshCounter(0L)
     val isDraggingState = mutableStateOf(false)
     val isSettlingState = mutableStateOf(false)
     val isFirstRunState = mutableStateOf(false)
@@ -767,11 +769,29 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requireApp(): Application = app
 
+    /**
+     * The control center's backlight level, 0..1, or null while unknown. `boosted` is true while the
+     * picture runs above the full level; `usesRemoteLevel` is true when the level belongs to the
+     * input source's own device, whose steps go out through `levelUpdates` (whole tenths).
+     */
+    @JvmField val level = L.l0_2<Float?>(null, null)
+    @JvmField val boosted = L.l0_2<Boolean?>(null, null)
+    @JvmField val usesRemoteLevel = L.l0_2<Boolean>(false, null)
+    @JvmField var lastLevelChange = 0L
+    @JvmField val levelUpdates = N3.r_2(Channel(Channel.CONFLATED))
+
+    /** The network under the settings pages' name; network settings pick the wired screen first on Ethernet. */
+    @JvmField val uiState = derivedStateOf { SettingsNetworkState(networkState.value) }
+
+    fun setLevel(value: Float?) {
+        level.value = value
+    }
+
     fun getAccessState(): AppPage = dialog
 
     companion object {
         /** Java's call of setBootTarget with defaults: mask bit 0 drops the app key, bit 1 the source id. */
-        @JvmStatic fun `setBootSelection${'$'}default`(vm: HomeViewModel, appKey: String?, sourceId: String?, mask: Int) =
+        @JvmStatic fun `setBootSelection$default`(vm: HomeViewModel, appKey: String?, sourceId: String?, mask: Int) =
             vm.setBootTarget(if (mask and 1 != 0) null else appKey, if (mask and 2 != 0) null else sourceId)
     }
 

@@ -1,6 +1,7 @@
 /*
  * TV device helpers: the music stream's volume and mute state, stepping it as a volume key would,
- * and telling settings apps apart. Its other names (tools, helpers, app.tv, Q2) extend it.
+ * telling settings apps apart, and finding the vendor's input-source, picture and network settings
+ * screens. Its other names (tools, helpers, app.tv, Q2) extend it.
  */
 package app.input;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -17,6 +19,10 @@ public class InputSourceHelper {
     /** Skyworth's half-screen settings service, which opens a settings page named in its Key extra. */
     public static final ComponentName skyworthHalfScreenService =
             new ComponentName("com.skyworth.tv.halfscreen", "com.skyworth.tv.halfscreen.HalfScreenService");
+    /** Tianci (Skyworth) picture settings page. */
+    public static final ComponentName tiancoPictureSetting =
+            new ComponentName("com.tianci.setting", "com.tianci.setting.PictureSettingActivity");
+
     /** The mute state reported when the stream's own mute state cannot be read. */
     public static boolean defaultMute = false;
 
@@ -80,6 +86,57 @@ public class InputSourceHelper {
     /** True when the vendor's half-screen settings service is on the device. */
     public static boolean hasSourceService(Context context) {
         return context.getPackageManager().resolveService(new Intent().setComponent(skyworthHalfScreenService), 0) != null;
+    }
+
+    /** The system settings screen. */
+    public static Intent getSettingsIntent(Context context) {
+        return new Intent(android.provider.Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** The first candidate an activity answers, else the last one; started in a new task. */
+    public static Intent startFirstResolvable(Context context, Intent... candidates) {
+        PackageManager pm = context.getPackageManager();
+        for (Intent candidate : candidates) {
+            if (pm.resolveActivity(candidate, 0) != null) {
+                return candidate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+        }
+        return candidates[candidates.length - 1].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Opens the TV's input-source picker; false when the device has none. */
+    public static boolean launchSourceScreen(Context context) {
+        Intent intent = new Intent("com.android.tv.action.VIEW_INPUTS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
+            return false;
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** XGIMI's settings page at the given address, or null when nothing answers it. */
+    public static Intent buildXgimiSettingsIntent(Context context, String address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return context.getPackageManager().resolveActivity(intent, 0) != null ? intent : null;
+    }
+
+    /** The network settings screens an activity answers, the wired one first on Ethernet. */
+    public static java.util.List<Intent> getNetworkSettingsIntents(Context context, boolean ethernet) {
+        String[] actions = ethernet
+                ? new String[]{"android.settings.ETHERNET_SETTINGS", android.provider.Settings.ACTION_WIFI_SETTINGS, android.provider.Settings.ACTION_WIRELESS_SETTINGS}
+                : new String[]{android.provider.Settings.ACTION_WIFI_SETTINGS, android.provider.Settings.ACTION_WIRELESS_SETTINGS};
+        java.util.List<Intent> intents = new java.util.ArrayList<>();
+        for (String action : actions) {
+            Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+                intents.add(intent);
+            }
+        }
+        return intents;
     }
 
     /**

@@ -1,11 +1,17 @@
 /*
  * The device settings of the launcher kept in the "settings" preferences and mirrored in snapshot
  * states. The home row's layout: columns, expanded shelf, all rows shown, card style and
- * background, large clock and where the clock sits.
+ * background, large clock and where the clock sits. The toggles and choices the settings pages set
+ * through the one-letter setters, the screensaver delay, whether Back starts the screensaver, and
+ * the PIN that guards the settings: each setter publishes the value before saving it, so the page
+ * shows it at once; load reads the saved values back after a restart.
  */
 package app.settings
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.thumbnail.VideoFormat
+import settings.LauncherSettings
 
 object DeviceConfig {
     @JvmField val columnsState = L.l0_2<Int>(6, null)
@@ -33,4 +39,84 @@ object DeviceConfig {
     @JvmStatic fun isCardStyle(): Boolean = cardStyleState.value
 
     @JvmStatic fun isClockAtEnd(): Boolean = clockAtEndState.value
+
+    lateinit var app: Context
+
+    /** Minutes of idle time before the screensaver; 0 means never. */
+    @JvmField val screensaverMinutes = mutableStateOf(DEFAULT_SCREENSAVER_MINUTES)
+    @JvmField val backStartsScreensaver = mutableStateOf(false)
+
+    /** The values set through the one-letter setters, by letter. */
+    private val values = HashMap<String, androidx.compose.runtime.MutableState<Any?>>()
+
+    @JvmStatic fun load(context: Context) {
+        app = context
+        val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        screensaverMinutes.value = prefs.getInt("screensaver_minutes", DEFAULT_SCREENSAVER_MINUTES)
+        backStartsScreensaver.value = prefs.getBoolean("back_starts_screensaver", false)
+        for ((key, value) in prefs.all) {
+            if (!key.startsWith(PREFIX)) continue
+            val letter = key.removePrefix(PREFIX)
+            state(letter).value = when (value) {
+                is String -> enumValue(letter, value)
+                else -> value
+            }
+        }
+    }
+
+    /** The value last set through the setter of this letter, or null when never set. */
+    @JvmStatic fun value(letter: String): Any? = state(letter).value
+
+    @JvmStatic fun a(format: VideoFormat) = put("a", format)
+    @JvmStatic fun b(on: Boolean) = put("b", on)
+    @JvmStatic fun c(choice: ChoiceSetting) = put("c", choice)
+    @JvmStatic fun d(mode: ModeSetting) = put("d", mode)
+    @JvmStatic fun e(count: Int) = put("e", count)
+    @JvmStatic fun f(on: Boolean) = put("f", on)
+    @JvmStatic fun g(on: Boolean) = put("g", on)
+    @JvmStatic fun h(on: Boolean) = put("h", on)
+    @JvmStatic fun i(on: Boolean) = put("i", on)
+    @JvmStatic fun k(on: Boolean) = put("k", on)
+    @JvmStatic fun l(on: Boolean) = put("l", on)
+    @JvmStatic fun m(on: Boolean) = put("m", on)
+    @JvmStatic fun n(on: Boolean) = put("n", on)
+
+    @JvmStatic fun hasPin(): Boolean = LauncherSettings.isPinEnabled()
+
+    /** Sets the PIN and turns it on, or (enabled false) turns it off and forgets it. */
+    @JvmStatic fun setPin(pin: String?, enabled: Boolean) {
+        val kept = if (enabled) pin else null
+        LauncherSettings.pinState.value = kept
+        val editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+        if (kept == null) editor.remove("pin") else editor.putString("pin", kept)
+        editor.apply()
+    }
+
+    /** True when the PIN given is the one set. */
+    @JvmStatic fun checkPin(pin: String): Boolean = LauncherSettings.pinState.value == pin
+
+    private fun state(letter: String) = values.getOrPut(letter) { mutableStateOf(null) }
+
+    private fun put(letter: String, value: Any) {
+        state(letter).value = value
+        val editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+        when (value) {
+            is Boolean -> editor.putBoolean(PREFIX + letter, value)
+            is Int -> editor.putInt(PREFIX + letter, value)
+            is Enum<*> -> editor.putString(PREFIX + letter, value.name)
+        }
+        editor.apply()
+    }
+
+    private fun enumValue(letter: String, name: String): Any? {
+        val type: Class<out Enum<*>> = when (letter) {
+            "a" -> VideoFormat::class.java
+            "c" -> ChoiceSetting::class.java
+            else -> ModeSetting::class.java
+        }
+        return type.enumConstants.firstOrNull { it.name == name }
+    }
+
+    private const val PREFIX = "device_"
+    private const val DEFAULT_SCREENSAVER_MINUTES = 10
 }

@@ -42,7 +42,7 @@ public final class PictureSettingsOpener implements Action {
     public final Object invoke() {
         Object obj;
         int i = this.caseIndex;
-        Object absent = Absent.INSTANCE;
+        launcher.AppPage absent = Absent.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         HomeViewModel homeViewModel = this.viewModel;

@@ -41,6 +41,7 @@ public class MainActivity extends Activity {
         settings.LauncherSettings.load(getApplication());
         settings.FamilyMode.load();
         app.thumbnail.WallpaperState.init(this);
+        app.settings.DeviceConfig.load(getApplication());
         saverModel = new HomeViewModel(getApplication());
         viewModels.put("home", saverModel);
         host = new x0.o0_2(this);

@@ -1,0 +1,69 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import app.orchard.tv.DeviceApps;
+import app.orchard.tv.MainActivity;
+import app.settings.DeviceConfig;
+import app.settings.NetworkSettingsLoader;
+import app.wallpaper.PinStep;
+
+/** Device settings pages of the home, run on the view model of a started MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsPagesTest {
+    private static final ComponentName WIFI = new ComponentName("com.example.settings", "com.example.settings.WifiActivity");
+    private MainActivity activity;
+    private HomeViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceApps.installAll(context, "device-apps.txt");
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.addActivityIfNotPresent(WIFI);
+        IntentFilter wifi = new IntentFilter(Settings.ACTION_WIFI_SETTINGS);
+        wifi.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(WIFI, wifi);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getSaverModel();
+        DeviceApps.settle(vm::isLoaded);
+    }
+
+    @Test
+    public void networkSettingsOpenAfterTheRightPinOnly() {
+        DeviceConfig.setPin("2468", true);
+        List<Object> given = new ArrayList<>();
+        new NetworkSettingsLoader(vm, activity, list -> given.add(list), 0).invoke();
+        assertEquals(PinStep.Unlock, ((PinPage) vm.getAccessState()).getMode());
+
+        assertFalse(PinEntry.submit(vm, "1111"));
+        assertEquals("Wrong PIN", vm.getToastText());
+        assertTrue(given.isEmpty());
+
+        assertTrue(PinEntry.submit(vm, "2468"));
+        assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
+        assertEquals(WIFI, ((Intent) ((List<?>) given.get(0)).get(0)).resolveActivity(activity.getPackageManager()));
+    }
+}
