@@ -3,12 +3,10 @@ package launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.provider.Settings;
 
 import java.util.ArrayList;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import app.orchard.tv.DeviceApps;
 import app.orchard.tv.MainActivity;
@@ -41,11 +38,7 @@ public class SettingsPagesTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        pm.addActivityIfNotPresent(WIFI);
-        IntentFilter wifi = new IntentFilter(Settings.ACTION_WIFI_SETTINGS);
-        wifi.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(WIFI, wifi);
+        DeviceApps.install(context, WIFI.getPackageName(), WIFI.getClassName(), "Network", Settings.ACTION_WIFI_SETTINGS);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = activity.getSaverModel();
         DeviceApps.settle(vm::isLoaded);

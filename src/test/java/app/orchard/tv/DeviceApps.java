@@ -27,7 +27,7 @@ public final class DeviceApps {
 
     private DeviceApps() {}
 
-    /** Lines "package|activity|label" of the resource; '#' starts a comment. */
+    /** Lines "package|activity|label[|action,...]" of the resource; '#' starts a comment. */
     public static List<String[]> read(String resource) throws Exception {
         List<String[]> apps = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
@@ -41,11 +41,19 @@ public final class DeviceApps {
     }
 
     public static void installAll(Context context, String resource) throws Exception {
-        for (String[] app : read(resource)) install(context, app[0], app[1], app[2]);
+        for (String[] app : read(resource)) install(context, app[0], app[1], app[2], actions(app));
     }
 
-    /** Installs a package whose activity is in the leanback launcher category. */
-    public static ComponentName install(Context context, String packageName, String activity, String label) {
+    /** The actions of a line's fourth field, comma-separated; none without one. */
+    public static String[] actions(String[] line) {
+        return line.length > 3 ? line[3].split(",") : new String[0];
+    }
+
+    /**
+     * Installs a package whose activity is in the leanback launcher category and also answers the
+     * given actions (e.g. a settings screen's).
+     */
+    public static ComponentName install(Context context, String packageName, String activity, String label, String... actions) {
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
         ApplicationInfo appInfo = new ApplicationInfo();
         appInfo.packageName = packageName;
@@ -63,6 +71,11 @@ public final class DeviceApps {
         filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
         try {
             pm.addIntentFilterForActivity(component, filter);
+            for (String action : actions) {
+                IntentFilter answers = new IntentFilter(action);
+                answers.addCategory(Intent.CATEGORY_DEFAULT);
+                pm.addIntentFilterForActivity(component, answers);
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -82,7 +82,7 @@ public class HomeRun {
             }
             case "install": {
                 String[] a = arg.split("\\|");
-                DeviceApps.install(activity(), a[0], a[1], a[2]);
+                DeviceApps.install(activity(), a[0], a[1], a[2], DeviceApps.actions(a));
                 activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + a[0])));
                 break;
             }
@@ -90,13 +90,23 @@ public class HomeRun {
                 DeviceApps.remove(activity(), arg);
                 activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + arg)));
                 break;
+            case "pin": say(launcher.PinEntry.submit(activity().getSaverModel(), arg) ? null : "PIN not taken"); break;
+            case "network":
+                // The network button of the settings pages: after an unlock, the first network
+                // settings screen found is started.
+                new app.settings.NetworkSettingsLoader(activity().getSaverModel(), activity(), screens -> {
+                    java.util.List<?> list = (java.util.List<?>) screens;
+                    if (list.isEmpty()) say("no network settings screen"); else activity().startIntentSafely((Intent) list.get(0));
+                    return kotlin.Unit.INSTANCE;
+                }, 0).invoke();
+                break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL | remove PKG | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | pin DIGITS | network | wait MS | restart | quit");
         }
     }
 
