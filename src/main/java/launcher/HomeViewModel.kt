@@ -783,6 +783,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /** The network under the settings pages' name; network settings pick the wired screen first on Ethernet. */
     @JvmField val uiState = derivedStateOf { SettingsNetworkState(networkState.value) }
 
+    /** The hidden list's state for callers that read it through a getter. */
+    fun getHiddenItemsState() = hiddenItemsState
+
     fun setLevel(value: Float?) {
         level.value = value
     }

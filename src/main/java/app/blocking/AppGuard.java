@@ -29,9 +29,6 @@ public final class AppGuard {
     public static volatile long installerWatchUntil;
     /** Whether the kid pages' error state offers the button that opens Wi-Fi settings. */
     public static final MutableStateFlow<Boolean> wifiPanelEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    /** How long the Wi-Fi break of the lock page lasts at most. */
-    public static final long PAUSE_MILLIS = 10 * 60 * 1000L;
-    public static volatile long pausedAt;
 
     /** Packages of the system installer (AOSP and Google builds). */
     static final java.util.List<String> INSTALLER_PACKAGES = java.util.Arrays.asList(
@@ -116,37 +113,6 @@ public final class AppGuard {
 
     public static boolean isDataBlockActive() {
         return SystemClock.elapsedRealtime() < installerWatchUntil;
-    }
-
-    public static boolean isSuspended() {
-        return SystemClock.elapsedRealtime() < connectivityBlockUntil;
-    }
-
-    public static boolean isSettingsPackage(String pkg) {
-        return pkg != null && (pkg.equals("com.android.settings") || pkg.equals("com.android.tv.settings")
-                || pkg.startsWith("com.android.settings."));
-    }
-
-    /** Settings and the installer stay closed to children unless the parent's pass or the Wi-Fi break is running. */
-    public static boolean shouldBlock(Context context, String pkg) {
-        if (isSuspended()) {
-            return false;
-        }
-        if (isSettingsPackage(pkg)) {
-            return !isPaused();
-        }
-        return isPackageInstaller(pkg);
-    }
-
-    public static boolean isPaused() {
-        long at = pausedAt;
-        return at != 0L && SystemClock.elapsedRealtime() - at < PAUSE_MILLIS;
-    }
-
-    /** Whether the home guard (this app's accessibility service) is turned on. */
-    public static boolean isGuardEnabled(Context context) {
-        String services = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
-        return services != null && services.contains(context.getPackageName() + "/");
     }
 
     public static boolean isPackageInstaller(String packageName) {
