@@ -3,6 +3,7 @@ package launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -24,6 +25,7 @@ import app.orchard.tv.DeviceApps;
 import app.orchard.tv.MainActivity;
 import app.settings.DeviceConfig;
 import app.settings.NetworkSettingsLoader;
+import app.settings.PictureSettingsOpener;
 import app.wallpaper.PinStep;
 
 /** Device settings pages of the home, run on the view model of a started MainActivity. */
@@ -58,5 +60,36 @@ public class SettingsPagesTest {
         assertTrue(PinEntry.submit(vm, "2468"));
         assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
         assertEquals(WIFI, ((Intent) ((List<?>) given.get(0)).get(0)).resolveActivity(activity.getPackageManager()));
+    }
+
+    @Test
+    public void inputSourceScreenOpensWhereTheDeviceHasOneElseTheControlCentersInputsPage() {
+        new PictureSettingsOpener(vm, activity, 0).invoke();
+        assertEquals(new ControlCenterPage(Screen.Inputs), vm.getAccessState());
+
+        DeviceApps.install(activity, "com.example.tv", "com.example.tv.InputsActivity", "Inputs", "com.android.tv.action.VIEW_INPUTS");
+        new PictureSettingsOpener(vm, activity, 0).invoke();
+        assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
+        assertEquals("com.android.tv.action.VIEW_INPUTS", shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void pictureSettingsFallThroughTheVendorChainToTheGenericScreen() {
+        new PictureSettingsOpener(vm, activity, 1).invoke();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+
+        DeviceApps.install(activity, "com.example.display", "com.example.display.DisplayActivity", "Display", "android.settings.DISPLAY_SETTINGS");
+        new PictureSettingsOpener(vm, activity, 1).invoke();
+        assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
+        assertEquals("android.settings.DISPLAY_SETTINGS", shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void familySetupOpensAfterTheUnlock() {
+        DeviceConfig.setPin("2468", true);
+        new PictureSettingsOpener(vm, activity, 2).invoke();
+        assertTrue(PinEntry.submit(vm, "2468"));
+        assertEquals(app.orchard.tv.family.FamilySetupActivity.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Device probes of the settings pages: the vendor's graphic backlight (TCL keeps it in the global
  * setting "graphic_backlight", 0..100) and the device profile, which tells which backlight sources
- * a device must not be driven through.
+ * a device must not be driven through; the app's font loader, and the way into family setup.
  */
 package app.device;
 
@@ -32,5 +32,16 @@ public final class DeviceHelpers {
     public static Integer getGraphicBacklight(Context context) {
         int value = Settings.Global.getInt(context.getContentResolver(), "graphic_backlight", -1);
         return value >= 0 ? Integer.valueOf(value) : null;
+    }
+
+    /** The font resolver the app's fonts are loaded through. */
+    public static L0.k_2 createFontLoader(Context context) {
+        return new L0.k_2();
+    }
+
+    /** Opens family setup (binding this TV to a family) in its own task. */
+    public static void launchFamilySetup(Context context) {
+        context.startActivity(new android.content.Intent(context, app.orchard.tv.family.FamilySetupActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -91,6 +91,8 @@ public class HomeRun {
                 activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + arg)));
                 break;
             case "pin": say(launcher.PinEntry.submit(activity().getSaverModel(), arg) ? null : "PIN not taken"); break;
+            case "inputs": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 0).invoke(); break;
+            case "picture": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 1).invoke(); break;
             case "network":
                 // The network button of the settings pages: after an unlock, the first network
                 // settings screen found is started.
@@ -106,7 +108,7 @@ public class HomeRun {
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | pin DIGITS | network | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | pin DIGITS | inputs | picture | network | wait MS | restart | quit");
         }
     }
 
