@@ -92,4 +92,15 @@ public class SettingsPagesTest {
         assertEquals(app.orchard.tv.family.FamilySetupActivity.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void onEthernetTheWiredSettingsScreenComesFirst() {
+        DeviceApps.install(activity, "com.example.wired", "com.example.wired.EthernetActivity", "Wired", "android.settings.ETHERNET_SETTINGS");
+        vm.networkState.setValue(app.system.NetworkState.Ethernet);
+        List<Object> given = new ArrayList<>();
+        new NetworkSettingsLoader(vm, activity, list -> given.add(list), 0).invoke();
+        List<?> screens = (List<?>) given.get(0);
+        assertEquals("android.settings.ETHERNET_SETTINGS", ((Intent) screens.get(0)).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, ((Intent) screens.get(1)).getAction());
+    }
 }
