@@ -1,5 +1,6 @@
 /* Stand-in: R8 outline helpers under the name C1.IndexUtils: concat = the three strings joined;
- * joinWithPrefix = the number between a prefix and a suffix. */
+ * joinWithPrefix = the number between a prefix and a suffix; editPrefs = an editor of the named
+ * preferences (the message names the call for the null check). */
 package C1;
 
 public final class IndexUtils {
@@ -12,5 +13,11 @@ public final class IndexUtils {
 
     public static String joinWithPrefix(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static android.content.SharedPreferences.Editor editPrefs(android.content.Context context, String name, int mode, String message) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(name, mode);
+        B3.Intrinsics.checkNotNullExpressionValue(prefs, message);
+        return prefs.edit();
     }
 }

@@ -1,6 +1,9 @@
 /*
  * A job posted to the home guard's main thread, chosen by kind. Kind 16 shows a message over
  * whatever is in front, as an accessibility overlay, for five seconds (GuardTask 1 takes it down).
+ * Kind 8 runs after MainActivity's first draw (PostDrawListener): the listener is taken off the
+ * window (it cannot be during the draw) and the startup preload starts. E1.ServiceCallback is its
+ * other name.
  */
 package callbacks;
 
@@ -14,7 +17,7 @@ import android.widget.TextView;
 import app.cec.GuardTask;
 import app.orchard.tv.guard.HomeGuardService;
 
-public final class ServiceCallback implements Runnable {
+public class ServiceCallback implements Runnable {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -29,6 +32,11 @@ public final class ServiceCallback implements Runnable {
     public void run() {
         if (kind == 16) {
             showMessage((HomeGuardService) target, (String) payload);
+        } else if (kind == 8) {
+            app.orchard.tv.MainActivity activity = (app.orchard.tv.MainActivity) target;
+            activity.getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnDrawListener((android.view.ViewTreeObserver.OnDrawListener) payload);
+            activity.startJob(1);
         }
     }
 

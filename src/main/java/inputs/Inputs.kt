@@ -13,5 +13,5 @@ enum class HomeState { Default, NotDefault }
 
 data class VolumeState(val level: Int, val muted: Boolean)
 
-/** The input shown on the live backdrop, if any. */
-data class InputState(val inputId: String? = null, val connected: Boolean = false)
+/** The music stream's (volume, muted) pair as the volume broadcast leaves it (ScreenEventReceiver kind 3). */
+class InputState(volume: Int = 15, muted: Boolean = false) : l3.g_2(volume, muted)

@@ -132,7 +132,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val dialogState get() = accessState
     @JvmField val focusedIdState = mutableStateOf<String?>(null)
     val volumeState = mutableStateOf(VolumeState(15, false))
-    val inputState = mutableStateOf(InputState())
+    @JvmField val inputState = mutableStateOf(InputState())
     val sourcesState = mutableStateOf<List<FileSource>>(emptyList())
     val displayModeState = mutableStateOf(HomeState.NotDefault)
     /**

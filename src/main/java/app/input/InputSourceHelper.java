@@ -45,7 +45,7 @@ public class InputSourceHelper {
     }
 
     /** The music stream's (volume, muted) pair, or null without an AudioManager. */
-    public static l3.g_2 getVolumeState(Context context) {
+    public static inputs.InputState getVolumeState(Context context) {
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audio == null) {
             return null;
@@ -56,7 +56,7 @@ public class InputSourceHelper {
         } catch (RuntimeException e) {
             muted = defaultMute;
         }
-        return new l3.g_2(audio.getStreamVolume(AudioManager.STREAM_MUSIC), muted);
+        return new inputs.InputState(audio.getStreamVolume(AudioManager.STREAM_MUSIC), muted);
     }
 
     /** True for the app that opens the system settings, and for any package named as a settings app. */

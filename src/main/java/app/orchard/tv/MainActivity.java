@@ -1,6 +1,11 @@
 /*
  * The home activity (HOME and LEANBACK_LAUNCHER): loads the settings, makes the home view model,
- * shows the Compose host, follows package changes, and opens what the home row asks for.
+ * shows the Compose host, and opens what the home row asks for. It registers ScreenEventReceiver
+ * for package changes (kind 0), screen off and on (1), the user's unlock (2) and volume changes
+ * (3), PowerStateReceiver kind 0 for screen off (the wallpaper rests), NetworkChangeCallback on
+ * the default network and PostDrawListener for the first draw, and starts the startup
+ * self-compile check (StartupCompileJob kind 0). A page opened from home that is gone again when
+ * home comes back is looked at once more (DeferredIntentLauncher kind 1).
  */
 package app.orchard.tv;
 
@@ -13,7 +18,12 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.net.ConnectivityManager;
 import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import launcher.HomeViewModel;
 
@@ -22,18 +32,20 @@ public class MainActivity extends Activity {
     public static boolean screensaverDreaming;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    private HomeViewModel saverModel;
     /** Keeps the view model; clearing it cancels the model's scope. */
     private final androidx.lifecycle.ViewModelStore viewModels = new androidx.lifecycle.ViewModelStore();
+    /** The home view model, made on first use in the store d() with the factory e(). */
+    public final kotlin.Lazy y = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+            new launcher.ActivityAccessor(2, this), new launcher.ActivityAccessor(1, this),
+            () -> androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     private x0.o0_2 host;
-
-    /** Package added, removed or changed: the home row reloads. */
-    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            getSaverModel().refreshPackages();
-        }
-    };
+    private final List<BroadcastReceiver> receivers = new ArrayList<>();
+    private launcher.NetworkChangeCallback networkCallback;
+    /** The last intent opened from home and when (uptime), for the check when home comes back. */
+    private Intent lastLaunch;
+    private long lastLaunchAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,20 +53,33 @@ public class MainActivity extends Activity {
         settings.LauncherSettings.load(getApplication());
         settings.FamilyMode.load();
         app.thumbnail.WallpaperState.init(this);
-        saverModel = new HomeViewModel(getApplication());
-        viewModels.put("home", saverModel);
         host = new x0.o0_2(this);
         setContentView(host);
         boolean dark = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 != android.content.res.Configuration.UI_MODE_NIGHT_NO;
         host.setContent(new launcher.ScreenContent(this, dark));
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
-        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
-        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
-        filter.addDataScheme("package");
-        registerReceiver(packageReceiver, filter);
-        handleIntent(getIntent());
+        IntentFilter packages = new IntentFilter();
+        packages.addAction(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        packages.addDataScheme("package");
+        register(new launcher.ScreenEventReceiver(0, this), packages);
+        IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screen.addAction(Intent.ACTION_SCREEN_ON);
+        register(new launcher.ScreenEventReceiver(1, this), screen);
+        register(new launcher.ScreenEventReceiver(2, this), new IntentFilter(Intent.ACTION_USER_UNLOCKED));
+        IntentFilter volume = new IntentFilter(VOLUME_CHANGED);
+        volume.addAction(STREAM_MUTE_CHANGED);
+        register(new launcher.ScreenEventReceiver(3, this), volume);
+        register(new launcher.PowerStateReceiver(0), new IntentFilter(Intent.ACTION_SCREEN_OFF));
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        if (connectivity != null) {
+            networkCallback = new launcher.NetworkChangeCallback(this);
+            connectivity.registerDefaultNetworkCallback(networkCallback);
+        }
+        getWindow().getDecorView().getViewTreeObserver().addOnDrawListener(new launcher.PostDrawListener(this));
+        startJob(0);
+        setUpActivity(getIntent());
         // The offline limits: their poll starts with the home.
         app.cec.LockGuard.attach(this);
     }
@@ -67,15 +92,78 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Home is back just after opening a page: that page may have closed at once.
+        if (lastLaunch != null && SystemClock.uptimeMillis() - lastLaunchAt < RETURN_WINDOW_MS) {
+            handler.postDelayed(new launcher.DeferredIntentLauncher(this, lastLaunch, 1), RECHECK_DELAY_MS);
+        }
+        lastLaunch = null;
+    }
+
+    @Override
     protected void onDestroy() {
-        unregisterReceiver(packageReceiver);
+        for (BroadcastReceiver receiver : receivers) {
+            unregisterReceiver(receiver);
+        }
+        receivers.clear();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         host.disposeComposition();
         viewModels.clear();
         super.onDestroy();
     }
 
+    /** The system's volume broadcasts (hidden constants of AudioManager). */
+    static final String VOLUME_CHANGED = "android.media.VOLUME_CHANGED_ACTION";
+    static final String STREAM_MUTE_CHANGED = "android.media.STREAM_MUTE_CHANGED_ACTION";
+    /** How soon after opening a page a return to home counts as the page closing at once. */
+    static final long RETURN_WINDOW_MS = 2000L;
+    static final long RECHECK_DELAY_MS = 300L;
+
+    private void register(BroadcastReceiver receiver, IntentFilter filter) {
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        receivers.add(receiver);
+    }
+
+    /** Starts a StartupCompileJob of the kind (0 the self-compile check, 1 the preload) in the background. */
+    public final void startJob(int kind) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (receiver, continuation) -> new launcher.StartupCompileJob(this, null, kind)
+                        .invoke(L3.A_2.of((kotlinx.coroutines.CoroutineScope) receiver), q3.Continuation.of((kotlin.coroutines.Continuation) continuation)));
+    }
+
+    /** Loads the settings (again after the user's unlock, when their storage opens), reloads the row, and takes the intent if one is given. */
+    public final void setUpActivity(Intent intent) {
+        settings.LauncherSettings.load(getApplication());
+        settings.FamilyMode.load();
+        if (y.isInitialized()) {
+            getSaverModel().refreshPackages();
+        }
+        if (intent != null) {
+            handleIntent(intent);
+        }
+    }
+
     public final HomeViewModel getSaverModel() {
-        return saverModel;
+        return (HomeViewModel) y.getValue();
+    }
+
+    /** The store the home view model is kept in. */
+    public final androidx.lifecycle.ViewModelStore d() {
+        return viewModels;
+    }
+
+    /** Makes the home view model with the application. */
+    public final androidx.lifecycle.ViewModelProvider.Factory e() {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass).cast(new HomeViewModel(getApplication()));
+            }
+        };
     }
 
     /** The Compose host the home is shown in. */
@@ -85,8 +173,8 @@ public class MainActivity extends Activity {
 
     /** An intent given to home: pressing Home while home is shown closes what is open above the row. */
     public final void handleIntent(Intent intent) {
-        if (intent != null && Intent.ACTION_MAIN.equals(intent.getAction()) && saverModel != null) {
-            saverModel.accessState.setValue(launcher.ClosedPage.INSTANCE);
+        if (intent != null && Intent.ACTION_MAIN.equals(intent.getAction())) {
+            getSaverModel().accessState.setValue(launcher.ClosedPage.INSTANCE);
         }
     }
 
@@ -96,6 +184,8 @@ public class MainActivity extends Activity {
     }
 
     public final void launchIntent(Intent intent) {
+        lastLaunch = intent;
+        lastLaunchAt = SystemClock.uptimeMillis();
         startIntentSafely(intent);
     }
 
