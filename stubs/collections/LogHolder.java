@@ -1,4 +1,4 @@
-/* Stand-in: another name of kotlin.collections.ArrayDeque (see m3.l_2; it is an m3.LogHolder). */
+/* Stand-in: another name of kotlin.collections.ArrayDeque (see m3.l_2); it is also an m3.LogHolder. */
 package collections;
 
 public class LogHolder extends m3.LogHolder {

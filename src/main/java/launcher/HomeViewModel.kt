@@ -134,7 +134,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val dialogState get() = accessState
     @JvmField val focusedIdState = mutableStateOf<String?>(null)
     @JvmField val volumeState = mutableStateOf(VolumeState(15, false))
-    val inputState = mutableStateOf(InputState())
+    @JvmField val inputState = mutableStateOf(InputState())
     val sourcesState = mutableStateOf<List<FileSource>>(emptyList())
     val displayModeState = mutableStateOf(HomeState.NotDefault)
     /**
