@@ -14,8 +14,8 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static X.p_2 a(long color, Modifier modifier) {
-        return (X.p_2) modifier.then(new UiElement("background", Long.toHexString(color >>> 32)));
+    public static X.ModifierNames a(long color, Modifier modifier) {
+        return (X.ModifierNames) modifier.then(new UiElement("background", Long.toHexString(color >>> 32)));
     }
 
     /** clickable(modifier, enabled, onClickLabel, onClick, defaults): a disabled one takes no click. */

@@ -54,4 +54,10 @@ public abstract class ColorPalette {
     public static final long neutral = colorPalette05;
     public static final long danger = colorPalette12;
     public static final long warning = colorPalette08;
+
+    // The names the home tabs read these by.
+    public static final long highlight = colorPalette07;
+    public static final long mutedText = colorPalette05;
+    public static final long badgeBackground = colorPalette09;
+    public static final long badgeText = colorPalette08;
 }

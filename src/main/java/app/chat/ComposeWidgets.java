@@ -1800,4 +1800,39 @@ public abstract class ComposeWidgets {
     public static final List jsonObjects(JSONObject obj, String str) {
         return optObjectList(obj, str);
     }
+
+    // The names the home tabs call these widgets and locals by.
+    /** The kid pages' toast host local (localPrimary). */
+    public static final L.W0_2 smallShape = localPrimary;
+    /** The full-screen session flag local (localMutableState). */
+    public static final L.W0_2 largeShape = localMutableState;
+
+    public static final void text(String str, FontSize size, long color, X.p_2 modifier, int maxLines, S0.k_2 align, int fontSize, L.s_2 composer, int changed, int defaults) {
+        AppText(str, size, color, modifier, maxLines, align, fontSize, composer, changed, defaults);
+    }
+
+    public static final X.p_2 clickableWithFocus(X.p_2 modifier, long color, e0.Q_2 shape, boolean enabled, A3.a_2 onClick, L.s_2 composer, int defaults) {
+        return tap(modifier, color, shape, enabled, onClick, composer, defaults);
+    }
+
+    public static final void progressBar(float progress, long color, X.p_2 modifier, float height, L.s_2 composer, int changed, int defaults) {
+        PaddedBackground(progress, color, modifier, height, composer, changed, defaults);
+    }
+
+    public static final void avatarCircle(String icon, long color, float size, L.s_2 composer, int changed, int defaults) {
+        EmojiIcon(icon, color, size, composer, changed, defaults);
+    }
+
+    public static final void badge(String text, long background, long color, boolean large, L.s_2 composer, int changed, int defaults) {
+        StyledLabel(text, color, background, large, composer, 0, defaults);
+    }
+
+    public static final void button(String title, X.p_2 modifier, ButtonStyle style, boolean enabled, boolean large, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
+        TitleButton(title, modifier, style, enabled, large, onClick, composer, changed, defaults);
+    }
+
+    /** A card with the default modifier, colour, padding and spacing around content. */
+    public static final void cardContainer(T.d_2 content, L.s_2 composer, int changed) {
+        ContentCard(null, 0L, 0.0F, 0.0F, content, composer, (changed & 14) << 12, 15);
+    }
 }

@@ -27,19 +27,19 @@ public class a_2 {
         return (X.ModifierNames) modifier.then(element);
     }
 
-    public static X.p_2 c(Modifier modifier, float fraction) {
+    public static X.ModifierNames c(Modifier modifier, float fraction) {
         return then(modifier, fraction == 1.0f ? c : new FillElement("fillMaxWidth", fraction));
     }
 
-    public static X.p_2 e(Modifier modifier, float height) {
+    public static X.ModifierNames e(Modifier modifier, float height) {
         return then(modifier, new UiElement("height", height));
     }
 
-    public static X.p_2 v(Modifier modifier, float width) {
+    public static X.ModifierNames v(Modifier modifier, float width) {
         return then(modifier, new UiElement("width", width));
     }
 
-    public static X.p_2 r(Modifier modifier, float size) {
+    public static X.ModifierNames r(Modifier modifier, float size) {
         return then(modifier, new UiElement("size", size));
     }
 
@@ -47,7 +47,7 @@ public class a_2 {
         return then(modifier, new UiElement("padding", all));
     }
 
-    public static X.p_2 l(Modifier modifier, float horizontal, float vertical) {
+    public static X.ModifierNames l(Modifier modifier, float horizontal, float vertical) {
         return then(modifier, new UiElement("padding", horizontal, vertical));
     }
 
@@ -57,7 +57,7 @@ public class a_2 {
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
 
-    public static X.p_2 m(Modifier modifier, float start, float top, float end, float bottom) {
+    public static X.ModifierNames m(Modifier modifier, float start, float top, float end, float bottom) {
         return then(modifier, new UiElement("padding", start, top, end, bottom));
     }
 
@@ -103,7 +103,7 @@ public class a_2 {
         return then(modifier, new UiElement("layout"));
     }
 
-    public static X.p_2 m(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static X.ModifierNames m(Modifier modifier, float horizontal, float vertical, int defaults) {
         return l(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
 }
