@@ -1811,8 +1811,8 @@ public abstract class ComposeWidgets {
         AppText(str, size, color, modifier, maxLines, align, fontSize, composer, changed, defaults);
     }
 
-    public static final X.p_2 clickableWithFocus(X.p_2 modifier, long color, e0.Q_2 shape, boolean enabled, A3.a_2 onClick, L.s_2 composer, int defaults) {
-        return tap(modifier, color, shape, enabled, onClick, composer, defaults);
+    public static final X.ModifierNames clickableWithFocus(X.p_2 modifier, long color, e0.Q_2 shape, boolean enabled, A3.a_2 onClick, L.s_2 composer, int defaults) {
+        return (X.ModifierNames) tap(modifier, color, shape, enabled, onClick, composer, defaults);
     }
 
     public static final void progressBar(float progress, long color, X.p_2 modifier, float height, L.s_2 composer, int changed, int defaults) {

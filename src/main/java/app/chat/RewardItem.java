@@ -9,16 +9,16 @@ public final class RewardItem {
     public final String title;
     public final String icon;
     public final String subtitle;
-    public final long id;
+    public final long color;
     public final Float progress;
 
-    public RewardItem(MainTab type, String title, String icon, String subtitle, long id, Float progress) {
+    public RewardItem(MainTab type, String icon, String title, String subtitle, long color, Float progress) {
         B3.k_2.e(subtitle, "subtitle");
         this.type = type;
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;
-        this.id = id;
+        this.color = color;
         this.progress = progress;
     }
 }
