@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.orchard.tv.guard.HomeGuardService;
@@ -71,7 +72,11 @@ public class InstallerClickerTest {
         AccessibilityNodeInfo root = page("Orchard TV");
         AccessibilityNodeInfo update = button(root, "Update");
         shadowOf(service).setRootInActiveWindow(root);
-        InstallerClicker.INSTANCE.clickInstallButton(service, 3);
+        // The installer's window coming to the front reaches the clicker through the service.
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName("com.google.android.packageinstaller");
+        event.setClassName("com.android.packageinstaller.PackageInstallerActivity");
+        service.onAccessibilityEvent(event);
         assertEquals(Collections.singletonList(AccessibilityNodeInfo.ACTION_CLICK), actions(update));
     }
 

@@ -12,6 +12,9 @@
  */
 package app.orchard.tv.guard;
 
+import app.blocking.AppGuard;
+import app.blocking.InstallerClicker;
+
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.accounts.Account;
@@ -270,6 +273,10 @@ public final class HomeGuardService extends AccessibilityService {
         lastWakeAt++;
         lastComponent = new ValuePair(pkg, cls);
         pendingFront = new l3.g_2(pkg, cls);
+        // During a self-update the system installer's page comes to the front: press its button.
+        if (AppGuard.isPackageInstaller(pkg) && AppGuard.isDataBlockActive()) {
+            InstallerClicker.INSTANCE.clickInstallButton(this, 5);
+        }
         if (pkg.equals(getPackageName())) {
             guardBusy = true;
             // A double Home press during a takeover opens recent apps once this app is back.
