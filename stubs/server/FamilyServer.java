@@ -128,6 +128,7 @@ public final class FamilyServer {
         http.createContext("/update/", this::serveUpdate);
         http.createContext("/aerial/", this::serveFilm);
         http.createContext("/media/", this::serveMedia);
+        http.createContext("/api/tv/kid/vocab/audio", this::serveVocabAudio);
         http.start();
         JSONObject ws = state.optJSONObject("chat") == null ? null : state.optJSONObject("chat").optJSONObject("ws");
         push = new PushSocket(port, http.getAddress().getPort(), ws == null ? "kid-app" : ws.optString("key", "kid-app"),
@@ -210,6 +211,37 @@ public final class FamilyServer {
             if (bytes != null) {
                 out.write(bytes);
             }
+        }
+    }
+
+    /** GET tv/kid/vocab/audio?session_token=&index=&accent=: a session word's sound (VocabBank.audio). */
+    private void serveVocabAudio(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        byte[] bytes;
+        try {
+            synchronized (state) {
+                bytes = VocabBank.audio(this, query.getOrDefault("session_token", ""),
+                        Integer.parseInt(query.getOrDefault("index", "0")), query.getOrDefault("accent", "uk"));
+            }
+        } catch (JSONException | NumberFormatException e) {
+            bytes = null;
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

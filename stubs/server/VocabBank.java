@@ -6,6 +6,8 @@
  * (en_to_zh / zh_to_en by choices, audio_to_en / ipa_to_en by spelling, mixed cycles them).
  * vocab/answer checks the answer, moves the word's stage, puts a wrongly answered word back at
  * the end of the queue (phase retry) and gives the next question or the summary.
+ * vocab/overview answers the study page's word block (grades, units in groups of ten, the grade
+ * chosen for today's words, today's counts); audio makes the sound of a session's word.
  */
 package server;
 
@@ -13,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -27,6 +30,116 @@ final class VocabBank {
     static void install(FamilyServer server) {
         server.route("tv/kid/vocab/start", VocabBank::start);
         server.route("tv/kid/vocab/answer", VocabBank::answer);
+        server.route("tv/kid/vocab/overview", VocabBank::overview);
+    }
+
+    private static JSONObject progress(JSONObject vocab, int kidId) throws JSONException {
+        JSONObject progress = vocab.getJSONObject("progress").optJSONObject(String.valueOf(kidId));
+        if (progress == null) {
+            progress = new JSONObject().put("stages", new JSONObject());
+            vocab.getJSONObject("progress").put(String.valueOf(kidId), progress);
+        }
+        if (!progress.has("stages")) {
+            progress.put("stages", new JSONObject());
+        }
+        return progress;
+    }
+
+    /** Today's plan and counters (reset on a new day), kept in the kid's progress. */
+    private static JSONObject today(JSONObject progress) throws JSONException {
+        String day = LocalDate.now().toString();
+        JSONObject today = progress.optJSONObject("today");
+        if (today == null || !day.equals(today.optString("date"))) {
+            today = new JSONObject().put("date", day).put("done_count", 0).put("total_count", 0).put("finished", false);
+            progress.put("today", today);
+        }
+        return today;
+    }
+
+    /**
+     * The study page's word block: the grades and units that have words (units split in groups of
+     * ten), the kid's grade for today's words (0 until one is chosen) and today's counts.
+     */
+    private static JSONObject overview(FamilyServer s, JSONObject body) throws JSONException {
+        JSONObject vocab = vocab(s);
+        JSONObject progress = progress(vocab, body.optInt("kid_id"));
+        JSONObject stages = progress.getJSONObject("stages");
+        int gradeId = progress.optInt("grade_id");
+        JSONArray grades = new JSONArray();
+        JSONArray categories = new JSONArray();
+        int learning = 0;
+        int mastered = 0;
+        int fresh = 0;
+        JSONObject memberGrade = null;
+        JSONArray all = vocab.getJSONArray("grades");
+        for (int g = 0; g < all.length(); g++) {
+            JSONObject grade = all.getJSONObject(g);
+            int count = 0;
+            JSONArray units = grade.getJSONArray("categories");
+            for (int u = 0; u < units.length(); u++) {
+                JSONObject unit = units.getJSONObject(u);
+                JSONArray words = unit.getJSONArray("words");
+                JSONArray groups = new JSONArray();
+                for (int from = 0; from < words.length(); from += 10) {
+                    groups.put(new JSONObject().put("no", from / 10 + 1).put("from", from + 1)
+                            .put("to", Math.min(words.length(), from + 10)));
+                }
+                categories.put(new JSONObject().put("id", unit.getInt("id")).put("grade_id", grade.getInt("id"))
+                        .put("name", unit.getString("name")).put("word_count", words.length()).put("groups", groups));
+                count += words.length();
+                for (int w = 0; w < words.length(); w++) {
+                    String text = words.getJSONObject(w).getString("word");
+                    if (!stages.has(text)) {
+                        fresh += grade.getInt("id") == gradeId ? 1 : 0;
+                    } else if (stages.getInt(text) >= MASTER_STAGE) {
+                        mastered++;
+                    } else {
+                        learning++;
+                    }
+                }
+            }
+            JSONObject entry = new JSONObject().put("id", grade.getInt("id")).put("name", grade.getString("name")).put("word_count", count);
+            grades.put(entry);
+            if (grade.getInt("id") == gradeId) {
+                memberGrade = entry;
+            }
+        }
+        int daily = vocab.optInt("daily_count", 3);
+        int review = Math.min(daily, learning);
+        JSONObject today = new JSONObject(today(progress).toString());
+        today.put("review_count", review).put("new_count", gradeId == 0 ? 0 : Math.min(daily - review, fresh))
+                .put("learning_count", learning).put("mastered_count", mastered).put("tomorrow_count", learning)
+                .put("streak_days", progress.optInt("streak_days"));
+        return new JSONObject().put("grades", grades).put("categories", categories).put("daily_grade_id", gradeId)
+                .put("member_grade", memberGrade == null ? JSONObject.NULL : memberGrade).put("today", today)
+                .put("mastery_reward", vocab.optInt("mastery_reward"));
+    }
+
+    /**
+     * GET tv/kid/vocab/audio: the word of a running session's question read aloud, as a short WAV
+     * made here (one tone per syllable-ish letter group, higher for "us"); 404 for an unknown
+     * session or question.
+     */
+    static byte[] audio(FamilyServer s, String sessionToken, int questionNo, String accent) throws JSONException {
+        JSONObject vocab = vocab(s);
+        JSONObject session = vocab.getJSONObject("sessions").optJSONObject(sessionToken);
+        if (session == null || questionNo < 1 || questionNo > session.getJSONArray("queue").length()) {
+            return null;
+        }
+        String text = session.getJSONArray("queue").getJSONObject(questionNo - 1).getString("word");
+        int rate = 8000;
+        int samples = rate / 10 * Math.max(1, text.length());
+        double pitch = accent.equals("us") ? 523.25 : 440.0;
+        byte[] wav = new byte[44 + samples];
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            double f = pitch * (1 + (text.charAt(i * text.length() / samples) - 'a') / 52.0);
+            b.put((byte) (128 + 100 * Math.sin(2 * Math.PI * f * i / rate)));
+        }
+        return wav;
     }
 
     private static JSONObject vocab(FamilyServer s) throws JSONException {
@@ -72,14 +185,16 @@ final class VocabBank {
         int kidId = body.optInt("kid_id");
         String type = body.optString("quiz_type", "daily");
         String mode = body.optString("mode", "mixed");
-        JSONObject progress = vocab.getJSONObject("progress").optJSONObject(String.valueOf(kidId));
-        if (progress == null) {
-            progress = new JSONObject();
-            vocab.getJSONObject("progress").put(String.valueOf(kidId), progress);
+        JSONObject progress = progress(vocab, kidId);
+        int gradeId = body.optInt("grade_id");
+        if (gradeId == 0) {
+            gradeId = progress.optInt("grade_id");
         }
-        int gradeId = body.optInt("grade_id", progress.optInt("grade_id"));
         if (gradeId == 0) {
             throw new FamilyServer.Refused(200, "请先选年级");
+        }
+        if (type.equals("daily")) {
+            progress.put("grade_id", gradeId);
         }
         List<JSONObject> pool = words(vocab, gradeId, body.optInt("category_id"), body.optInt("group_no"));
         List<JSONObject> chosen = new ArrayList<>();
@@ -105,6 +220,9 @@ final class VocabBank {
             String m = mode.equals("mixed") ? MIXED[n++ % MIXED.length] : mode;
             queue.put(new JSONObject().put("word", word.getString("word")).put("kind", "question").put("mode", m)
                     .put("phase", fresh ? "learn" : "review"));
+        }
+        if (type.equals("daily")) {
+            today(progress).put("total_count", today(progress).optInt("done_count") + queue.length());
         }
         String token = UUID.randomUUID().toString();
         JSONObject session = new JSONObject().put("kid_id", kidId).put("quiz_type", type).put("queue", queue).put("pos", 0)
@@ -191,10 +309,7 @@ final class VocabBank {
         JSONArray queue = session.getJSONArray("queue");
         JSONObject item = queue.getJSONObject(pos);
         JSONObject word = word(session, item.getString("word"));
-        JSONObject progress = vocab.getJSONObject("progress").getJSONObject(String.valueOf(session.getInt("kid_id")));
-        if (!progress.has("stages")) {
-            progress.put("stages", new JSONObject());
-        }
+        JSONObject progress = progress(vocab, session.getInt("kid_id"));
         JSONObject stages = progress.getJSONObject("stages");
         String text = word.getString("word");
         JSONObject reply = new JSONObject();
@@ -233,6 +348,9 @@ final class VocabBank {
             session.put("answered", session.getInt("answered") + 1);
             session.put("score", session.getInt("score") + reward);
         }
+        if (session.getString("quiz_type").equals("daily")) {
+            today(progress).put("done_count", today(progress).optInt("done_count") + 1);
+        }
         int stage = stages.optInt(text);
         reply.put("correct", correct).put("reward_score", reward).put("retry_added", retryAdded)
                 .put("word", new JSONObject().put("word", text).put("ipa_uk", word.optString("ipa_uk"))
@@ -248,6 +366,11 @@ final class VocabBank {
                     .put("correct_count", session.getInt("first_right")).put("question_count", answered)
                     .put("accuracy", session.getInt("first_right") * 100 / answered)
                     .put("reward_score", session.getInt("score")).put("finished_today", !session.getString("quiz_type").equals("extra")));
+            if (session.getString("quiz_type").equals("daily") && !today(progress).optBoolean("finished")) {
+                today(progress).put("finished", true);
+                progress.put("streak_days", LocalDate.now().minusDays(1).toString().equals(progress.optString("last_day"))
+                        ? progress.optInt("streak_days") + 1 : 1).put("last_day", LocalDate.now().toString());
+            }
             vocab.getJSONObject("sessions").remove(body.optString("session_token"));
         } else {
             reply.put("completed", false).put("next", question(session, pos + 1));

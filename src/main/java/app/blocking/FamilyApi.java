@@ -79,9 +79,9 @@ public class FamilyApi {
         }
     }
 
-    /** Points the player at the spoken word (index of a session, or a word) in the UK or US accent. */
-    public void setVocabAudioSource(android.media.MediaPlayer player, int kidId, String word, int index, String accent) throws IOException {
-        player.setDataSource(getServerUrl() + "tv/kid/vocab/audio?kid_id=" + kidId + "&word=" + java.net.URLEncoder.encode(word, "UTF-8")
+    /** Points the player at the sound of a word session's question (the session token, the question number). */
+    public void setVocabAudioSource(android.media.MediaPlayer player, int kidId, String sessionToken, int index, String accent) throws IOException {
+        player.setDataSource(getServerUrl() + "tv/kid/vocab/audio?kid_id=" + kidId + "&session_token=" + java.net.URLEncoder.encode(sessionToken, "UTF-8")
                 + "&index=" + index + "&accent=" + accent + "&token=" + java.net.URLEncoder.encode(String.valueOf(token()), "UTF-8"));
     }
 

@@ -49,7 +49,7 @@ public final class r2_2 implements A3.f_2 {
         }
         for (Object item : this.groups) {
             JSONObject group = (JSONObject) item;
-            int no = group.optInt("group_no");
+            int no = group.optInt("no");
             c.b0(no);
             ComposeWidgets.SelectableButton("\u7b2c" + no + "\u7ec4 " + group.optInt("from") + "-" + group.optInt("to"),
                     this.groupNo.h() == no, enabled, () -> {

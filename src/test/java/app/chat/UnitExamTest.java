@@ -1,0 +1,119 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.blocking.ActivityReply;
+import app.blocking.FamilyApi;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.FamilyServer;
+
+/** The unit exam (QuizScreensKt.showUnitSelection, then the session it starts) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UnitExamTest {
+    private FamilyServer server;
+    private FamilyApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        api = new FamilyApi(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    }
+
+    static String waitFor(x0.o0_2 host, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (host.dump().contains(text)) {
+                return host.dump();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no \"" + text + "\" on\n" + host.dump());
+    }
+
+    @Test
+    public void unitExamChoosesGradeUnitGroupAndModeThenRunsToTheSummary() throws Exception {
+        ActivityReply overview = FamilyApi.fetchKidInfo(api, 1, "vocab/overview", null, 8);
+        assertTrue(overview.message, overview.success);
+        JSONObject kid = overview.data;
+        JSONObject[] session = {null};
+        int[] backs = {0};
+        x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
+        A3.e_2 content = (composer, changed) -> {
+            L.s_2 c = (L.s_2) composer;
+            if (session[0] == null) {
+                QuizScreensKt.showUnitSelection(api, 1, kid, () -> {
+                    backs[0]++;
+                    return l3.n_2.a;
+                }, started -> {
+                    session[0] = (JSONObject) started;
+                    return l3.n_2.a;
+                }, c, 0);
+            } else {
+                QuizScreensKt.showQuizSession(api, 1, session[0], null, false, () -> l3.n_2.a, kind -> l3.n_2.a, c, 0);
+            }
+            return l3.n_2.a;
+        };
+        L.d0_2 tick = L.b_2.s(0);
+        A3.e_2 root = (composer, changed) -> {
+            tick.getValue();
+            return content.h(composer, changed);
+        };
+        host.setContent(root);
+        // No grade chosen yet: the grade chips are open.
+        String shown = waitFor(host, "\u5e74\u7ea7");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("\u4e09\u5e74\u7ea7") && shown.contains("\u56db\u5e74\u7ea7"));
+        assertTrue(host.click("\u4e09\u5e74\u7ea7"));
+        shown = waitFor(host, "Unit 1 Animals");
+        assertTrue(host.click("Unit 1 Animals \u00b7 4"));
+        shown = waitFor(host, "\u7b2c1\u7ec4 1-4");
+        assertTrue(host.click("\u7b2c1\u7ec4 1-4"));
+        assertTrue(host.click("\u6c49\u8bd1\u82f1"));
+        shown = waitFor(host, "\u6c49\u8bd1\u82f1 \u00b7 4 \u4e2a\u5355\u8bcd");
+        System.out.println(shown);
+        assertTrue(host.click("\u5f00\u59cb\u8003\u8bd5"));
+        for (int i = 0; i < 100 && session[0] == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("unit", session[0].optString("quiz_type"));
+        tick.setValue(1);
+        // Four Chinese prompts, each answered with its English word; the last gives the summary.
+        String[][] words = {{"\u732b", "cat"}, {"\u72d7", "dog"}, {"\u9e1f", "bird"}, {"\u9c7c", "fish"}};
+        for (int i = 0; i < words.length; i++) {
+            String[] w = words[i];
+            shown = waitFor(host, "\u5355\u5143\u8003\u8bd5 \u00b7 " + (i + 1) + " / 4");
+            assertTrue(shown, shown.contains("\u9009\u51fa\u82f1\u6587\u5355\u8bcd"));
+            assertTrue(shown, shown.contains(w[0]));
+            assertTrue(shown, host.click(w[1]));
+            // A right answer shows its feedback, then the session moves on by itself.
+            waitFor(host, "\u2713 \u7b54\u5bf9\u4e86");
+        }
+        shown = waitFor(host, "\u8fd4\u56de\u7ec3\u4e60");
+        System.out.println(shown);
+        assertEquals(0, backs[0]);
+    }
+}
