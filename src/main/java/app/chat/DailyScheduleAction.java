@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState;
 import app.blocking.FamilyApi;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import A3.Action;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class DailyScheduleAction implements Function0 {
+public final class DailyScheduleAction implements Action {
    public final MutableState dialogVisible;
    public final ToastState formState;
    public final MutableState loadingState;

@@ -171,4 +171,34 @@ public final class HomeworkScreensKt {
         }
         composer.p(false);
     }
+
+    /** Starts a word session for the study page (the hub's and grade picker's name of ClassRepositoryKt.redeem). */
+    public static final void launchRequestOnce(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading, ToastState toast,
+            app.blocking.FamilyApi api, int kidId, androidx.compose.runtime.MutableState sessionState,
+            androidx.compose.runtime.MutableState screenState, L.i0_2 reloadKey, String quizType, int gradeId) {
+        ClassRepositoryKt.redeem(scope, loading, toast, api, kidId, sessionState, screenState, reloadKey, quizType, gradeId);
+    }
+
+    /**
+     * A study card: the icon on its colour, the title, the subtitle and the stats line, a progress
+     * bar when progress is given, and the action button (label, enabled) that runs onClick.
+     */
+    public static final void renderScoreRecordCard(X.p_2 modifier, String icon, long color, String title, String subtitle, String stats,
+            Float progress, String buttonLabel, boolean enabled, A3.a_2 onClick, L.s_2 composer, int changed) {
+        composer.b0(-1566218540);
+        T.d_2 content = T.j_2.e(-1566218541, (A3.f_2) (scope, c, ch) -> {
+            L.s_2 w = (L.s_2) c;
+            ComposeWidgets.InfoCard(icon, color, title, subtitle, X.m_2.a, null, null, w, 0, 0x70);
+            if (!J3.f_2.A0(stats)) {
+                ComposeWidgets.AppText(stats, FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, w, 48, 120);
+            }
+            if (progress != null) {
+                ComposeWidgets.PaddedBackground(progress, color, X.m_2.a, 8, w, 0, 0);
+            }
+            ComposeWidgets.TitleButton(buttonLabel, androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F), ButtonStyle.Primary, enabled, false, onClick, w, 0, 0);
+            return l3.n_2.a;
+        }, composer);
+        ComposeWidgets.ContentCard(modifier, ColorPalette.surface, 16, 10, content, composer, 0, 0);
+        composer.p(false);
+    }
 }

@@ -12,12 +12,12 @@ import app.blocking.FamilyApi;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import A3.Action;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class RedeemAction implements Function0 {
+public final class RedeemAction implements Action {
     public final boolean extra;
     public final int dailyCount;
     public final int dailyIndex;
@@ -29,7 +29,7 @@ public final class RedeemAction implements Function0 {
     public final Object records;
     public final CoroutineScope scope;
     public final L.d0_2 onClick;
-    public final KidToast viewModel;
+    public final ToastState viewModel;
     public final FamilyApi repository;
     public final int pointsIndex;
     public final L.d0_2 loadingState;
@@ -37,7 +37,7 @@ public final class RedeemAction implements Function0 {
     public final L.i0_2 resultState;
     public final L.d0_2 confirmState;
 
-    public RedeemAction(boolean extra, int dailyCount, int dailyIndex, int dailyFlag, List records, CoroutineScope scope, L.d0_2 onClick, KidToast viewModel, FamilyApi repository, int pointsIndex, L.d0_2 loadingState, L.d0_2 errorState, L.i0_2 resultState, L.d0_2 confirmState) {
+    public RedeemAction(boolean extra, int dailyCount, int dailyIndex, int dailyFlag, List records, CoroutineScope scope, L.d0_2 onClick, ToastState viewModel, FamilyApi repository, int pointsIndex, L.d0_2 loadingState, L.d0_2 errorState, L.i0_2 resultState, L.d0_2 confirmState) {
         this.extra = extra;
         this.dailyCount = dailyCount;
         this.dailyIndex = dailyIndex;
@@ -59,7 +59,7 @@ public final class RedeemAction implements Function0 {
         boolean extra = this.extra;
         CoroutineScope scope = this.scope;
         L.d0_2 onClick = this.onClick;
-        KidToast viewModel = this.viewModel;
+        ToastState viewModel = this.viewModel;
         FamilyApi repository = this.repository;
         int pointsIndex = this.pointsIndex;
         L.d0_2 loadingState = this.loadingState;

@@ -1,0 +1,105 @@
+/*
+ * Top-level functions of the kid pages' study tab: starting a word session for the page
+ * (redeem; HomeworkScreensKt.launchRequestOnce is the same call under the name the hub and the
+ * grade picker use).
+ */
+package app.chat;
+
+import androidx.compose.runtime.MutableState;
+
+import app.blocking.ActivityReply;
+import app.blocking.FamilyApi;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ClassRepositoryKt {
+    private ClassRepositoryKt() {
+    }
+
+    /**
+     * Asks vocab/start for a session of quizType ("daily" or "extra") on gradeId (0: the grade the
+     * server keeps for the kid). Nothing happens while a start is loading. A session started goes
+     * into sessionState with the screen set to "session"; a refusal is shown as a toast and the
+     * page's reload key moves on so the word block shows the server's state.
+     */
+    public static final void redeem(CoroutineScope scope, MutableState loading, ToastState toast, FamilyApi api, int kidId,
+            MutableState sessionState, MutableState screenState, L.i0_2 reloadKey, String quizType, int gradeId) {
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            return;
+        }
+        loading.setValue(Boolean.TRUE);
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("quiz_type", quizType);
+        if (gradeId > 0) {
+            params.put("grade_id", gradeId);
+        }
+        params.put("mode", "mixed");
+        L3.D_2.t(scope, null, new StartSession(params, loading, toast, api, kidId, sessionState, screenState, reloadKey, null), 3);
+    }
+
+    /** The start request off the main thread, then its outcome on the page's states. */
+    static final class StartSession extends s3.i_2 {
+        final LinkedHashMap params;
+        final MutableState loading;
+        final ToastState toast;
+        final FamilyApi api;
+        final int kidId;
+        final MutableState sessionState;
+        final MutableState screenState;
+        final L.i0_2 reloadKey;
+        private int label;
+
+        StartSession(LinkedHashMap params, MutableState loading, ToastState toast, FamilyApi api, int kidId,
+                MutableState sessionState, MutableState screenState, L.i0_2 reloadKey, q3.c_2 continuation) {
+            super(2, continuation);
+            this.params = params;
+            this.loading = loading;
+            this.toast = toast;
+            this.api = api;
+            this.kidId = kidId;
+            this.sessionState = sessionState;
+            this.screenState = screenState;
+            this.reloadKey = reloadKey;
+        }
+
+        @Override
+        public final Object h(Object scope, Object continuation) {
+            return ((StartSession) l(scope, (q3.c_2) continuation)).n(l3.n_2.a);
+        }
+
+        @Override
+        public final q3.c_2 l(Object value, q3.c_2 continuation) {
+            return new StartSession(params, loading, toast, api, kidId, sessionState, screenState, reloadKey, continuation);
+        }
+
+        @Override
+        public final Object n(Object outcome) {
+            Object reply;
+            if (this.label == 0) {
+                T0.h_2.K(outcome);
+                this.label = 1;
+                reply = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (ioScope, ioContinuation) ->
+                                FamilyApi.fetchKidInfo(api, kidId, "vocab/start", params, 8), this);
+                if (reply == r3.a_2.COROUTINE_SUSPENDED) {
+                    return reply;
+                }
+            } else {
+                T0.h_2.K(outcome);
+                reply = outcome;
+            }
+            ActivityReply r = (ActivityReply) reply;
+            loading.setValue(Boolean.FALSE);
+            if (r.success && r.data != null) {
+                sessionState.setValue(r.data);
+                screenState.setValue("session");
+            } else {
+                toast.show(r.message.isEmpty() ? "\u51fa\u9898\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5" : r.message, "\ud83d\ude15", "");
+                reloadKey.i(reloadKey.h() + 1);
+            }
+            return l3.n_2.a;
+        }
+    }
+}
