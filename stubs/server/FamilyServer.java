@@ -108,6 +108,7 @@ public final class FamilyServer {
         route("tv/kid/class/preview", (s, b) -> s.classPreview(s.kid(b), b.optString("code")));
         route("tv/kid/class/join", FamilyServer::classJoin);
         VocabBank.install(this);
+        PracticeRoutes.install(this);
         TaskRoutes.install(this);
         chat = ChatRoutes.install(this);
         ClassTaskRoutes.install(this);

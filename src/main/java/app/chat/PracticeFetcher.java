@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PracticeFetcher extends SuspendLambda implements Function2 {
+public final class PracticeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once by the constructor and copied unchanged by create. 0 selects the raw-path request;
      * every other value selects the practice request.

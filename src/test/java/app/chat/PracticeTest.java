@@ -1,0 +1,87 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.blocking.ActivityReply;
+import app.blocking.FamilyApi;
+
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.FamilyServer;
+
+/**
+ * Subject practice through the app's request lambdas (PracticeFetcher: the subjects page and the
+ * next question; AnswerSubmitCoroutine kind 0: the check) against the stand-in server. The page
+ * that shows them is not built yet (the study tab's TodayPage).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PracticeTest {
+    private FamilyServer server;
+    private FamilyApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        api = new FamilyApi(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    }
+
+    private static ActivityReply run(kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return (ActivityReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private ActivityReply check(int questionId, String answer) throws InterruptedException {
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("question_id", questionId);
+        params.put("answer", answer);
+        return run(new AnswerSubmitCoroutine(1, 0, api, params, null));
+    }
+
+    @Test
+    public void aSubjectsQuestionsAreCheckedWithTheRightAnswerShownAndTheTeacherExplains() throws Exception {
+        ActivityReply subjects = run(new PracticeFetcher(api, 1, "practice/subjects", null, 0));
+        assertTrue(subjects.message, subjects.success);
+        JSONObject math = subjects.data.getJSONArray("subjects").getJSONObject(0);
+        assertEquals("\u6570\u5b66", math.getString("label"));
+        assertEquals(0, math.getInt("mastered_today"));
+        ActivityReply next = run(new PracticeFetcher(api, 1, math.getString("key"), null, 1));
+        JSONObject question = next.data.getJSONObject("question");
+        assertEquals("7 \u00d7 8 = ?", question.getString("stem"));
+        // A wrong answer is marked wrong with the right one, and the question stays next.
+        ActivityReply wrong = check(question.getInt("id"), "54");
+        assertFalse(wrong.data.getBoolean("correct"));
+        assertEquals("56", wrong.data.getString("correct_answer"));
+        LinkedHashMap ask = new LinkedHashMap();
+        ask.put("question_id", question.getInt("id"));
+        ActivityReply explained = FamilyApi.fetchKidInfo(api, 1, "practice/explain", ask, 8);
+        assertTrue(explained.data.getString("content").contains("\u4e03\u516b\u4e94\u5341\u516d"));
+        assertEquals(question.getInt("id"), run(new PracticeFetcher(api, 1, "math", null, 1)).data.getJSONObject("question").getInt("id"));
+        assertTrue(check(question.getInt("id"), "56").data.getBoolean("correct"));
+        assertEquals("36 \u00f7 4 = ?", run(new PracticeFetcher(api, 1, "math", null, 1)).data.getJSONObject("question").getString("stem"));
+        assertTrue(check(102, "9").data.getBoolean("correct"));
+        assertTrue(run(new PracticeFetcher(api, 1, "math", null, 1)).data.getBoolean("finished"));
+        assertEquals(2, run(new PracticeFetcher(api, 1, "practice/subjects", null, 0)).data.getJSONArray("subjects")
+                .getJSONObject(0).getInt("mastered_today"));
+    }
+}
