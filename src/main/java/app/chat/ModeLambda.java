@@ -38,7 +38,7 @@ public final class ModeLambda implements Function2 {
             }
             default: {
                 int changed = L.b_2.C(1);
-                QuizScreensKt.showReviewSchedule(body, isDeleting, composer, changed);
+                QuizScreensKt.showWordProgress(body, isDeleting, composer, changed);
                 break;
             }
         }

@@ -540,7 +540,7 @@ abstract public class QuizScreensKt {
         }
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReviewLambda(changed, 1, progress, retryAdded);
+            scope.d = new ModeLambda(changed, 1, progress, retryAdded);
         }
     }
 
