@@ -1,4 +1,7 @@
-/* Stand-in: androidx.compose.foundation's context menu state (open at a position, or closed). */
+/*
+ * Stand-in: androidx.compose.foundation's context menu state (open at a position, or closed):
+ * status holds the position provider (G.e_2) while open, null while closed.
+ */
 package G;
 
 public class f_2 {

@@ -51,4 +51,16 @@ public final class e_2 {
     public static l3.k_2 O(kotlin.jvm.functions.Function0 initializer) {
         return l3.k_2.of(initializer);
     }
+
+    /**
+     * awaitEachGesture(scope, block): the stand-in delivers no pointer events; a gesture block
+     * that answers clicks (D.b_2) puts its handler on the pointer-input node's element, where the
+     * host delivers them, and the loop waits.
+     */
+    public static Object l(q0.w_2 scope, Object block, q3.c_2 continuation) {
+        if (block instanceof D.b_2 && scope instanceof q0.F_2) {
+            ((D.b_2) block).install((q0.F_2) scope);
+        }
+        return r3.a_2.COROUTINE_SUSPENDED;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in: a class into which R8 merged Compose helpers: I = the sp TextUnit of an int,
  * Q = a TextUnit packed from a value and its type, V = rememberScrollState, Y = verticalScroll.
+ * a = the Rect of an offset and a size (Rect(offset, size)).
  * Also merged here: c = kotlin.ExceptionsKt.addSuppressed.
  */
 package T0;
@@ -38,5 +39,11 @@ public final class m_2 {
 
     public static void c(Throwable exception, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    public static d0.c_2 a(long offset, long size) {
+        float left = d0.b_2.x(offset);
+        float top = d0.b_2.y(offset);
+        return new d0.c_2(left, top, left + d0.b_2.x(size), top + d0.b_2.y(size));
     }
 }

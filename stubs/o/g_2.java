@@ -1,6 +1,7 @@
 /*
  * Stand-in: androidx.compose.foundation's focus indication node: y = its interaction source,
- * I0 = focus gained, J0 = focus lost, m0 = the node's coroutine scope.
+ * I0 = focus gained, J0 = focus lost, m0 = the node's coroutine scope, J = the interactions it
+ * has emitted and not yet ended (a scatter set).
  */
 package o;
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public class g_2 {
     public r.g_2 y;
+    public final j.y_2 J = new j.y_2();
     public boolean focused;
     private final L3.A_2 scope = L3.A_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
 

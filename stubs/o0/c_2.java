@@ -1,7 +1,10 @@
 /*
  * Stand-in: a renamed copy of kotlin.ranges.RangesKt, forwarding to kotlin-stdlib: p0 = until,
  * o, n and p = coerceIn for ints, floats and longs. R8 merged into this class a Compose helper,
- * K = the type of a key event (KeyEventType: 1 up, 2 down, 0 other). o0.DeviceHelpers extends it.
+ * K = the type of a key event (KeyEventType: 1 up, 2 down, 0 other), q = requireLayoutDirection
+ * of a node (the stand-in UI lays out left to right). Also merged here: h0 = the TCL vendor
+ * backlight write (the percent goes to the vendor's "graphic_backlight" setting, which the
+ * vendor reader reads). o0.DeviceHelpers extends it.
  */
 package o0;
 
@@ -43,5 +46,13 @@ public class c_2 {
     /** Modifier.layoutId(id), merged here by R8: the id goes on the node's chain. */
     public static X.p_2 v(androidx.compose.ui.Modifier modifier, String id) {
         return (X.p_2) modifier.then(new androidx.compose.ui.node.UiElement("layoutId", id));
+    }
+
+    public static C.c_2 q(Object node) {
+        return C.c_2.Ltr;
+    }
+
+    public static void h0(android.content.Context context, int percent) {
+        android.provider.Settings.Global.putInt(context.getContentResolver(), "graphic_backlight", percent);
     }
 }

@@ -11,7 +11,12 @@ data class FileSource(val id: String, val label: String, val detail: String?, va
 /** Whether this app is the device's home. */
 enum class HomeState { Default, NotDefault }
 
-data class VolumeState(val level: Int, val muted: Boolean)
+/** The control center's volume (level, muted); open for app.cec.VolumeState, the pair read back from the device. */
+open class VolumeState(val level: Int, val muted: Boolean) {
+    override fun equals(other: Any?) = other is VolumeState && other.level == level && other.muted == muted
+    override fun hashCode() = level * 31 + muted.hashCode()
+    override fun toString() = "VolumeState(level=$level, muted=$muted)"
+}
 
 /** The music stream's (volume, muted) pair as the volume broadcast leaves it (ScreenEventReceiver kind 3). */
 class InputState(volume: Int = 15, muted: Boolean = false) : l3.g_2(volume, muted)

@@ -1,7 +1,8 @@
 /*
  * TV device helpers: the music stream's volume and mute state, stepping it as a volume key would,
  * telling settings apps apart, and finding the vendor's input-source, picture and network settings
- * screens. Its other names (tools, helpers, app.tv, Q2) extend it.
+ * screens; the input source device's own picture level (a projector's, in tenths) where it has one.
+ * Its other names (tools, helpers, app.tv, app.cec, Q2) extend it.
  */
 package app.input;
 
@@ -149,6 +150,46 @@ public class InputSourceHelper {
             return lumens instanceof Integer ? (Integer) lumens : null;
         } catch (ReflectiveOperationException | RuntimeException e) {
             return null;
+        }
+    }
+
+    /** Moves the music stream by the given number of steps (negative lowers); showUi shows the system's volume panel. */
+    public static void setVolume(Context context, int steps, boolean showUi) {
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio == null) {
+            return;
+        }
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int level = Math.max(0, Math.min(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC) + steps));
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, showUi ? AudioManager.FLAG_SHOW_UI : 0);
+    }
+
+    /** The music stream's volume and mute state as the device reports them, or null without an AudioManager. */
+    public static app.cec.VolumeState readVolumeState(Context context) {
+        inputs.InputState state = getVolumeState(context);
+        return state == null ? null : new app.cec.VolumeState((Integer) state.first, (Boolean) state.second);
+    }
+
+    /**
+     * The input source device's picture level as a fraction (tenths, 0.1 to 1), read from XGIMI's
+     * display manager; null on any other device.
+     */
+    public static Number currentLevel() {
+        try {
+            Object level = Class.forName("com.xgimi.gmpf.api.DisplayManager").getMethod("getBrightnessLevel").invoke(null);
+            return level instanceof Integer ? Float.valueOf((Integer) level / 10f) : null;
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            return null;
+        }
+    }
+
+    /** Sets the input source device's picture level in tenths (1 to 10); false when the device refuses or has none. */
+    public static boolean applyLevel(int tenths) {
+        try {
+            Object done = Class.forName("com.xgimi.gmpf.api.DisplayManager").getMethod("setBrightnessLevel", int.class).invoke(null, tenths);
+            return !(done instanceof Boolean) || (Boolean) done;
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            return false;
         }
     }
 }

@@ -2,7 +2,8 @@
  * The device settings of the launcher kept in the "settings" preferences and mirrored in snapshot
  * states. The home row's layout: columns, expanded shelf, all rows shown, card style and
  * background, large clock and where the clock sits. The toggles and choices the settings pages set
- * through the one-letter setters, the screensaver delay, whether Back starts the screensaver, and
+ * through the one-letter setters (the home row's layout toggles and column count are saved under
+ * the keys loadLayout reads, the others under device_<letter>), the screensaver delay, whether Back starts the screensaver, and
  * the PIN that guards the settings: each setter publishes the value before saving it, so the page
  * shows it at once; load reads the saved values back after a restart.
  */
@@ -54,6 +55,8 @@ object DeviceConfig {
         val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
         screensaverMinutes.value = prefs.getInt("screensaver_minutes", DEFAULT_SCREENSAVER_MINUTES)
         backStartsScreensaver.value = prefs.getBoolean("back_starts_screensaver", false)
+        loadLayout(context)
+        for ((letter, home) in layout) state(letter).value = home.first.value
         for ((key, value) in prefs.all) {
             if (!key.startsWith(PREFIX)) continue
             val letter = key.removePrefix(PREFIX)
@@ -95,11 +98,35 @@ object DeviceConfig {
     /** True when the PIN given is the one set. */
     @JvmStatic fun checkPin(pin: String): Boolean = LauncherSettings.pinState.value == pin
 
+    /**
+     * The home row's layout settings among the one-letter setters: the six toggles both settings
+     * pages offer and the column count, each with its state and the key loadLayout reads.
+     */
+    private val layout: Map<String, Pair<L.l0_2<*>, String>> by lazy {
+        mapOf(
+            "b" to (expandedShelfState to "expanded_shelf"),
+            "f" to (allRowsState to "all_rows"),
+            "g" to (cardStyleState to "card_style"),
+            "h" to (cardBackgroundState to "card_background"),
+            "i" to (largeClockState to "large_clock"),
+            "l" to (clockAtEndState to "clock_at_end"),
+            "e" to (columnsState to "columns"),
+        )
+    }
+
     private fun state(letter: String) = values.getOrPut(letter) { mutableStateOf(null) }
 
     private fun put(letter: String, value: Any) {
         state(letter).value = value
         val editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+        val home = layout[letter]
+        if (home != null) {
+            @Suppress("UNCHECKED_CAST")
+            (home.first as L.l0_2<Any>).value = value
+            if (value is Int) editor.putInt(home.second, value) else editor.putBoolean(home.second, value as Boolean)
+            editor.apply()
+            return
+        }
         when (value) {
             is Boolean -> editor.putBoolean(PREFIX + letter, value)
             is Int -> editor.putInt(PREFIX + letter, value)
