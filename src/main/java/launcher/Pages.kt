@@ -11,6 +11,12 @@ object SettingsPage : AppPage, app.home.SettingsPage {
     override fun toString() = "Settings"
 }
 
+/** The settings panel's wallpaper section. */
+object WallpaperSettingsPage : AppPage, app.home.SettingsPage {
+    override fun section(): app.home.SettingsSection? = app.home.SettingsSection.Wallpaper
+    override fun toString() = "WallpaperSettings"
+}
+
 object UnlockedSettingsPage : AppPage { override fun toString() = "UnlockedSettings" }
 
 object SessionPage : AppPage, app.home.SessionPage {

@@ -1,7 +1,7 @@
 /*
  * The settings panel over the home: hidden apps (pressing one shows it again), the inputs
  * (pressing one pins it as a tile or unpins it), the boot target (pressing it clears it), and
- * close; Back closes it.
+ * close; Back closes it. Wallpaper opens the wallpaper section (WallpaperSettings).
  */
 package app.preferences;
 
@@ -17,13 +17,19 @@ public final class SettingsScreen {
             j$.time.LocalDateTime time, A3.c_2 onOpen, A3.a_2 onClose, boolean primed, boolean atTop, L.s_2 composer,
             int changed) {
         composer.b0(-82117325);
-        if (open) {
+        if (open && section == app.home.SettingsSection.Wallpaper) {
+            WallpaperSettings.Panel(vm, onOpen, onClose, composer);
+        } else if (open) {
             androidx.activity.compose.BackCallback.handle(true, onClose, composer);
             List hidden = vm.getHiddenItemsState().getValue();
             List sources = vm.getSources();
             String boot = vm.bootTargetLabel();
             HomeChrome.column(composer, -82117324, X.m_2.a, () -> {
                 HomeChrome.text(composer, -82117323, "Settings", X.m_2.a);
+                HomeChrome.item(composer, -82117311, "Wallpaper", () -> {
+                    onOpen.a(launcher.WallpaperSettingsPage.INSTANCE);
+                    return l3.n_2.a;
+                }, null);
                 HomeChrome.text(composer, -82117322, "Hidden apps", X.m_2.a);
                 for (Object entry : hidden) {
                     launcher.FileBrowserState item = (launcher.FileBrowserState) entry;
