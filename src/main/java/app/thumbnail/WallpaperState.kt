@@ -126,9 +126,6 @@ object WallpaperState {
     /** The wallpapers the panel offers: the aerial films and the user's own videos. */
     @JvmStatic fun choices(): List<String> = listOf("aerial:live", "videos:mine")
 
-    /** The label of a choice that has its own (an input's); null for the others, which the panel names. */
-    @JvmStatic fun choiceLabel(id: String): String? = inputLabels.firstOrNull { "input:" + it.first == id }?.second
-
     /** Chooses the wallpaper by its id. */
     @JvmStatic fun select(id: String) {
         prefs()?.edit()?.putString("id", id)?.apply()
