@@ -1,10 +1,10 @@
 /*
  * Stand-in: another name of kotlin.jvm.functions.Function0, used with its real member names. It is
- * also the minified copy A3.a_2 (one Function0), so either name's callers can take it.
+ * also the minified copy A3.a_2 and callbacks.Action (one Function0), so any name's callers can take it.
  */
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0, A3.a_2 {
+public interface Action extends kotlin.jvm.functions.Function0, A3.a_2, callbacks.Action {
     @Override
     Object invoke();
 

@@ -66,6 +66,11 @@ public class FamilyApi {
         return api.fetchKidInfo(kidId, path, params);
     }
 
+    /** The kid request under the name the resume loads (WhenResumedLambda.kt) call it by; mask as above. */
+    public ApiResult fetchMemberData(int kidId, String path, Map<String, Object> params, int mask) {
+        return fetchKidInfo(kidId, path, params);
+    }
+
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {

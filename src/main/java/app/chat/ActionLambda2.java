@@ -27,12 +27,12 @@ public final class ActionLambda2 implements A3.e_2 {
                 ((Integer) obj2).intValue();
                 // Both branches pass the fixed L.b_2.C(1), so no constructor value reaches that
                 // argument.
-                HomeTabsKt.FixedTabRow(mainTab, action1, composer, L.b_2.C(1));
+                HomeTabsKt.FixedTabRow(mainTab, (functions.Action1) action1, (runtime.Composer) composer, L.b_2.C(1));
                 break;
             default:
                 L.s_2 composer2 = (L.s_2) obj;
                 ((Integer) obj2).intValue();
-                HomeTabsKt.WeightedTabRow(mainTab, action1, composer2, L.b_2.C(1));
+                HomeTabsKt.WeightedTabRow(mainTab, (functions.Action1) action1, (runtime.Composer) composer2, L.b_2.C(1));
                 break;
         }
         return l3.n_2.a;

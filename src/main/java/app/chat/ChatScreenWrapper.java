@@ -48,7 +48,7 @@ public final class ChatScreenWrapper implements Function2 {
         // Example: a stored changed of 0b100 becomes 0b101 before updateChangedFlags, so bit 0 is
         // always set on the replayed call whatever the caller's mask was.
         int dynamic = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        HomeTabsKt.HomeScreen(familyApi, this.userId, this.title, this.isEnabled, this.lifecycleOwner, this.listState, this.inputState, this.onSend, this.onBack, composer, dynamic, this.defaultFlags);
+        HomeTabsKt.HomeScreen(familyApi, this.userId, this.title, this.isEnabled, this.lifecycleOwner, this.listState, this.inputState, (functions.Action) this.onSend, (functions.Action) this.onBack, composer, dynamic, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -395,7 +395,7 @@ public abstract class HomeTabsKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PageLayoutAction(familyApi, info, str, z, action, action2, i2);
+            scopeUpdate.block = new ReviewLauncher(familyApi, info, str, z, action, action2, i2);
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class HomeTabsKt {
             boolean changed3 = composer.changedInstance(classJoinState2) | composer.changed(selectedTab);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed3 || rememberedValue15 == empty) {
-                rememberedValue15 = new ChatScreenWrapper(classJoinState2, toastState2, mutableState16, selectedTab, mutableState13, null, 2);
+                rememberedValue15 = new HubEventsEffect(classJoinState2, toastState2, mutableState16, selectedTab, (L.i0_2) mutableState13, null, 2);
                 composer.updateRememberedValue(rememberedValue15);
             }
             // Keyed by classJoinState2, which is remembered once, so this coroutine effect starts
@@ -713,7 +713,7 @@ public abstract class HomeTabsKt {
             if (rememberedValue19 == empty) {
                 // Remembered once around the refresh counter, so its identity is stable for the
                 // children.
-                rememberedValue19 = new ResetAction(mutableState13, 0);
+                rememberedValue19 = new ResetAction((L.i0_2) mutableState13, 0);
                 composer.updateRememberedValue(rememberedValue19);
             }
             Action resetAction = (Action) rememberedValue19;
@@ -722,7 +722,7 @@ public abstract class HomeTabsKt {
             ComposeHelpers.provideLocals(new CompositionLocal2[]{ComposeWidgets.smallShape.provides(toastState2), ComposeWidgets.largeShape.provides(mutableState15),
                     ScreenshotRef.instance.provides(classJoinState2)},
                     ComposableLambdas.composableLambda(-272602228,
-                    new ChatScreenContent(toastState2, z2, mutableState15, api, observedInfo, str, z, onSwitch, mutableState10, mutableState12,
+                    new ChatScreenContent(toastState2, z2, mutableState15, api, observedInfo, str, z, onSwitch, (L.i0_2) mutableState10, (L.i0_2) mutableState12,
                     previousTab, selectedTab, lockInfoArg = info, actionArg = action4, resetAction, i, lifecycle, action92, replyState,
                     mutableState16), composer), composer, 56);
         } else {
@@ -735,7 +735,7 @@ public abstract class HomeTabsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReviewLauncher(api, i, str, z, lifecycle, mainTab8, lockInfoArg, actionArg, onSwitch, i2, i3);
+            endRestartGroup.block = new ChatScreenWrapper(api, i, str, z, lifecycle, mainTab8, lockInfoArg, actionArg, onSwitch, i2, i3);
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class HomeTabsKt {
             MainTab mainTab3 = HomeTabsKt.storeTabs.contains(mainTab) ? MainTab.More : mainTab2;
             float f = 96;
             ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 weight = androidx.compose.foundation.layout.a_2.v(companion, f).then(androidx.compose.foundation.layout.a_2.b);
+            Modifier2 weight = (Modifier2) androidx.compose.foundation.layout.a_2.v(companion, f).then(androidx.compose.foundation.layout.a_2.b);
             Modifier2 paddingSymmetric = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(ColorPalette.surface, weight), 10, 14);
             ColumnMeasurePolicy a = ColumnPolicyFactory.create(ArrangementUtils.spacedBy(8), AlignmentPresets.start, composer, 6);
             long l = composer.compositeKeyHash;

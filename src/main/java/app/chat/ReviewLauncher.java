@@ -31,7 +31,7 @@ public final class ReviewLauncher implements A3.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         ((Number) object2).intValue();
-        HomeTabsKt.MemberCard(this.owner, this.json, this.label, this.enabled, this.onClick, this.onLongClick, (L.s_2) object, L.b_2.C(9));
+        HomeTabsKt.MemberCard(this.owner, this.json, this.label, this.enabled, (functions.Action) this.onClick, (functions.Action) this.onLongClick, (runtime.Composer) object, L.b_2.C(9));
         return l3.n_2.a;
     }
 }

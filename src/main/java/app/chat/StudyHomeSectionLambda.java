@@ -61,7 +61,7 @@ public final class StudyHomeSectionLambda implements A3.e_2 {
                     ((Integer) changedArg).getClass();
                     // Sets bit 0 of flags before L.b_2.C, and passes defaults unchanged as the
                     // last argument.
-                    HomeTabsKt.ClassPanel(first, second, items, onSelect, action, composer, L.b_2.C(flags | 1),
+                    HomeTabsKt.ClassPanel(first, second, items, (functions.Action1) onSelect, (functions.Action) action, (runtime.Composer) composer, L.b_2.C(flags | 1),
                             defaults);
                     break;
                 }

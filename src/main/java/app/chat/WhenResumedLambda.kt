@@ -8,19 +8,20 @@ package app.chat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.blocking.ActivityReply
 import app.blocking.FamilyApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 suspend fun whenResumedLoad(
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: Lifecycle,
     repository: FamilyApi,
     pageIndex: Int,
-    playbackMode: MutableState<Int>
+    playbackMode: MutableState<ActivityReply?>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        // playbackMode is read again on every resume and sent as its decimal string, so a change
-        // made while paused goes out on the next resume; for example, 3 is sent as "3".
-        repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 0)
+        playbackMode.value = withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, "home", emptyMap(), 0) }
     }
 
 }
