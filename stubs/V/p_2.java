@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public class p_2 extends AbstractList implements sessionSeconds.IntSet, RandomAccess {
+public class p_2 extends AbstractList implements app.chat.IntSet, RandomAccess {
     public final SnapshotStateList list = SnapshotStateKt.mutableStateListOf();
 
     @Override

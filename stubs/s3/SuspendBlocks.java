@@ -1,7 +1,7 @@
 /*
  * Stand-in helper of the coroutine copies: hands a decompiled suspend block to real
  * kotlinx.coroutines, giving it its receiver and continuation under the copies' types
- * (L3.A_2, q3.c_2) that it casts them to.
+ * (L3.A_2, q3.c_2 and its other name continuations.Continuation) that it casts them to.
  */
 package s3;
 
@@ -18,7 +18,7 @@ public final class SuspendBlocks {
             @Override
             public Object invoke(Object receiver, Object continuation) {
                 Object given = receiver instanceof CoroutineScope ? L3.A_2.of((CoroutineScope) receiver) : receiver;
-                return block.invoke(given, q3.c_2.of((Continuation) continuation));
+                return block.invoke(given, continuations.Continuation.of((Continuation) continuation));
             }
         };
     }

@@ -18,6 +18,7 @@
  * Kid chat routes are in ChatRoutes; the port's front (PushSocket) also answers the live chat's
  * WebSocket, so http:// and ws:// share the one address the app's server setting names.
  * Class tasks (tasks, uploads, submissions, the teacher's review): see ClassTaskRoutes.
+ * PK battles (challenges and live rooms): see PkRoutes.
  */
 package server;
 
@@ -112,6 +113,7 @@ public final class FamilyServer {
         TaskRoutes.install(this);
         chat = ChatRoutes.install(this);
         ClassTaskRoutes.install(this);
+        PkRoutes.install(this);
     }
 
     public static FamilyServer fromSeed(String path) throws IOException, JSONException {

@@ -6,13 +6,15 @@ package app.chat
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.blocking.ApiResult
 import app.blocking.FamilyApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun PollResultJob(
+suspend fun PollResultJob(
     repository: FamilyApi,
     requestId: Int,
     questionId: Int,
@@ -23,9 +25,7 @@ private suspend fun PollResultJob(
     resultData: MutableState<JSONObject?>,
     onFinished: () -> Unit
 ) {
-        val result = withContext(Dispatchers.IO) {
-            repository.fetchDraftResult(requestId, questionId, answer, timeSpent)
-        }
+        val result = withContext(Dispatchers.IO, PkAnswerRequest(repository, requestId, questionId, answer, timeSpent, null) as suspend CoroutineScope.() -> ApiResult)
 
         if (!result.isSuccessful) {
             errorMessage.value = if (result.message.isBlank()) "没交上，请重试" else result.message

@@ -7,11 +7,13 @@ package app.chat
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.blocking.ApiResult
 import app.blocking.FamilyApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PublishTask(
+suspend fun PublishTask(
     repository: FamilyApi,
     requestId: Int,
     kind: String,
@@ -41,9 +43,7 @@ private suspend fun PublishTask(
         if (classId.intValue != 0) {
             payload["class_id"] = classId.intValue.toString()
         }
-        val result = withContext(Dispatchers.IO) {
-            repository.submitDraft(requestId, payload)
-        }
+        val result = withContext(Dispatchers.IO, ApiRequestCoroutine(repository, requestId, payload, null, 1) as suspend CoroutineScope.() -> ApiResult)
         // loading is cleared however the call ends.
         loading.value = false
         if (result.isSuccessful) {
