@@ -767,6 +767,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshPackages() = reloadApps()
 
+    /** Reads the TV's inputs off the main thread; the sources observer in init rebuilds the row. */
+    fun reloadSources() {
+        viewModelScope.launch {
+            sourcesState.value = withContext(Dispatchers.IO) { inputs.InputSources.load(app) }
+        }
+    }
+
     fun requireApp(): Application = app
 
     /**

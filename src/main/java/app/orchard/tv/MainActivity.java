@@ -136,13 +136,14 @@ public class MainActivity extends Activity {
                         .invoke(L3.A_2.of((kotlinx.coroutines.CoroutineScope) receiver), q3.Continuation.of((kotlin.coroutines.Continuation) continuation)));
     }
 
-    /** Loads the settings (again after the user's unlock, when their storage opens), reloads the row, and takes the intent if one is given. */
+    /** Loads the settings (again after the user's unlock, when their storage opens), reloads the row and the TV's inputs, and takes the intent if one is given. */
     public final void setUpActivity(Intent intent) {
         settings.LauncherSettings.load(getApplication());
         settings.FamilyMode.load();
         if (y.isInitialized()) {
             getSaverModel().refreshPackages();
         }
+        getSaverModel().reloadSources();
         if (intent != null) {
             handleIntent(intent);
         }

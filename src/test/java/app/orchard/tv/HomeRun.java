@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs the app under Robolectric as its host (see README, "Start"). Installs the apps
- * of device-apps.txt, launches MainActivity, prints the screen, then reads steps from standard
+ * of device-apps.txt and the TV inputs of device-inputs.txt, launches MainActivity, prints the screen, then reads steps from standard
  * input and prints the screen after each. Run only by name (-Dtest=HomeRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,7 @@ public class HomeRun {
     @Test
     public void run() throws Exception {
         DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
+        DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
         print("start");
