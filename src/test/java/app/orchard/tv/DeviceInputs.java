@@ -20,6 +20,17 @@ public final class DeviceInputs {
         return service;
     }
 
+    /** Takes the service off again: Robolectric keeps added services across tests in one sandbox. */
+    public static void uninstall() {
+        Services.remove(Context.TV_INPUT_SERVICE);
+    }
+
+    private static final class Services extends ShadowServiceManager {
+        static void remove(String name) {
+            binderServices.remove(name);
+        }
+    }
+
     private static int type(String name) {
         switch (name) {
             case "hdmi": return TvInputInfo.TYPE_HDMI;

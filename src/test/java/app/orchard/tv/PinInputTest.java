@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import launcher.FileBrowserState;
 import launcher.HomeViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PinInputTest {
+    @After
+    public void tearDown() {
+        DeviceInputs.uninstall();
+    }
+
     @Test
     public void settingsPinsAnInputAsATileAndUnpinsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
