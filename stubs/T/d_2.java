@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements A3.e_2, A3.f_2, Function4 {
+public final class d_2 implements A3.e_2, A3.f_2, Function4, remainingSeconds.ComposableLambda {
     public final ComposableLambda lambda;
 
     public d_2(Object block, boolean tracked, int key) {

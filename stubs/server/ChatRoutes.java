@@ -169,7 +169,8 @@ public final class ChatRoutes {
                     .put("unread", unread));
         }
         return new JSONObject().put("items", items).put("time_out", timeOut)
-                .put("chat_enabled", chat().optBoolean("class_chat_enabled", true));
+                .put("chat_enabled", chat().optBoolean("class_chat_enabled", true))
+                .put("private_enabled", chat().optBoolean("class_chat_enabled", true) && !timeOut);
     }
 
     private static String preview(JSONObject m) {

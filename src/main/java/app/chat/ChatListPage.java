@@ -174,10 +174,10 @@ public final class ChatListPage implements Action3 {
                     // The retry action is created only on first composition and never rebuilt,
                     // because no state is compared before reusing it.
                     if (retryAction == composerSentinel) {
-                        retryAction = new ResetAction(this.selectedIndex, 3);
+                        retryAction = new ResetAction((L.i0_2) this.selectedIndex, 3);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ComposeWidgets.ErrorState("😕", message, (Action) retryAction, composer, 390, 0);
+                    ComposeWidgets.ErrorState("😕", message, (A3.a_2) retryAction, composer, 390, 0);
                     composer.endGroup(false);
                 }
             }

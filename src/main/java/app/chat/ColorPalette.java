@@ -60,4 +60,12 @@ public abstract class ColorPalette {
     public static final long mutedText = colorPalette05;
     public static final long badgeBackground = colorPalette09;
     public static final long badgeText = colorPalette08;
+    // The names the chat list and PK rows read these by.
+    public static final long secondaryText = colorPalette05;
+    public static final long inviteText = colorPalette06;
+    public static final long inviteBackground = colorPalette07;
+    public static final long challengeText = colorPalette08;
+    public static final long challengeBackground = colorPalette09;
+    public static final long scoreText = colorPalette10;
+    public static final long scoreBackground = colorPalette11;
 }

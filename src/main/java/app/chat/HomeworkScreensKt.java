@@ -32,6 +32,21 @@ public final class HomeworkScreensKt {
         return l3.n_2.a;
     }
 
+    /**
+     * A member chip's press: takes the id out of the picked set when it is in it, else puts it in;
+     * when several may not be picked (multi false), the new one replaces the others.
+     */
+    public static final void toggleSelection(sessionSeconds.IntSet picked, boolean multi, int id) {
+        if (picked.contains(id)) {
+            picked.remove((Integer) id);
+            return;
+        }
+        if (!multi) {
+            picked.clear();
+        }
+        picked.add(id);
+    }
+
     /** A status tag: the status text (or the status code when it has none) as a small label. */
     public static final void StatusLabel(String status, String statusText, L.s_2 composer, int changed) {
         ComposeWidgets.StyledLabel(statusText.isEmpty() ? status : statusText, ColorPalette.textSecondary, ColorPalette.divider, false, composer, 0, 0);

@@ -156,6 +156,44 @@ public class ChatTest {
         assertFalse(shows("一年级一班"));
     }
 
+    /** The Java chat list page (the kid home's chat section) on the list the server gives. */
+    private void showListPage(JSONObject list, boolean timeUp, L.l0_2 classmatesOpen, L.i0_2 selected) {
+        ChatListPage page = new ChatListPage(() -> Unit.INSTANCE, list, timeUp, classmatesOpen,
+                L.b_2.s(null), new L.i0_2(0), selected);
+        host.setContent((Function2<Object, Object, Object>) (c, ch) ->
+                page.invoke(t.r_2.a, L.s_2.of((Composer) c), 0));
+        settle(() -> shows("聊天"));
+    }
+
+    @Test
+    public void javaListPageShowsLastMessageTimeAndUnreadAndOnlyParentsWhenTimeRanOut() throws Exception {
+        server.chat.postAs("parent:101", 2, new JSONObject().put("text", "吃饭了"));
+        JSONObject list = api.fetchConversations(1).data;
+        L.l0_2 classmatesOpen = L.b_2.s(Boolean.FALSE);
+        L.i0_2 selected = new L.i0_2(0);
+        showListPage(list, false, classmatesOpen, selected);
+        assertTrue(host.dump(), shows("三年级二班"));
+        assertTrue(shows("[单词 PK]"));
+        assertTrue(shows("吃饭了"));
+        // Two unread from the parent (the seed's question and the new one); today's time only.
+        assertTrue(host.dump(), shows("2"));
+        assertTrue(shows(new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date())));
+        assertTrue(host.click("吃饭了"));
+        settle(() -> selected.h() == 2);
+        assertEquals(2, selected.h());
+        assertTrue(host.click("找同学聊天"));
+        settle(() -> Boolean.TRUE.equals(classmatesOpen.getValue()));
+        assertEquals(Boolean.TRUE, classmatesOpen.getValue());
+
+        host.disposeComposition();
+        host = new x0.o0_2(activity);
+        showListPage(list, true, classmatesOpen, selected);
+        assertTrue(shows("时间用完了，现在只能和爸爸妈妈聊天"));
+        assertTrue(shows("吃饭了"));
+        assertFalse(shows("三年级二班"));
+        assertFalse(shows("找同学聊天"));
+    }
+
     @Test
     public void classPickerOpensTheClassConversation() {
         showChat(1);
