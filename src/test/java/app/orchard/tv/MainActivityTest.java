@@ -93,11 +93,15 @@ public class MainActivityTest {
         vm.moveFocused(-2);
         vm.layoutStore.hidden = java.util.Set.of("com.example.news/com.example.news.NewsActivity");
         vm.layoutStore.save();
+        vm.addToFolder("com.example.tube/com.example.tube.MainActivity", null);
         vm.rebuild();
         List<String> before = keys(vm);
+        List<apps.Folder> folders = vm.folders();
         first.pause().stop().destroy();
         HomeViewModel again = start().get().getSaverModel();
         assertEquals(before, keys(again));
+        assertEquals(folders, again.folders());
+        assertEquals(java.util.List.of("com.example.tube/com.example.tube.MainActivity"), again.folders().get(0).getApps());
         assertEquals("com.example.music/com.example.music.PlayerActivity", before.get(2));
         assertEquals(false, before.contains("com.example.news/com.example.news.NewsActivity"));
     }
