@@ -42,6 +42,11 @@ public class s_2 implements androidx.compose.runtime.Composer {
     public long T_3;
     public long compositeKeyHash;
     public long compoundKeyHash;
+    /** Composer internals read by the slot-table helpers: the real composer keeps its own, these are plain values. */
+    public H0_2 G = new H0_2();
+    public M.b_2 M_3 = new M.b_2();
+    public int[] o;
+    public j.v_2 v;
 
     protected s_2(androidx.compose.runtime.Composer real) {
         this.real = real;

@@ -63,4 +63,9 @@ public final class e_2 {
         }
         return r3.a_2.COROUTINE_SUSPENDED;
     }
+
+    /** The source-info path of the reader's group (W.b_2 entries; the stand-in slot table records none). */
+    public static java.util.List o(L.L0_2 reader, Object context, int group, Object extra) {
+        return new java.util.ArrayList();
+    }
 }

@@ -10,7 +10,7 @@ package apps;
 import android.content.ComponentName;
 import android.content.Intent;
 
-public abstract class FileBrowserState {
+public abstract class FileBrowserState implements AppShortcut {
     public final String key;
     public final String id;
     public final String label;

@@ -33,7 +33,7 @@ import inputs.GuardLogger;
 import inputs.InputSettings;
 import inputs.InputSource;
 
-import study.StudyMode;
+import app.chat.MainTab;
 import study.StudyRules;
 import study.StudySession;
 
@@ -143,7 +143,7 @@ public final class LaunchTask implements A3.a_2 {
                     }
                     // Runs whether or not the switch worked, so the intent is still handled on the
                     // UI thread after the attempt.
-                    activity.runOnUiThread(new dispatchProvide(activity, intent, 0));
+                    activity.runOnUiThread(new DeferredIntentLauncher(activity, intent, 0));
                     return unit;
                 }
             case 1:
@@ -320,9 +320,9 @@ public final class LaunchTask implements A3.a_2 {
                         // True only when the mode is none of Practice, ClassTasks or Pk, a task
                         // exists and its counts_tv_time is true; optBoolean gives false when the
                         // key is missing.
-                        StudyRules.countsTvTime = (StudyMode) modeState.getValue() != StudyMode.Practice
-                                && (StudyMode) modeState.getValue() != StudyMode.ClassTasks
-                                && (StudyMode) modeState.getValue() != StudyMode.Pk && task != null
+                        StudyRules.countsTvTime = (MainTab) modeState.getValue() != MainTab.Practice
+                                && (MainTab) modeState.getValue() != MainTab.ClassTasks
+                                && (MainTab) modeState.getValue() != MainTab.Pk && task != null
                                 && task.optBoolean("counts_tv_time");
                     }
                     return unit;
@@ -435,12 +435,12 @@ public final class LaunchTask implements A3.a_2 {
                                 if (ordinal != 3 && ordinal != 4) {
                                     throw new C0.e_2();
                                 }
-                                state.screen.setValue(new Destination(main));
+                                state.screen.setValue(new ControlCenterPage(main));
                             } else {
-                                state.screen.setValue(new Destination(Screen.Inputs));
+                                state.screen.setValue(new ControlCenterPage(Screen.Inputs));
                             }
                         } else {
-                            state.screen.setValue(new Destination(main));
+                            state.screen.setValue(new ControlCenterPage(main));
                         }
                     } else {
                         onExit.b();
@@ -456,7 +456,7 @@ public final class LaunchTask implements A3.a_2 {
                     // 0.15.
                     float alpha = 1.0f - ((Number) progress.b()).floatValue();
                     l0_2 limitedApps = AppBlocker.limitedAppsState;
-                    return alpha * (AppBlocker.isLimited(context, app.packageName) ? 0.3f : 1.0f);
+                    return alpha * (AppBlocker.shouldHideApp(context, app.packageName) ? 0.3f : 1.0f);
                 }
             case 16:
                 {

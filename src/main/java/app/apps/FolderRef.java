@@ -1,10 +1,8 @@
-/* A folder as a tile refers to it: its id (apps.Folder extends it). */
+/* A folder as a tile refers to it: its id (apps.Folder extends it; the id field is apps.AppFolder's). */
 package app.apps;
 
-public abstract class FolderRef {
-    public final String id;
-
+public abstract class FolderRef extends apps.AppFolder {
     protected FolderRef(String id) {
-        this.id = id;
+        super(id);
     }
 }

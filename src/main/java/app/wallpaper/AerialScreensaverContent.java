@@ -30,4 +30,15 @@ public final class AerialScreensaverContent {
             scope.d = new RecomposeTextRow(caption, now, showTime, showCaption, changed, defaults);
         }
     }
+
+    /**
+     * The screensaver over the film: the time of now and the pair's caption (its second value
+     * says whether the caption shows). The film comes from flow and onExit ends the session; the
+     * stand-in host plays no film, so only the line is emitted.
+     */
+    public static final void Screensaver(LocalDateTime now, O3.t_2 flow, A3.a_2 onExit, l3.g_2 caption, L.s_2 composer, int changed) {
+        Object text = caption != null ? caption.i : null;
+        boolean showCaption = caption != null && Boolean.TRUE.equals(caption.j);
+        TimeAndCaption(text instanceof String ? (String) text : null, now, true, showCaption, composer, 0, 0);
+    }
 }

@@ -180,8 +180,13 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** The home screen's state as the launcher callbacks read it (apps, inputs, the page shown). */
+    public final launcher.HomeState homeState() {
+        return new launcher.HomeState(getSaverModel());
+    }
+
     /** Opens a tile: its launch intent. */
-    public final void launchShortcut(launcher.FileBrowserState item, Object bounds) {
+    public final void launchShortcut(apps.FileBrowserState item, Object bounds) {
         launchIntent(item.launchIntent());
     }
 

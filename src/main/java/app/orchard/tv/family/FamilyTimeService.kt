@@ -266,6 +266,9 @@ class FamilyTimeService : Service(), ServiceHost {
     val chipPrefs: Lazy<Any?> = lazy(OverlayBindTask(this, 0))
 
     companion object {
+        /** The member id that stands for no member, as lockMemberId and pendingMemberId use it. */
+        const val DEFAULT_ID = 0
+
         @JvmStatic
         fun canUseExemptNow(service: FamilyTimeService): Boolean {
             return service.canUseExempt(SystemClock.elapsedRealtime())
