@@ -91,6 +91,11 @@ public class HomeRun {
                 DeviceApps.remove(activity(), arg);
                 activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + arg)));
                 break;
+            // The buttons of the control center and the settings pages: a NavigationAction of a
+            // kind (e.g. nav 23 opens the control center, nav 24 the settings after an unlock),
+            // and the PIN switch (pinlock on / pinlock off).
+            case "nav": new launcher.NavigationAction(activity().getSaverModel(), Integer.parseInt(arg)).invoke(); break;
+            case "pinlock": new launcher.ActionHandler(activity().getSaverModel(), 5).invoke(Boolean.valueOf(arg.equals("on"))); break;
             case "pin": say(launcher.PinEntry.submit(activity().getSaverModel(), arg) ? null : "PIN not taken"); break;
             case "inputs": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 0).invoke(); break;
             case "picture": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 1).invoke(); break;
@@ -109,7 +114,7 @@ public class HomeRun {
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | pin DIGITS | inputs | picture | network | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | wait MS | restart | quit");
         }
     }
 
