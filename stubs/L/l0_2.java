@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class l0_2<T> implements runtime.StateBox<T>, pendingLock.MutableState<T>, pendingLock.FieldKey<T>, ValueState<T> {
+public final class l0_2<T> implements runtime.StateBox<T>, pendingLock.MutableState<T>, runtime.MutableState<T>, pendingLock.FieldKey<T>, ValueState<T> {
     private final MutableState<T> state;
 
     public l0_2(T value, Y_2 policy) {

@@ -68,4 +68,9 @@ public final class e_2 {
     public static java.util.List o(L.L0_2 reader, Object context, int group, Object extra) {
         return new java.util.ArrayList();
     }
+
+    /** VelocityTracker.addPointerInputChange: the tracker takes the change's position (offset). */
+    public static void i(M2.k_2 tracker, q0.t_2 change, long offset) {
+        tracker.add(offset);
+    }
 }

@@ -12,6 +12,11 @@ public final class LayoutHelper {
         k3.e_2.y(hash, composer, value, setter);
     }
 
+    /** Other name of updateCompositeKeyHash. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        k3.e_2.y(hash, composer, value, setter);
+    }
+
     public static String format(String suffix, int value) {
         return k3.e_2.u(suffix, value);
     }

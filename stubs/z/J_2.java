@@ -21,4 +21,12 @@ public final class J_2 {
         Modifier base = modifier == null || (defaults & 2) != 0 ? Modifier.Companion : modifier;
         Nodes.emit(composer, 1928270493, TEXT, base.then(UiElement.text(text)), null);
     }
+
+    /** The text field's decoration box: a Box node with the modifier, holding the content. */
+    public static void e(X.p_2 modifier, K.f0_2 state, T.d_2 content, L.s_2 composer, int changed) {
+        Nodes.emit(composer, -1405290587, new KindPolicy("Box", null), (Modifier) modifier, () -> {
+            content.h(composer, 6);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -48,6 +48,12 @@ public class SessionState {
         return state.getValue() != null;
     }
 
+    /** The running session's kind: Kids when it counts a member's time, else Timer (also with none running). */
+    public static SessionKind currentKind() {
+        Object session = state.getValue();
+        return session instanceof app.blocking.Session && ((app.blocking.Session) session).memberId != 0 ? SessionKind.Kids : SessionKind.Timer;
+    }
+
     public static app.blocking.Session current() {
         return (app.blocking.Session) state.getValue();
     }

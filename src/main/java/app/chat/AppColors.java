@@ -2,4 +2,6 @@
 package app.chat;
 
 public abstract class AppColors extends ColorPalette {
+    /** The full-screen background of the kid home (the light page colour). */
+    public static final long background = colorPalette01;
 }

@@ -55,4 +55,19 @@ public abstract class ChatComponentsKt extends ComposeWidgets {
     public static final void sessionScreenEffect(int changed, L.s_2 composer) {
         LocaleEffect(changed, composer);
     }
+
+    /** A section's heading (SectionHeader). */
+    public static final void title(String title, A3.a_2 action, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        SectionHeader(title, action, trailing, composer, changed, defaults);
+    }
+
+    /** A page's title row with its back button (titleBar). */
+    public static final void PageTitle(String title, A3.a_2 onBack, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        titleBar(title, onBack, trailing, composer, changed, defaults);
+    }
+
+    /** The loading placeholders (Loading): count shimmer rows. */
+    public static final void LoadingState(int count, L.s_2 composer, int changed, int defaults) {
+        Loading(count, composer, changed, defaults);
+    }
 }

@@ -186,7 +186,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     composer.l0(cardRemembered);
                 }
                 A3.a_2 onCardAction = (A3.a_2) cardRemembered;
-                HomeTabsKt.MemberCard(api, data, label, this.highlighted, this.onMemberClick, onCardAction, composer, 8);
+                HomeTabsKt.MemberCard(api, data, label, this.highlighted, (functions.Action) this.onMemberClick, (functions.Action) onCardAction, (runtime.Composer) composer, 8);
                 composer.p(false);
             } else {
                 composer.b0(-194224942);
@@ -217,7 +217,7 @@ public final class ChatScreenContent implements A3.e_2 {
                 k3.e_2.y(rowHash, composer, rowHash, setKeyHash);
             }
             L.b_2.z(setModifier, composer, rowMaterialized);
-            List navTabs = HomeTabsKt.navTabs;
+            List navTabs = HomeTabsKt.mainTabs;
             // Tabs outside the navigation list keep the last navigation tab highlighted
             MainTab shownTab = navTabs.contains((MainTab) currentTab.getValue()) ? (MainTab) currentTab.getValue() : (MainTab) lastTab.getValue();
             boolean wide = wideLayout;
@@ -231,7 +231,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     railRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 0);
                     composer.l0(railRemembered);
                 }
-                HomeTabsKt.SideTabBar(shownTab, (A3.c_2) railRemembered, composer, 0);
+                HomeTabsKt.FixedTabRow(shownTab, (functions.Action1) railRemembered, (runtime.Composer) composer, 0);
             } else {
                 composer.b0(785803926);
             }
@@ -282,7 +282,7 @@ public final class ChatScreenContent implements A3.e_2 {
                         composer.l0(selectRemembered);
                     }
                     A3.c_2 onSelect = (A3.c_2) selectRemembered;
-                    HomeTabsKt.HomeTab(data, reply, kidLockInfo, onHomeAction, onOpen, onSelect, composer, 24640);
+                    HomeTabsKt.SessionContent(data, reply, kidLockInfo, functions.Action.of(onHomeAction), functions.Action.of(onOpen), (functions.Action1) onSelect, (runtime.Composer) composer, 24640);
                     composer.p(false);
                     break;
                 }
@@ -335,7 +335,7 @@ public final class ChatScreenContent implements A3.e_2 {
                         composer.l0(flagRemembered);
                     }
                     L.d0_2 dialogShown = (L.d0_2) flagRemembered;
-                    List moreTabs = HomeTabsKt.moreTabs;
+                    List moreTabs = HomeTabsKt.chatTabs;
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
@@ -350,7 +350,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     }
                     // This grid gets no member object, lists HomeTabsKt.moreTabs and receives the
                     // show action built around dialogShown as its fifth argument.
-                    HomeTabsKt.TabShortcuts(data, null, moreTabs, onSelect, (A3.a_2) showRemembered, composer, 24624, 0);
+                    HomeTabsKt.ClassPanel(data, null, moreTabs, (functions.Action1) onSelect, (functions.Action) showRemembered, (runtime.Composer) composer, 24624, 0);
                     // ConfirmDialog is composed only while dialogShown holds true; its confirm
                     // action, DismissAndRunAction, receives both onOpen and dialogShown.
                     if ((Boolean) dialogShown.getValue()) {
@@ -381,7 +381,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     // A null homeData or a missing "member" key gives null, which TabShortcuts
                     // then receives in place of a member object.
                     JSONObject member = data != null ? data.optJSONObject("member") : null;
-                    List memberTabs = HomeTabsKt.memberTabs;
+                    List memberTabs = HomeTabsKt.storeTabs;
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
@@ -390,7 +390,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     }
                     // Unlike ordinal 3, no show action is passed here, and the grid lists
                     // HomeTabsKt.memberTabs.
-                    HomeTabsKt.TabShortcuts(data, member, memberTabs, (A3.c_2) selectRemembered, null, composer, 0, 16);
+                    HomeTabsKt.ClassPanel(data, member, memberTabs, (functions.Action1) selectRemembered, null, (runtime.Composer) composer, 0, 16);
                     composer.p(false);
                     break;
                 }
@@ -478,7 +478,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     barRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 5);
                     composer.l0(barRemembered);
                 }
-                HomeTabsKt.BottomTabBar(barTab, (A3.c_2) barRemembered, composer, 0);
+                HomeTabsKt.WeightedTabRow(barTab, (functions.Action1) barRemembered, (runtime.Composer) composer, 0);
             } else {
                 composer.b0(-194224942);
             }

@@ -24,7 +24,7 @@ public final class ComponentHost implements OnBackPressedDispatcherOwner, SavedS
      * Built with this host as the lifecycle owner and the second flag set; the state change below
      * checks the calling thread first.
      */
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final androidx.lifecycle.w_2 lifecycleRegistry = new androidx.lifecycle.w_2(this);
     public final OnBackPressedDispatcher onBackPressedDispatcher;
     public final InputViewHolder savedStateController;
 

@@ -56,7 +56,7 @@ public final class ComposableLambda implements Function2 {
             L.s_2 composer = (L.s_2)composerArg;
             // Branch 0 does not read changedArg and always passes L.b_2.C(24641) as the last
             // argument.
-            app.chat.HomeTabsKt.SessionContent((JSONObject)this.source, (ActivityReply)this.api, (KidLockInfo)this.state, (Function0)this.callback, (Function0)this.fallback, (Function1)this.content, composer, L.b_2.C(24641));
+            app.chat.HomeTabsKt.SessionContent((JSONObject)this.source, (ActivityReply)this.api, (KidLockInfo)this.state, (functions.Action)this.callback, (functions.Action)this.fallback, (functions.Action1)this.content, (runtime.Composer)composer, L.b_2.C(24641));
             result = Unit.INSTANCE;
             break;
          }
@@ -70,7 +70,7 @@ public final class ComposableLambda implements Function2 {
                // The member id and nickname come from the FamilyMember in api, canSwitch from the
                // KidLockInfo in state, and the lifecycle registry from the BufferSink inside the
                // SampleWindowBuffer in callback. The trailing 0 and 32 are passed as written.
-               app.chat.HomeTabsKt.HomeScreen((FamilyApi)this.source, ((FamilyMember)this.api).memberId, ((FamilyMember)this.api).nickname, ((KidLockInfo)this.state).canSwitch, ((BufferSink)((SampleWindowBuffer)this.callback).sink).lifecycleRegistry, null, (KidLockInfo)this.state, (BlockCallback)this.fallback, (BlockCallback)this.content, composer, 0, 32);
+               app.chat.HomeTabsKt.HomeScreen((FamilyApi)this.source, ((FamilyMember)this.api).memberId, ((FamilyMember)this.api).nickname, ((KidLockInfo)this.state).canSwitch, ((ComponentHost)((SampleWindowBuffer)this.callback).sink).lifecycleRegistry, null, (KidLockInfo)this.state, (functions.Action)this.fallback, (functions.Action)this.content, (runtime.Composer)composer, 0, 32);
             } else {
                composer.V();
             }
@@ -80,7 +80,7 @@ public final class ComposableLambda implements Function2 {
          }
          default: {
             L.s_2 composer = (L.s_2)composerArg;
-            HomeScreen.HomeScreenContent((HomeViewModel)this.source, (Function2)this.api, (Function1)this.content, (Function1)this.state, (Function1)this.fallback, (Function0)this.callback, composer, L.b_2.C(1));
+            HomeScreen.HomeScreenContent((HomeViewModel)this.source, (A3.e_2)this.api, (A3.c_2)this.content, (A3.c_2)this.state, (A3.c_2)this.fallback, (A3.a_2)this.callback, composer, L.b_2.C(1));
             result = Unit.INSTANCE;
          }
       }

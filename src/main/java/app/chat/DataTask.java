@@ -75,10 +75,10 @@ public final class DataTask implements A3.a_2 {
                 // is not Pk. pk_id is written last, so it is stored whatever the starting tab was;
                 // a missing pk_id writes 0.
                 selectionState.setValue(null);
-                HomeTab currentTab = (HomeTab) tabState.getValue();
-                HomeTab pkTab = HomeTab.Pk;
+                MainTab currentTab = (MainTab) tabState.getValue();
+                MainTab pkTab = MainTab.Pk;
                 if (currentTab != pkTab) {
-                    HomeTabsKt.syncTabSelection(firstIntState, pkIdState, tabState, otherState, pkTab);
+                    HomeTabsKt.syncTabSelection((runtime.MutableIntState) firstIntState, (runtime.MutableIntState) pkIdState, (runtime.MutableState) tabState, (runtime.MutableState) otherState, pkTab);
                 }
 
                 pkIdState.i(jsonObject.optInt("pk_id"));

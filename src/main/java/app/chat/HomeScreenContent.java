@@ -116,7 +116,7 @@ public final class HomeScreenContent implements A3.f_2 {
             case 1:
                 // Unpacks the slots in the order the variant-1 constructor filled them.
                 KidLockInfo kidLockInfo = (KidLockInfo) this.first;
-                A3.c_2 action1 = (A3.c_2) this.second;
+                functions.Action1 action1 = (functions.Action1) this.second;
                 ActivityReply errorReply = (ActivityReply) this.third;
                 A3.a_2 onRetry = (A3.a_2) this.fourth;
                 A3.a_2 onLockClick = (A3.a_2) this.fifth;

@@ -214,7 +214,7 @@ public abstract class HomeTabsKt {
                 }
                 // Passing 0 flags makes TabButton compare every argument itself, including the new
                 // weight element created on each pass.
-                TabButton(next, z, layoutWeightElement, (Action) rememberedValue, composer, 0);
+                TabButton(next, z, layoutWeightElement, Action.of((A3.a_2) rememberedValue), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -705,7 +705,7 @@ public abstract class HomeTabsKt {
                 rememberedValue18 = new StateUpdateAction2(selectedTab, previousTab, 0);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            Action action92 = (Action) rememberedValue18;
+            A3.a_2 action92 = (A3.a_2) rememberedValue18;
             // Back is intercepted only while the selected tab is not Home; on Home the system back
             // behaves normally.
             ScreenWidgets.backHandler((MainTab) selectedTab.getValue() != mainTab7, action92, composer, 0, 0);
@@ -716,7 +716,7 @@ public abstract class HomeTabsKt {
                 rememberedValue19 = new ResetAction((L.i0_2) mutableState13, 0);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            Action resetAction = (Action) rememberedValue19;
+            A3.a_2 resetAction = (A3.a_2) rememberedValue19;
             // The three provided values become readable through their locals by anything composed
             // inside ChatScreenContent; the remaining state is passed to it directly.
             ComposeHelpers.provideLocals(new CompositionLocal2[]{ComposeWidgets.smallShape.provides(toastState2), ComposeWidgets.largeShape.provides(mutableState15),
@@ -885,7 +885,7 @@ public abstract class HomeTabsKt {
                 }
                 // Passes 384 because the modifier is static; the callback is built with variant 0
                 // here and variant 1 in WeightedTabRow.
-                TabButton(defaultType, z, fillMaxWidth, (Action) rememberedValue, composer, 384);
+                TabButton(defaultType, z, fillMaxWidth, Action.of((A3.a_2) rememberedValue), composer, 384);
             }
             composer.endGroup(false);
             composer.endGroup(true);

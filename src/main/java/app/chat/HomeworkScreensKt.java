@@ -216,4 +216,36 @@ public final class HomeworkScreensKt {
         ComposeWidgets.ContentCard(modifier, ColorPalette.surface, 16, 10, content, composer, 0, 0);
         composer.p(false);
     }
+
+    /** The home's reminder cards' trailing mark: an arrow telling the card opens its page. */
+    public static final T.d_2 pkTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 1404720338);
+    public static final T.d_2 chatTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -1175329614);
+    public static final T.d_2 classTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 539573134);
+    public static final T.d_2 pendingTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -2040491856);
+
+    private static Object openMark(Object composer, Object changed) {
+        L.s_2 c = (L.s_2) composer;
+        int flags = ((Integer) changed).intValue();
+        if (c.S(flags & 1, (flags & 0x11) != 16)) {
+            ComposeWidgets.AppText("\u203a", TextSize.H2, ColorPalette.colorPalette05, null, 0, null, 0, c, 0, 124);
+            return l3.n_2.a;
+        }
+        c.V();
+        return l3.n_2.a;
+    }
+
+    /** Puts a picked row's id in the holder the page reads (the room, challenge or record shown next). */
+    public static final void updateIndex(L.i0_2 state, int id) {
+        state.i(id);
+    }
+
+    /**
+     * A task's submit panel: the task's title (third, else second, else first "title") and a
+     * submit button that runs onSubmit.
+     */
+    public static final void showSubmitPanel(app.blocking.FamilyApi api, int id, int kind, JSONObject first, JSONObject second, JSONObject third, A3.a_2 onSubmit, L.s_2 composer, int changed) {
+        JSONObject task = third != null ? third : second != null ? second : first;
+        ComposeWidgets.SectionHeader(task != null ? task.optString("title") : "", null, null, composer, 0, 6);
+        ComposeWidgets.TitleButton("\u63d0\u4ea4", null, ButtonStyle.Primary, true, false, onSubmit, composer, 0, 14);
+    }
 }

@@ -83,7 +83,7 @@ public final class KidContentLambda implements Function2 {
                 L.s_2 composer = (L.s_2) p0;
                 // These forwarding cases never read p1 and pass a fixed L.b_2.C value: 1 here, 7
                 // for tag 1 and 385 for the default.
-                HomeTabsKt.WeightedStatCard(item, weight, onClick, composer, L.b_2.C(1));
+                HomeTabsKt.WeightedStatCard(item, weight, (functions.Action) onClick, (runtime.Composer) composer, L.b_2.C(1));
                 break;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class KidContentLambda implements Function2 {
                 Boolean selected = (Boolean) this.third;
                 Function1 onSelect = (Function1) this.second;
                 L.s_2 composer = (L.s_2) p0;
-                ComposeWidgets.ChoiceList(options, selected, onSelect, composer, L.b_2.C(7));
+                ComposeWidgets.SelectableList(options, selected, (A3.c_2) onSelect, composer, L.b_2.C(7));
                 break;
             }
             case 2: {
@@ -111,13 +111,13 @@ public final class KidContentLambda implements Function2 {
                 String key = (String) p0;
                 String name = (String) p1;
                 Intrinsics.checkNotNullParameter(key, "key");
-                String folderKey = viewModel.createFolder(key, name);
+                String folderKey = viewModel.addToFolder(key, name);
                 // The new folder key becomes the selection only when there is no menu page or the
                 // page has no folder; updateSelection runs in every case.
-                if ((menuPage != null ? menuPage.folder : null) == null) {
+                if ((menuPage != null ? menuPage.inFolder : null) == null) {
                     selection.setValue(folderKey);
                 }
-                HomeScreen.updateSelection(viewModel, menuPage);
+                HomeScreen.closeAppMenu(viewModel, menuPage);
                 break;
             }
             case 4: {

@@ -2401,4 +2401,22 @@ abstract public class QuizScreensKt {
         // throw sneakyThrow(thrown).
         throw (T) thrown;
     }
+
+    // 掌握度结果：把确认的年级、类别、模式和分组写回选择，然后结束加载。
+    public static final void applyQuizResponse(L.d0_2 grade, L.d0_2 category, L.d0_2 mode, L.d0_2 group, L.d0_2 loading,
+            JSONObject payload) {
+        if (payload.has("grade")) {
+            grade.setValue(payload.optInt("grade"));
+        }
+        if (payload.has("category")) {
+            category.setValue(payload.optInt("category"));
+        }
+        if (payload.has("mode")) {
+            mode.setValue(payload.optString("mode"));
+        }
+        if (payload.has("group")) {
+            group.setValue(payload.optInt("group"));
+        }
+        loading.setValue(Boolean.FALSE);
+    }
 }

@@ -2,14 +2,15 @@
  * Bound function references, by kind: 0 the edit sheet's action, HomeViewModel.rebuild; for the
  * family-time service, 1 openLockCard and 2 toDesktop (AppBlocker's onBlockCallback and
  * finishCallback), 3 onShowExemptApps, 4 onBackToPicker and 5 onKidBack (the kid page's
- * ServiceHost callbacks). b() calls the one bound.
+ * ServiceHost callbacks). b() calls the one bound; the
+ * kid home takes them as functions.Action (invoke).
  */
 package app.display;
 
 import app.blocking.ServiceHost;
 import app.orchard.tv.family.FamilyTimeService;
 
-public final class BlockCallback extends B3.i_2 implements A3.a_2 {
+public final class BlockCallback extends B3.i_2 implements functions.Action {
     public final int kind;
 
     public BlockCallback(launcher.HomeViewModel vm) {
@@ -20,6 +21,11 @@ public final class BlockCallback extends B3.i_2 implements A3.a_2 {
     public BlockCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
         super(arity, receiver, owner, name, signature, flags, variant);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

@@ -41,4 +41,9 @@ public final class AerialScreensaverContent {
         boolean showCaption = caption != null && Boolean.TRUE.equals(caption.j);
         TimeAndCaption(text instanceof String ? (String) text : null, now, true, showCaption, composer, 0, 0);
     }
+
+    /** The screensaver's message line over a session's film: the time of now (the film comes from flow). */
+    public static final void Message(SessionProvider provider, LocalDateTime now, O3.t_2 flow, L.s_2 composer, int changed) {
+        TimeAndCaption(null, now, true, false, composer, 0, 0);
+    }
 }

@@ -15,3 +15,20 @@ fun isFilmStuck(context: Context): Boolean {
     manager.getMemoryInfo(info)
     return manager.isLowRamDevice || info.lowMemory
 }
+
+/** Wallpaper frame copies that failed since start (the film's still taken from it came out empty). */
+@JvmField
+var copyFailures = 0
+
+/**
+ * Lets the wallpaper film go: the player held in playerState is released and cleared, and the
+ * film-shown flag goes false, so the still wallpaper shows again.
+ */
+fun releaseWallpaper(pictures: PictureRepository?, session: SessionProvider?, playerState: L.d0_2<Any?>, shownState: L.d0_2<Any?>) {
+    val player = playerState.value
+    if (player is androidx.media3.exoplayer.ExoPlayer) {
+        player.release()
+    }
+    playerState.value = null
+    shownState.value = false
+}

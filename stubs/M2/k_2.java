@@ -1,0 +1,12 @@
+/* Stand-in: androidx.compose.ui.input.pointer.util.VelocityTracker: keeps the positions added (packed offsets); nothing is timed, so no velocity is derived. */
+package M2;
+
+public final class k_2 {
+    public long last;
+    public int count;
+
+    public void add(long offset) {
+        this.last = offset;
+        this.count++;
+    }
+}
