@@ -38,6 +38,11 @@ public final class UsageTimeTask implements Runnable {
         boolean paused = pausedAt != 0L && AppGuard.isPaused() && AppGuard.isSettingsPackage(pkg);
         double counted = exemptInFront || kidPageLoading || paused ? 0.0d : seconds;
         service.handler.post(() -> {
+            // Posted from the sync thread, so it may land after onDestroy cleared the handler:
+            // a destroyed service (its executors shut down) counts no more.
+            if (service.syncExecutor.isShutdown()) {
+                return;
+            }
             if (pausedAt != 0L && !paused) {
                 AppGuard.resume();
                 service.pausedAt = 0L;
