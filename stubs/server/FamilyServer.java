@@ -699,11 +699,10 @@ public final class FamilyServer {
         JSONObject member = new JSONObject().put("id", m.getInt("id")).put("nickname", m.getString("name"))
                 .put("avatar", m.optString("avatar", "")).put("avatar_text", m.getString("name").substring(0, 1))
                 .put("balance", m.optInt("points"));
-        if (m.optBoolean("limited")) {
-            member.put("remaining_seconds", s.remaining(m));
-        }
         JSONObject today = new JSONObject(counters.toString()).put("courses", s.lessons(m, s.today()));
-        return new JSONObject().put("member", member).put("today", today);
+        JSONObject out = new JSONObject().put("member", member).put("today", today);
+        // The time left sits beside the member: the card's chip and the no-time-left jump read it there.
+        return m.optBoolean("limited") ? out.put("remaining_seconds", s.remaining(m)) : out;
     }
 
     private JSONObject kidTime(JSONObject m) throws JSONException {

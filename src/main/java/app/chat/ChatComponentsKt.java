@@ -43,7 +43,7 @@ public abstract class ChatComponentsKt extends ComposeWidgets {
 
     /** A page's title row with a back button first and the trailing slot last. */
     public static final void titleBar(String title, A3.a_2 onBack, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
-        SectionHeader(title, null, trailing, composer, 0, 2);
+        SectionHeader(title, null, trailing, composer, 0, trailing == null ? 6 : 2);
         TitleButton("\u2190 \u8fd4\u56de", null, ButtonStyle.Plain, true, false, onBack, composer, 0, 10);
     }
 
