@@ -37,6 +37,9 @@ public class HomeRun {
     public void run() throws Exception {
         DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
         DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
+        // The stand-in family server, on a free port of this machine; the app is pointed at it.
+        server.FamilyServer family = server.FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        System.setProperty(app.blocking.FamilyApi.SERVER_PROPERTY, family.url());
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
         print("start");
