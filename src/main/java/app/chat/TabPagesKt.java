@@ -6,6 +6,7 @@
  */
 package app.chat;
 
+import app.blocking.ApiResult;
 import app.blocking.FamilyApi;
 
 import org.json.JSONObject;
@@ -45,9 +46,83 @@ public abstract class TabPagesKt {
         page(MainTab.Schedule.label, onClose, composer);
     }
 
-    /** TV time. */
+    /**
+     * TV time: today's used and left time from tv/kid/time, and a trade of points for minutes at the
+     * family's rate (time/exchange); the trade's message goes to the toast and its reply becomes
+     * the shown time. A failed load or trade shows the server's message.
+     */
     public static final void LifecyclePage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
         page(MainTab.Time.label, onClose, composer);
+        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        L.l0_2 reply = remembered(composer);
+        if (reply.getValue() == null) {
+            reply.setValue(LOADING);
+            load(reply, () -> api.fetchKidInfo(familyId, "time", null), null);
+        }
+        Object shown = reply.getValue();
+        if (shown == LOADING) {
+            ChatComponentsKt.LoadingState(2, composer, 0, 0);
+            return;
+        }
+        ApiResult result = (ApiResult) shown;
+        if (!result.ok || result.data == null) {
+            ChatComponentsKt.ErrorState("\u26a0", result.msg, () -> { reply.setValue(null); return l3.n_2.a; }, composer, 0, 0);
+            return;
+        }
+        JSONObject time = result.data;
+        ChatComponentsKt.AppText("\u4eca\u5929\u5df2\u770b " + minutes(time.optLong("used_seconds")) + " \u5206\u949f", TextSize.H2, 0L, null, 0, null, 0, composer, 0, 124);
+        String left = time.optBoolean("limited") ? "\u8fd8\u5269 " + minutes(time.optLong("remaining_seconds")) + " \u5206\u949f" : "\u4e0d\u9650\u65f6";
+        ChatComponentsKt.AppText(left, TextSize.H1, 0L, null, 0, null, 0, composer, 0, 124);
+        JSONObject rate = time.optJSONObject("exchange");
+        if (rate == null || !time.optBoolean("limited")) {
+            return;
+        }
+        int cost = rate.optInt("cost");
+        int minutes = rate.optInt("minutes");
+        ChatComponentsKt.StyledText("\u2605 " + time.optInt("balance") + "\u3000" + cost + " \u79ef\u5206\u6362 " + minutes + " \u5206\u949f", TextSize.Body, 0L, null, 0, null, 0, composer, 0, 124);
+        ChatComponentsKt.TitleButton("\u7528 " + cost + " \u79ef\u5206\u6362 " + minutes + " \u5206\u949f", null, ButtonStyle.Primary, time.optInt("balance") >= cost, false, () -> {
+            load(reply, () -> api.fetchKidInfo(familyId, "time/exchange", null), toast);
+            return l3.n_2.a;
+        }, composer, 0, 2);
+    }
+
+    /** Marks a page's reply while its request runs. */
+    static final Object LOADING = new Object();
+
+    /** The page's reply state, kept across passes (null until the first load starts). */
+    static final L.l0_2 remembered(L.s_2 composer) {
+        Object value = composer.P();
+        if (!(value instanceof L.l0_2)) {
+            value = L.b_2.s(null);
+            composer.updateRememberedValue(value);
+        }
+        return (L.l0_2) value;
+    }
+
+    /**
+     * Runs one request off the main thread and puts its reply into state on the main thread; with
+     * a toast, a good reply's message (or a refused one's) is shown there and a refused one keeps
+     * the shown reply.
+     */
+    static final void load(L.l0_2 state, java.util.function.Supplier<ApiResult> request, ToastState toast) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            ApiResult result = request.get();
+            main.post(() -> {
+                if (toast == null) {
+                    state.setValue(result);
+                } else if (result.ok && result.data != null) {
+                    toast.show(result.data.optString("message"), "\u23f0", "");
+                    state.setValue(result);
+                } else {
+                    toast.show(result.msg, "\u26a0", "");
+                }
+            });
+        }, "kid-page-load").start();
+    }
+
+    static final long minutes(long seconds) {
+        return (seconds + 59) / 60;
     }
 
     /** Class tasks; index is the page's position (the primary counter). */

@@ -1,0 +1,139 @@
+package app.orchard.tv.family;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+
+import app.blocking.FamilyApi;
+import app.blocking.ServiceStarter;
+import app.orchard.tv.guard.HomeGuardService;
+
+import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+import server.FamilyServer;
+
+/**
+ * Issue 10 job 4: the TV-time tab of the member's home on the lock card, reached through FamilyTimeService as the app
+ * starts it, against the stand-in family server on 127.0.0.1 with its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KidTimePageTest {
+    FamilyServer server;
+    ServiceController<FamilyTimeService> controller;
+    FamilyTimeService service;
+    Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        server.state.getJSONObject("device").put("bound", true).put("token", "tok-1").put("id", "tv-1");
+        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+        app.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tok-1").apply();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN, false);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        HomeGuardService.instance = null;
+        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    void settle() throws Exception {
+        for (int round = 0; round < 3; round++) {
+            for (ExecutorService executor : new ExecutorService[]{service.ioExecutor, service.syncExecutor, service.getLockExecutor()}) {
+                executor.submit(() -> { }).get();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    void seconds(int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+        }
+    }
+
+    void waitFor(String what, BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + ": " + screen());
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** The kid home's compose view on the lock card, or null while another page shows. */
+    x0.o0_2 home() {
+        return service.overlay.attached && service.overlay.composeHolder != null ? (x0.o0_2) service.overlay.composeHolder.binQueue : null;
+    }
+
+    String screen() {
+        return home() != null ? home().dump() : "(no kid home) attached=" + service.overlay.attached;
+    }
+
+    @Test
+    public void job4_tvTimeTabShowsTimeAndTradesPointsForMinutes() throws Exception {
+        HomeGuardService.instance = Robolectric.buildService(HomeGuardService.class).get();
+        server.member(1).put("used_seconds", 3595);
+        ServiceStarter.startService(app, "app.orchard.tv.family.RECONFIGURE");
+        Intent started = shadowOf(app).getNextStartedService();
+        controller = Robolectric.buildService(FamilyTimeService.class, started).create().startCommand(0, 1);
+        service = controller.get();
+        seconds(5);
+        waitFor("the first sync", () -> service.state != null);
+        View target = FamilyTimeServiceTest.find(service.overlay.root, "Mia");
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        waitFor("Mia's session", () -> service.getActiveSessionId() != 0L);
+        seconds(8);
+        waitFor("Mia's home", () -> home() != null && home().findText("\u2605 45") != null);
+        // The member card's time chip opens the TV-time tab.
+        assertTrue(screen(), home().click("\u23f1 "));
+        waitFor("the time page", () -> home().findText("\u4eca\u5929\u5df2\u770b ") != null);
+        System.out.println("[job 4 time]\n" + screen());
+        String before = home().findText("\u8fd8\u5269 ").ownText();
+        assertTrue(screen(), home().click("\u7528 "));
+        waitFor("the trade", () -> home().findText("\u6362\u4e86") != null);
+        System.out.println("[job 4 after the trade]\n" + screen());
+        String after = home().findText("\u8fd8\u5269 ").ownText();
+        assertTrue(before + " -> " + after, minutes(after) > minutes(before));
+        assertTrue(screen(), home().findText("\u2605 25") != null);
+    }
+
+    static int minutes(String left) {
+        return Integer.parseInt(left.replaceAll("\\D", ""));
+    }
+}
