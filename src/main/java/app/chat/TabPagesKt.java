@@ -41,9 +41,58 @@ public abstract class TabPagesKt {
         ChatComponentsKt.TitleButton("\u53d6\u6d88", null, ButtonStyle.Plain, true, false, onDismiss, composer, 0, 14);
     }
 
-    /** Schedule. */
+    /**
+     * Schedule: today's lessons, then the week's by day (today's day marked), from tv/kid/schedule;
+     * a lesson on leave or cancelled carries the server's status text as a tag.
+     */
     public static final void BasicPage(FamilyApi api, int familyId, A3.a_2 onClose, L.s_2 composer, int changed) {
         page(MainTab.Schedule.label, onClose, composer);
+        L.l0_2 reply = remembered(composer);
+        if (reply.getValue() == null) {
+            reply.setValue(LOADING);
+            load(reply, () -> api.fetchKidInfo(familyId, "schedule", null), null);
+        }
+        Object shown = reply.getValue();
+        if (shown == LOADING) {
+            ChatComponentsKt.LoadingState(3, composer, 0, 0);
+            return;
+        }
+        ApiResult result = (ApiResult) shown;
+        if (!result.ok || result.data == null) {
+            ChatComponentsKt.ErrorState("\u26a0", result.msg, () -> { reply.setValue(null); return l3.n_2.a; }, composer, 0, 0);
+            return;
+        }
+        ChatComponentsKt.SectionHeader("\u4eca\u5929", null, null, composer, 0, 6);
+        java.util.List today = ChatComponentsKt.objectList(result.data, "today");
+        if (today.isEmpty()) {
+            ChatComponentsKt.StyledText("\u4eca\u5929\u6ca1\u6709\u8bfe", TextSize.Body, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 124);
+        }
+        for (Object lesson : today) {
+            lesson((JSONObject) lesson, composer);
+        }
+        ChatComponentsKt.SectionHeader("\u672c\u5468", null, null, composer, 0, 6);
+        for (Object item : ChatComponentsKt.objectList(result.data, "week")) {
+            JSONObject day = (JSONObject) item;
+            java.util.List lessons = ChatComponentsKt.objectList(day, "lessons");
+            if (lessons.isEmpty()) {
+                continue;
+            }
+            ChatComponentsKt.AppText(day.optString("label") + (day.optBoolean("today") ? "\uff08\u4eca\u5929\uff09" : ""), TextSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 124);
+            for (Object lesson : lessons) {
+                lesson((JSONObject) lesson, composer);
+            }
+        }
+    }
+
+    /** One lesson: time, name and teacher, and its status tag (已请假, 停课) when it has one. */
+    static final void lesson(JSONObject lesson, L.s_2 composer) {
+        String status = lesson.optString("status");
+        long color = status.isEmpty() ? ColorPalette.textPrimary : ColorPalette.textSecondary;
+        ChatComponentsKt.AppText(lesson.optString("time") + "  " + lesson.optString("name") + "  " + lesson.optString("teacher"), TextSize.Body, color, null, 0, null, 0, composer, 0, 124);
+        if (lesson.optString("status_text").length() > 0) {
+            boolean cancelled = status.equals("cancelled");
+            ChatComponentsKt.tag(lesson.optString("status_text"), cancelled ? ColorPalette.error : ColorPalette.info, cancelled ? ColorPalette.errorSoft : ColorPalette.infoSoft, false, composer, 0, 0);
+        }
     }
 
     /**

@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowSettings;
 import server.FamilyServer;
 
 /**
- * Issue 10 job 4: the TV-time tab of the member's home on the lock card, reached through FamilyTimeService as the app
+ * Issue 10 jobs 4 and 3: the TV-time and Schedule tabs of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class KidTimePageTest {
+public class KidTabPagesTest {
     FamilyServer server;
     ServiceController<FamilyTimeService> controller;
     FamilyTimeService service;
@@ -102,8 +102,8 @@ public class KidTimePageTest {
         return home() != null ? home().dump() : "(no kid home) attached=" + service.overlay.attached;
     }
 
-    @Test
-    public void job4_tvTimeTabShowsTimeAndTradesPointsForMinutes() throws Exception {
+    /** Lock mode with Mia's time running out: the lock card shows her home once she is picked. */
+    void openMiasHome() throws Exception {
         HomeGuardService.instance = Robolectric.buildService(HomeGuardService.class).get();
         server.member(1).put("used_seconds", 3595);
         ServiceStarter.startService(app, "app.orchard.tv.family.RECONFIGURE");
@@ -120,6 +120,11 @@ public class KidTimePageTest {
         waitFor("Mia's session", () -> service.getActiveSessionId() != 0L);
         seconds(8);
         waitFor("Mia's home", () -> home() != null && home().findText("\u2605 45") != null);
+    }
+
+    @Test
+    public void job4_tvTimeTabShowsTimeAndTradesPointsForMinutes() throws Exception {
+        openMiasHome();
         // The member card's time chip opens the TV-time tab.
         assertTrue(screen(), home().click("\u23f1 "));
         waitFor("the time page", () -> home().findText("\u4eca\u5929\u5df2\u770b ") != null);
@@ -131,6 +136,19 @@ public class KidTimePageTest {
         String after = home().findText("\u8fd8\u5269 ").ownText();
         assertTrue(before + " -> " + after, minutes(after) > minutes(before));
         assertTrue(screen(), home().findText("\u2605 25") != null);
+    }
+
+    @Test
+    public void job3_scheduleTabShowsTodayAndTheWeekWithLeaveAndCancelled() throws Exception {
+        openMiasHome();
+        // Today's lesson card on the home opens the Schedule tab.
+        assertTrue(screen(), home().click("\ud83d\udcc5"));
+        waitFor("the schedule", () -> home().findText("\u672c\u5468") != null);
+        System.out.println("[job 3 schedule]\n" + screen());
+        for (String shown : new String[]{"\u4eca\u5929", "\u5468\u4e00", "16:30-17:30  \u94a2\u7434  \u738b\u8001\u5e08", "18:00-19:00  \u82f1\u8bed  Lily", "\u5df2\u8bf7\u5047",
+                "17:00-18:00  \u6e38\u6cf3  \u5f20\u6559\u7ec3", "\u505c\u8bfe", "\uff08\u4eca\u5929\uff09"}) {
+            assertTrue(shown + " on the schedule", home().findText(shown) != null);
+        }
     }
 
     static int minutes(String left) {
