@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.FamilyServer;
 
 /**
- * Issue 10 jobs 4 and 3: the TV-time and Schedule tabs of the member's home on the lock card, reached through FamilyTimeService as the app
+ * Issue 10 jobs 4, 3 and 6: the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +148,50 @@ public class KidTabPagesTest {
         for (String shown : new String[]{"\u4eca\u5929", "\u5468\u4e00", "16:30-17:30  \u94a2\u7434  \u738b\u8001\u5e08", "18:00-19:00  \u82f1\u8bed  Lily", "\u5df2\u8bf7\u5047",
                 "17:00-18:00  \u6e38\u6cf3  \u5f20\u6559\u7ec3", "\u505c\u8bfe", "\uff08\u4eca\u5929\uff09"}) {
             assertTrue(shown + " on the schedule", home().findText(shown) != null);
+        }
+    }
+
+    @Test
+    public void job6_joinClassByCodeShowsPreviewThenJoinsOrWaitsAndRefusesAShortCode() throws Exception {
+        openMiasHome();
+        // The tab bar's 班级 (the home's 班级任务 counter names it too).
+        for (androidx.compose.ui.node.LayoutNode tab : home().findText("\u9996\u9875").parent.parent.children) {
+            if ("\u73ed\u7ea7".equals(tab.allText().trim().split("\\s+")[0])) {
+                tab.clickable().onClick.invoke();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            }
+        }
+        waitFor("the class tab", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
+        assertTrue(screen(), home().click("\u52a0\u5165\u73ed\u7ea7"));
+        waitFor("the join dialog", () -> home().findText("\u67e5\u770b\u73ed\u7ea7") != null);
+        type("1234");
+        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
+        waitFor("the refusal", () -> home().findText("\u9080\u8bf7\u7801\u662f 8 \u4f4d\u6570\u5b57") != null);
+        System.out.println("[job 6 short code]\n" + screen());
+        type("\b\b\b\b55667788");
+        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
+        waitFor("the preview", () -> home().findText("\u82f1\u8bed\u5174\u8da3\u73ed") != null);
+        System.out.println("[job 6 preview]\n" + screen());
+        assertTrue(screen(), home().click("\u52a0\u5165 \u82f1\u8bed"));
+        waitFor("the pending join", () -> home().findText("\u7b49\u5f85\u73ed\u7ea7\u5ba1\u6838") != null);
+        System.out.println("[job 6 pending]\n" + screen());
+        assertTrue(server.state.getJSONArray("classes").getJSONObject(1).getJSONArray("pending").toString(), server.state.getJSONArray("classes").getJSONObject(1).getJSONArray("pending").length() == 1);
+        type("\b\b\b\b\b\b\b\b20240917");
+        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
+        waitFor("the preview", () -> home().findText("\u4e09\u5e74\u4e8c\u73ed") != null);
+        assertTrue(screen(), home().click("\u52a0\u5165 \u4e09\u5e74"));
+        waitFor("the join", () -> home().findText("\u5df2\u52a0\u5165") != null && home().findText("\u5b8c\u6210") != null);
+        System.out.println("[job 6 joined]\n" + screen());
+        assertTrue(screen(), home().findText("2 \u4f4d\u540c\u5b66") != null);
+    }
+
+    /** Types into the focused field with key events; a backspace is the Delete key. */
+    void type(String keys) throws Exception {
+        for (char c : keys.toCharArray()) {
+            int code = c == '\b' ? android.view.KeyEvent.KEYCODE_DEL : android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            assertTrue("key " + c + ": " + screen(), home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)));
+            home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            settle();
         }
     }
 
