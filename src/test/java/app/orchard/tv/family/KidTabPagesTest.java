@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.FamilyServer;
 
 /**
- * Issue 10 jobs 4, 3 and 6: the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
+ * Issue 10 jobs 4, 3, 6 and 5: the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,13 +154,7 @@ public class KidTabPagesTest {
     @Test
     public void job6_joinClassByCodeShowsPreviewThenJoinsOrWaitsAndRefusesAShortCode() throws Exception {
         openMiasHome();
-        // The tab bar's 班级 (the home's 班级任务 counter names it too).
-        for (androidx.compose.ui.node.LayoutNode tab : home().findText("\u9996\u9875").parent.parent.children) {
-            if ("\u73ed\u7ea7".equals(tab.allText().trim().split("\\s+")[0])) {
-                tab.clickable().onClick.invoke();
-                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            }
-        }
+        tab("\u73ed\u7ea7");
         waitFor("the class tab", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
         assertTrue(screen(), home().click("\u52a0\u5165\u73ed\u7ea7"));
         waitFor("the join dialog", () -> home().findText("\u67e5\u770b\u73ed\u7ea7") != null);
@@ -183,6 +177,37 @@ public class KidTabPagesTest {
         waitFor("the join", () -> home().findText("\u5df2\u52a0\u5165") != null && home().findText("\u5b8c\u6210") != null);
         System.out.println("[job 6 joined]\n" + screen());
         assertTrue(screen(), home().findText("2 \u4f4d\u540c\u5b66") != null);
+    }
+
+    @Test
+    public void job5_classAndMoreShortcutGridsLeadToTheirPages() throws Exception {
+        openMiasHome();
+        tab("\u73ed\u7ea7");
+        waitFor("the class grid", () -> home().findText("\u5355\u8bcd PK") != null);
+        System.out.println("[job 5 class grid]\n" + screen());
+        assertTrue(screen(), home().click("\u5355\u8bcd PK"));
+        waitFor("the PK page", () -> home().findText("\u2190 \u8fd4\u56de") != null && home().findText("\u52a0\u5165\u73ed\u7ea7") == null);
+        System.out.println("[job 5 PK page]\n" + screen());
+        assertTrue(screen(), home().click("\u2190 \u8fd4\u56de"));
+        waitFor("the class grid again", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
+        tab("\u6211\u7684");
+        waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
+        System.out.println("[job 5 more grid]\n" + screen());
+        assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
+        waitFor("the store page", () -> home().findText("\u2190 \u8fd4\u56de") != null && home().findText("\u6211\u7684\u7533\u8bf7") == null);
+        System.out.println("[job 5 store page]\n" + screen());
+        assertTrue(screen(), home().click("\u2190 \u8fd4\u56de"));
+        waitFor("the more grid again", () -> home().findText("\u6211\u7684\u7533\u8bf7") != null);
+    }
+
+    /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */
+    void tab(String name) {
+        for (androidx.compose.ui.node.LayoutNode tab : home().findText("\u9996\u9875").parent.parent.children) {
+            if (name.equals(tab.allText().trim().split("\\s+")[0])) {
+                tab.clickable().onClick.invoke();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            }
+        }
     }
 
     /** Types into the focused field with key events; a backspace is the Delete key. */
