@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.FamilyServer;
 
 /**
- * Issue 10 jobs 4, 3, 6 and 5: the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
+ * Issue 10 jobs 1, 4, 3, 6 and 5: the member's home, the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +120,29 @@ public class KidTabPagesTest {
         waitFor("Mia's session", () -> service.getActiveSessionId() != 0L);
         seconds(8);
         waitFor("Mia's home", () -> home() != null && home().findText("\u2605 45") != null);
+    }
+
+    @Test
+    public void job1_memberHomeShowsCardTabsCountersAndSwitchesBackToThePicker() throws Exception {
+        openMiasHome();
+        System.out.println("[job 1 home]\n" + screen());
+        for (String shown : new String[]{"Mia", "★ 45", "换人", "首页", "学习", "任务", "班级", "我的", "2 条新消息"}) {
+            assertTrue(shown + " on the home", home().findText(shown) != null);
+        }
+        // Mia is limited: the chip shows minutes (what the server has charged so far), not 不限时.
+        assertTrue(home().findText("⏱ ").ownText(), home().findText("⏱ ").ownText().endsWith(" 分钟"));
+        // A counter jumps to its tab.
+        assertTrue(home().click("2 条新消息"));
+        settle();
+        System.out.println("[job 1 after the chat counter]\n" + screen());
+        assertTrue(screen(), home().findText("聊天") != null && home().findText("2 条新消息") == null);
+        // 换人 goes back to the picker.
+        assertTrue(home().click("换人"));
+        settle();
+        String picker = FamilyTimeServiceTest.find(service.overlay.root, "Leo") != null ? "picker with Leo" : "(no picker)";
+        System.out.println("[job 1 after 换人] kid home " + (home() == null ? "gone" : "still there") + ", " + picker);
+        assertTrue(home() == null);
+        assertTrue(FamilyTimeServiceTest.find(service.overlay.root, "Leo") != null);
     }
 
     @Test
