@@ -3,8 +3,8 @@
  * editPrefs = an editor of the named preferences (the message names the call for the null check). */
 package C1;
 
-public final class IndexUtils {
-    private IndexUtils() {
+public class IndexUtils {
+    protected IndexUtils() {
     }
 
     public static String concat(String first, String second, String third) {

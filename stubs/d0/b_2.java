@@ -5,7 +5,7 @@
  */
 package d0;
 
-public final class b_2 {
+public class b_2 {
     public final long a;
 
     public b_2(long packed) {

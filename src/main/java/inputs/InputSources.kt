@@ -1,7 +1,7 @@
 /*
  * The TV's inputs as the home row lists them, read from the system's TV input service: one
  * FileSource per port or tuner (devices plugged into a port are its detail, not inputs of their
- * own), ordered by type as SelectorFunction's sort key gives it (HDMI, DisplayPort, tuner, other).
+ * own), ordered by SelectorFunction's sort key for inputs (their type: HDMI, DisplayPort, tuner, other).
  * A device without the service has no inputs.
  */
 package inputs
@@ -24,7 +24,7 @@ object InputSources {
                 val device = inputs.singleOrNull { it.parentId == input.id }?.loadLabel(context)?.toString()
                 FileSource(input.id, input.loadLabel(context).toString(), device, typeOf(input.type), intentFor(input))
             }
-            .sortedBy { it.type.ordinal }
+            .sortedBy { app.sequence.SelectorFunction(29).invoke(it) as Int }
     }
 
     private fun typeOf(type: Int): InputType = when (type) {

@@ -7,7 +7,7 @@ enum class InputType { Hdmi, DisplayPort, Tuner, Other }
 
 /** A TV input: its id, label, optional detail (e.g. the connected device) and the intent that shows it. */
 data class FileSource(val id: String, val label: String, val detail: String?, val type: InputType, val intent: Intent) :
-    InputSource(id, label, intent)
+    app.input.FileSource(id, label, intent, type)
 
 /** Whether this app is the device's home. */
 enum class HomeState { Default, NotDefault }

@@ -192,4 +192,19 @@ public class InputSourceHelper {
             return false;
         }
     }
+
+    /**
+     * The device's configured order entry for HDMI port hdmiId, as a vendor build keeps it in a
+     * system property; null where the device has none. The property name is a guess: the code
+     * names only the method.
+     */
+    public static String getHdmiOrderConfig(int hdmiId) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
+                    .invoke(null, "persist.sys.hdmi" + hdmiId + ".order");
+            return value instanceof String && !((String) value).isEmpty() ? (String) value : null;
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            return null;
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.sequence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.junit.Test;
+
+import android.content.ComponentName;
 
 import app.actions.Action1;
 
@@ -66,5 +69,30 @@ public class SequenceAdaptersTest {
         assertEquals(Arrays.asList(1, 2), drain(once.iterator()));
         assertFalse(once.iterator().hasNext());
         assertEquals(Arrays.asList(7, 8), drain(new SourceSequence(2, new int[] {7, 8}).iterator()));
+    }
+
+    @Test
+    public void mapNotNullDropsNullsAndOneShotSequenceRefusesASecondWalk() {
+        Action1 half = item -> (Integer) item % 2 == 0 ? (Integer) item / 2 : null;
+        Sequence source = SequencesKt.asSequence(Arrays.asList(1, 2, 3, 4).iterator());
+        assertEquals(Arrays.asList(1, 2), SequencesKt.toList(SequencesKt.filterSequence(source, half)));
+        assertThrows(IllegalStateException.class, source::iterator);
+        assertEquals(Arrays.asList(5), SequencesKt.toList(new SourceSequence(1, new Object[] {5})));
+    }
+
+    static launcher.FileBrowserState tile(String pkg, String label) {
+        return new launcher.FileBrowserState(pkg, label, new ComponentName(pkg, pkg + ".Main"), false, false, null, null, null, null, 448);
+    }
+
+    @Test
+    public void freshHomeRowPutsSystemPackagesLastThenSortsByLabel() {
+        List tiles = new ArrayList(Arrays.asList(tile("com.android.tv.settings", "Apps"),
+                tile("com.example.b", "beta"), tile("com.example.a", "Alpha")));
+        tiles.sort(apps.DefaultLayout.comparator);
+        List keys = new ArrayList();
+        for (Object tile : tiles) {
+            keys.add(((launcher.FileBrowserState) tile).getKey());
+        }
+        assertEquals(Arrays.asList("com.example.a", "com.example.b", "com.android.tv.settings"), keys);
     }
 }

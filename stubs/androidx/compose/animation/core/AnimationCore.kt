@@ -11,7 +11,7 @@ typealias Easing = m.t_2
 
 class AnimationVector1D(value: Float) : m.p_2(value)
 
-class AnimationVector2D(v1: Float, v2: Float) : m.p_2(v1, v2)
+class AnimationVector2D(v1: Float, v2: Float) : app.geometry.FrameResult(v1, v2)
 
 val LinearEasing: Easing = Easing { it }
 
