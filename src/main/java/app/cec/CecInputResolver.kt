@@ -50,7 +50,7 @@ object CecInputResolver {
       val prefs = context.getSharedPreferences("system", Context.MODE_PRIVATE)
       if (prefs.getString("cec_home_input", null) == null) return null
 
-      if (!File("/dev/cec").canWrite() || !File("/sys/class/cec/cec_version").canRead()) return null
+      if (!CecNodes.file("/dev/cec").canWrite() || !CecNodes.file("/sys/class/cec/cec_version").canRead()) return null
 
       val homeKey = getHomeInputId(context) ?: return null
       val homeId =

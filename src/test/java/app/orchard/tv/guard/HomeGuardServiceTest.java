@@ -15,11 +15,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.UserManager;
+import android.provider.Settings;
 import android.view.KeyEvent;
+
+import app.cec.CecNodes;
+import app.orchard.tv.DeviceInputs;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +39,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 public class HomeGuardServiceTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private GuardHarness guard;
+    @Rule
+    public final TemporaryFolder cec = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -41,6 +51,8 @@ public class HomeGuardServiceTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(CecNodes.ROOT_PROPERTY);
+        DeviceInputs.uninstall();
         if (guard != null) {
             guard.controller.destroy();
         }
@@ -169,6 +181,31 @@ public class HomeGuardServiceTest {
 
         assertEquals(java.util.List.of(AccessibilityService.GLOBAL_ACTION_RECENTS),
                 shadowOf(guard.service).getGlobalActionsPerformed());
+        assertNull(guard.nextStarted());
+    }
+
+    @Test
+    public void homeHeldWhileTheHdmiInputWithOneAppleTvIsInFrontReturnsHome() throws Exception {
+        // The TV's CEC nodes, its inputs, and the HDMI input with the Apple TV set as the home input.
+        File root = cec.getRoot();
+        new File(root, "dev").mkdirs();
+        new File(root, "dev/cec").createNewFile();
+        new File(root, "sys/class/cec").mkdirs();
+        new File(root, "sys/class/cec/cec_version").createNewFile();
+        System.setProperty(CecNodes.ROOT_PROPERTY, root.getPath());
+        DeviceInputs.install("cec-inputs.txt");
+        app.getSharedPreferences("system", 0).edit().putString("cec_home_input", "*").commit();
+        Settings.System.putString(app.getContentResolver(), "tv_current_inputid",
+                "com.example.tvinput/.HdmiService/HDMI100004");
+
+        guard = new GuardHarness();
+        guard.window("com.droidlogic.tvsource", "com.droidlogic.tvsource.TvActivity");
+        guard.key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME);
+        GuardHarness.advance(android.view.ViewConfiguration.getLongPressTimeout() + 50L);
+        assertBroughtHome(3);
+        guard.key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HOME);
+        GuardHarness.advance(1000L);
+        assertTrue(shadowOf(guard.service).getGlobalActionsPerformed().isEmpty());
         assertNull(guard.nextStarted());
     }
 
