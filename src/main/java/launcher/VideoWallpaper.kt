@@ -1,4 +1,7 @@
-/* The user's own video chosen as wallpaper (videos:mine); the home's video layer plays its current source. */
+/*
+ * The video wallpaper's source that the home's video layer plays: the user's own video chosen
+ * (videos:mine), or the live input chosen ("input:<id>").
+ */
 package launcher
 
 import androidx.compose.runtime.mutableStateOf
@@ -6,5 +9,5 @@ import androidx.compose.runtime.mutableStateOf
 class VideoWallpaper {
     @JvmField val sourceState = mutableStateOf<String?>(null)
 
-    fun currentSource(): String? = sourceState.value
+    fun currentSource(): String? = sourceState.value ?: app.thumbnail.WallpaperState.currentSource().takeIf { it.startsWith("input:") }
 }

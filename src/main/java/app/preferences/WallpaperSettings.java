@@ -20,8 +20,12 @@ public final class WallpaperSettings {
     private WallpaperSettings() {
     }
 
-    /** A wallpaper's name: the aerial films or the user's videos. */
+    /** A wallpaper's name: an input's own label, else the aerial films or the user's videos. */
     public static String label(Context context, String id) {
+        String label = WallpaperState.choiceLabel(id);
+        if (label != null) {
+            return label;
+        }
         return context.getString(id.equals("videos:mine") ? R.string.wallpaper_panel_videos : R.string.wallpaper_panel_aerial);
     }
 

@@ -123,8 +123,14 @@ object WallpaperState {
 
     @JvmStatic fun wallpaperId(): String = currentSource()
 
-    /** The wallpapers the panel offers: the aerial films and the user's own videos. */
-    @JvmStatic fun choices(): List<String> = listOf("aerial:live", "videos:mine")
+    /** The wallpapers the panel offers: the aerial films, the user's own videos and each HDMI or DisplayPort input. */
+    @JvmStatic fun choices(): List<String> = listOf("aerial:live", "videos:mine") + inputLabels.map { "input:" + it.first }
+
+    /** The label of a choice that has its own (an input's); null for the others, which the panel names. */
+    @JvmStatic fun choiceLabel(id: String): String? = inputLabels.firstOrNull { "input:" + it.first == id }?.second
+
+    /** The TV input a live input wallpaper shows ("input:<id>"), or null for other wallpapers. */
+    @JvmStatic fun inputId(id: String?): String? = id?.takeIf { it.startsWith("input:") }?.removePrefix("input:")
 
     /** Chooses the wallpaper by its id. */
     @JvmStatic fun select(id: String) {
@@ -134,7 +140,8 @@ object WallpaperState {
 
     @JvmStatic fun wallpaperType(): app.screensaver.WallpaperType = app.screensaver.WallpaperType.of(wallpaperId())
 
-    @JvmStatic fun isVideo(): Boolean = wallpaperType() == app.screensaver.WallpaperType.Video
+    /** A video layer plays behind the home: the user's own videos or a live input. */
+    @JvmStatic fun isVideo(): Boolean = wallpaperType().let { it == app.screensaver.WallpaperType.Video || it == app.screensaver.WallpaperType.Input }
 
     @JvmStatic fun imageUri(): String? = imageUriState.value
 
@@ -157,7 +164,8 @@ object WallpaperState {
 
     @JvmStatic fun getSelectedId(): String = currentSource()
 
-    @JvmStatic fun isVideoSelected(): Boolean = isVideo()
+    /** The user's own videos are chosen (the panel describes them). */
+    @JvmStatic fun isVideoSelected(): Boolean = wallpaperType() == app.screensaver.WallpaperType.Video
 
     /** Where the wallpaper's files are kept (baked backdrop, posters, the kept still). */
     @JvmStatic fun directory(): File {

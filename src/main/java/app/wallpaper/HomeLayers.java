@@ -1,6 +1,6 @@
 /*
- * Layers of the home around the row: the user's video or image behind it, the hint shown while a
- * tile is being moved, and the open folder with its apps.
+ * Layers of the home around the row: the user's video, a live input or an image behind it, the
+ * hint shown while a tile is being moved, and the open folder with its apps.
  */
 package app.wallpaper;
 
@@ -14,8 +14,40 @@ public abstract class HomeLayers {
 
     public static final void VideoLayer(boolean idle, boolean playing, String source, m.c_2 fade, L.s_2 composer,
             int changed) {
+        String input = app.thumbnail.WallpaperState.inputId(source);
         HomeChrome.node(composer, 1339411236, "VideoWallpaper",
-                X.m_2.a.b(new UiElement("video", source, playing)), null);
+                X.m_2.a.b(new UiElement("video", source, playing)), () -> {
+                    if (input != null) {
+                        composer.b0(1339411237);
+                        InputLayer(input, playing, composer);
+                        composer.s();
+                    }
+                    return l3.n_2.a;
+                });
+    }
+
+    /**
+     * A live input as the wallpaper: a TvView tuned to it while the layer plays, showing whether the
+     * input gives a picture.
+     */
+    static void InputLayer(String input, boolean playing, L.s_2 composer) {
+        Object slot = composer.P();
+        if (!(slot instanceof InputWallpaperHost)) {
+            slot = new InputWallpaperHost(
+                    (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            composer.l0(slot);
+        }
+        InputWallpaperHost host = (InputWallpaperHost) slot;
+        int generation = host.generation.h();
+        boolean picture = (Boolean) host.connected.getValue();
+        L.b_2.c(host, (A3.c_2) scope -> (L.I_2) host::release, composer);
+        L.b_2.i(() -> {
+            host.follow(input, generation, playing);
+            return l3.n_2.a;
+        }, composer);
+        HomeChrome.node(composer, 1339411238, "TvView",
+                X.m_2.a.b(UiElement.text(input + (picture ? ": picture" : (Boolean) host.weakSignal.getValue()
+                        ? ": no picture (weak signal)" : ": no picture"))), null);
     }
 
     public static final void ImageLayer(String imageUri, boolean active, m.c_2 fade, L.s_2 composer, int changed) {

@@ -32,11 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 @Config(sdk = 35)
 public class HomeRun {
     private ActivityController<MainActivity> controller;
+    private device.TvInputs inputs;
 
     @Test
     public void run() throws Exception {
         DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
-        DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
+        inputs = DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
         // The stand-in family server, on a free port of this machine; the app is pointed at it.
         server.FamilyServer family = server.FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
         System.setProperty(app.blocking.FamilyApi.SERVER_PROPERTY, family.url());
@@ -111,14 +112,31 @@ public class HomeRun {
                     return kotlin.Unit.INSTANCE;
                 }, 0).invoke();
                 break;
+            // A cable pulled from an input or put back (the input by its label).
+            case "unplug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_DISCONNECTED); break;
+            case "plug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_CONNECTED); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | wait MS | restart | quit");
         }
+    }
+
+    private void plug(String label, int state) {
+        for (android.media.tv.TvInputInfo input : inputs.getTvInputList(0)) {
+            if (label.equals(String.valueOf(input.loadLabel(activity())))) {
+                try {
+                    inputs.setState(input.getId(), state);
+                } catch (android.os.RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+        }
+        say("no input \"" + label + "\"");
     }
 
     private FileBrowserState find(String label) {
