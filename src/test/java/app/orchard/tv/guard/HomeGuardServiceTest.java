@@ -18,6 +18,8 @@ import android.os.UserManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
+import app.cec.CecDevice;
+import app.cec.CecInputResolver;
 import app.cec.CecNodes;
 import app.orchard.tv.DeviceInputs;
 
@@ -184,20 +186,23 @@ public class HomeGuardServiceTest {
         assertNull(guard.nextStarted());
     }
 
-    @Test
-    public void homeHeldWhileTheHdmiInputWithOneAppleTvIsInFrontReturnsHome() throws Exception {
-        // The TV's CEC nodes, its inputs, and the HDMI input with the Apple TV set as the home input.
+    /** The TV's CEC nodes, its inputs (HDMI 2 with an Apple TV), and the given input set as the home input. */
+    private device.TvInputs cecHome(String homeId) throws Exception {
         File root = cec.getRoot();
         new File(root, "dev").mkdirs();
         new File(root, "dev/cec").createNewFile();
         new File(root, "sys/class/cec").mkdirs();
         new File(root, "sys/class/cec/cec_version").createNewFile();
         System.setProperty(CecNodes.ROOT_PROPERTY, root.getPath());
-        DeviceInputs.install("cec-inputs.txt");
+        device.TvInputs inputs = DeviceInputs.install("cec-inputs.txt");
         app.getSharedPreferences("system", 0).edit().putString("cec_home_input", "*").commit();
-        Settings.System.putString(app.getContentResolver(), "tv_current_inputid",
-                "com.example.tvinput/.HdmiService/HDMI100004");
+        Settings.System.putString(app.getContentResolver(), "tv_current_inputid", homeId);
+        return inputs;
+    }
 
+    @Test
+    public void homeHeldWhileTheHdmiInputWithOneAppleTvIsInFrontReturnsHome() throws Exception {
+        cecHome("com.example.tvinput/.HdmiService/HDMI100004");
         guard = new GuardHarness();
         guard.window("com.droidlogic.tvsource", "com.droidlogic.tvsource.TvActivity");
         guard.key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME);
@@ -207,6 +212,19 @@ public class HomeGuardServiceTest {
         GuardHarness.advance(1000L);
         assertTrue(shadowOf(guard.service).getGlobalActionsPerformed().isEmpty());
         assertNull(guard.nextStarted());
+    }
+
+    @Test
+    public void cecReturnNeedsExactlyOneAppleTvBehindTheHomePort() throws Exception {
+        String port = "com.example.tvinput/.HdmiService/HW6";
+        device.TvInputs inputs = cecHome(port);
+        // The port itself as the home input: its one device is the Apple TV, at logical address 4.
+        assertEquals(new CecDevice(port, 4),
+                CecInputResolver.instance.findCecDevice(app, "com.droidlogic.tvsource"));
+        assertNull(CecInputResolver.instance.findCecDevice(app, "com.netflix.ninja"));
+        // A second device behind the port: no single device to return through.
+        inputs.add("com.example.tvinput/.HdmiService/HDMI100005", "Apple TV", android.media.tv.TvInputInfo.TYPE_HDMI, port);
+        assertNull(CecInputResolver.instance.findCecDevice(app, "com.droidlogic.tvsource"));
     }
 
     @Test
