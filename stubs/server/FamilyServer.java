@@ -701,6 +701,10 @@ public final class FamilyServer {
                 .put("balance", m.optInt("points"));
         JSONObject today = new JSONObject(counters.toString()).put("courses", s.lessons(m, s.today()));
         JSONObject out = new JSONObject().put("member", member).put("today", today);
+        // The live push socket the home listens on (PK invites, chat messages): its app key; the path is the app's default.
+        if (s.push != null) {
+            out.put("ws", new JSONObject().put("key", s.push.key));
+        }
         // The time left sits beside the member: the card's chip and the no-time-left jump read it there.
         return m.optBoolean("limited") ? out.put("remaining_seconds", s.remaining(m)) : out;
     }

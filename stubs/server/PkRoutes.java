@@ -8,7 +8,8 @@
  * tv/kid/... with kid_id and the device token: pk/opponents (siblings and classes with their kids),
  * pk/list (rooms, challenges to take, history), pk/create (kind, scope, grade_id, category_id,
  * count, invite, class_id), pk/next and pk/detail for a challenge, pk/join, pk/start, pk/room and
- * pk/leave for a room, pk/answer for both. A room runs on the server clock: after start the first
+ * pk/leave for a room, pk/answer for both. A new battle's invite is pushed to each invited kid
+ * (event "pk", action "invite"). A room runs on the server clock: after start the first
  * question opens start_delay_ms later; each question is open question_ms, then its answer is shown
  * reveal_ms; an answer scores 10 plus the whole seconds left; after the last question the room is
  * finished and ranked by score. The seed's "pk_question_ms", "pk_reveal_ms" and
@@ -229,6 +230,13 @@ final class PkRoutes {
                 .put("question_ms", server.state.optLong("pk_question_ms", 10000L))
                 .put("reveal_ms", server.state.optLong("pk_reveal_ms", 3000L));
         data.getJSONArray("battles").put(pk);
+        // Each invited kid gets the invite pushed (the kid home's banner).
+        for (int memberId : invited) {
+            if (server.push != null) {
+                server.push.send(memberId, "pk", new JSONObject().put("action", "invite").put("kind", pk.getString("kind")).put("pk_id", id)
+                        .put("text", m.getString("name") + (live(body) ? " \u9080\u4f60\u8fdb\u623f\u95f4\u5bf9\u6218" : " \u5411\u4f60\u53d1\u8d77\u5355\u8bcd\u6311\u6218")));
+            }
+        }
         return new JSONObject().put("id", id);
     }
 

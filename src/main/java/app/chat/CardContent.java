@@ -1,7 +1,8 @@
 /*
  * Card contents of the class pages, kind chosen by the constructor's second argument: 2 the home
  * list's class card (the class's name and teacher, and today's class tasks still to hand in from
- * the summary), 5 a class task card's trailing status tag (its my_status_text, or the status).
+ * the summary), 5 a class task card's trailing status tag (its my_status_text, or the status), 6
+ * the PK form's category chips of the picked grade (a pick again goes back to the whole grade).
  */
 package app.chat;
 
@@ -11,11 +12,20 @@ public final class CardContent implements A3.f_2 {
     public final Object first;
     public final int kind;
     public final JSONObject second;
+    public final java.util.List categories;
 
     public CardContent(Object first, int kind, JSONObject second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
+        this.categories = null;
+    }
+
+    public CardContent(L.i0_2 categoryId, int kind, java.util.List categories) {
+        this.first = categoryId;
+        this.kind = kind;
+        this.second = null;
+        this.categories = categories;
     }
 
     @Override
@@ -26,7 +36,17 @@ public final class CardContent implements A3.f_2 {
             composer.V();
             return l3.n_2.a;
         }
-        if (kind == 5) {
+        if (kind == 6) {
+            L.i0_2 categoryId = (L.i0_2) first;
+            for (Object item : categories) {
+                JSONObject category = (JSONObject) item;
+                int id = category.optInt("id");
+                ComposeWidgets.SelectableButton(category.optString("name") + " \u00b7 " + category.optInt("word_count") + " \u8bcd", categoryId.h() == id, false, () -> {
+                    categoryId.i(categoryId.h() == id ? 0 : id);
+                    return l3.n_2.a;
+                }, composer, 0, 4);
+            }
+        } else if (kind == 5) {
             HomeworkScreensKt.StatusLabel((String) first, second.optString("my_status_text"), composer, 0);
         } else {
             JSONObject classroom = (JSONObject) first;

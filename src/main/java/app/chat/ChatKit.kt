@@ -194,7 +194,7 @@ private fun storageMedia(allowVideo: Boolean): List<File> {
         .sortedByDescending { it.lastModified() }
 }
 
-val LocalToaster = staticCompositionLocalOf { ToastState() }
+val LocalToaster = staticCompositionLocalOf<ToastState> { ChatMessageSink() }
 
 fun ToastState.show(text: String) = show(text, "", "")
 

@@ -1835,4 +1835,36 @@ public abstract class ComposeWidgets {
     public static final void cardContainer(T.d_2 content, L.s_2 composer, int changed) {
         ContentCard(null, 0L, 0.0F, 0.0F, content, composer, (changed & 14) << 12, 15);
     }
+
+    // The names the PK room screens call these widgets by.
+    /** Other name of ShimmerPlaceholders. */
+    public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
+    /** Other name of optObjectList. */
+    public static final List jsonList(JSONObject obj, String str) {
+        return optObjectList(obj, str);
+    }
+
+    /** Other name of SettingsHeader. */
+    public static final void SectionLabel(String title, X.p_2 modifier, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        SettingsHeader(title, modifier, trailing, composer, changed, defaults);
+    }
+
+    /** Other name of InfoCard. */
+    public static final void InfoRow(String icon, long iconColor, String title, String subtitle, X.p_2 modifier, A3.a_2 action, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        InfoCard(icon, iconColor, title, subtitle, modifier, action, trailing, composer, changed, defaults);
+    }
+
+    /** Other name of StyledLabel (the seconds left of a live question). */
+    public static final void CountdownBadge(String text, long color, long bg, boolean large, L.s_2 composer, int changed, int defaults) {
+        StyledLabel(text, color, bg, large, composer, changed, defaults);
+    }
+
+    /** Other name of ContentCard. */
+    public static final void HeaderCard(X.p_2 modifier, long color, float padding, float spacing, T.d_2 content, L.s_2 composer, int changed, int defaults) {
+        ContentCard(modifier, color, padding, spacing, content, composer, changed, defaults);
+    }
+
 }

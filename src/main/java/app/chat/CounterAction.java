@@ -1,18 +1,18 @@
-/* Adds step to an int holder (the Pk page's round counter; step 1). */
+/* The PK tab's mark that a pushed invite's pk_id was opened (kind 1): the holder goes back to 0. */
 package app.chat;
 
 public final class CounterAction implements functions.Action {
     public final L.i0_2 count;
-    public final int step;
+    public final int kind;
 
-    public CounterAction(L.i0_2 count, int step) {
+    public CounterAction(L.i0_2 count, int kind) {
         this.count = count;
-        this.step = step;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.count.i(this.count.h() + this.step);
+        this.count.i(0);
         return l3.n_2.a;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class HomeworkScreensKt {
+public class HomeworkScreensKt {
     /** InfoCard's default trailing slot: nothing after the texts. */
     public static final T.d_2 emptyLambda = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -1470125364);
     /** SectionHeader's default trailing slot: nothing after the title. */
@@ -19,7 +19,7 @@ public final class HomeworkScreensKt {
     /** SettingsHeader's default trailing slot: nothing after the title. */
     public static final T.d_2 ContentSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -2019011290);
 
-    private HomeworkScreensKt() {
+    HomeworkScreensKt() {
     }
 
     private static Object emptySlot(Object composer, Object changed) {
@@ -248,4 +248,46 @@ public final class HomeworkScreensKt {
         ComposeWidgets.SectionHeader(task != null ? task.optString("title") : "", null, null, composer, 0, 6);
         ComposeWidgets.TitleButton("\u63d0\u4ea4", null, ButtonStyle.Primary, true, false, onSubmit, composer, 0, 14);
     }
+
+    /** The scope a chip row hands its chips (a row, read by some chips as a lazy row's scope). */
+    static final class ChipRowScope implements t.Z_2, arrange.LazyListScope {
+    }
+
+    static final ChipRowScope CHIP_ROW = new ChipRowScope();
+
+    /** A row of chips (the PK form's grade, category, count and member choices). */
+    public static final void CenteredContent(T.d_2 content, L.s_2 composer, int changed) {
+        androidx.compose.ui.node.Nodes.emit(composer, 1893361447, new androidx.compose.ui.layout.KindPolicy("Row", null), null,
+                () -> content.f(CHIP_ROW, L.s_2.unwrap(composer), 6));
+    }
+
+    /**
+     * A word question (its "prompt" and four "options"): my choice is marked, and once the answer
+     * is known (answer 0 and up) the right option and a wrong choice are marked too. The options
+     * can be pressed only while canAnswer; a press hands the option's index to onChoose.
+     */
+    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, A3.c_2 onChoose, L.s_2 composer, int changed) {
+        composer.b0(-1239871422);
+        ComposeWidgets.AppText(question.optString("prompt"), FontSize.Hero, 0L, null, 0, null, 0, composer, 48, 124);
+        JSONArray options = question.optJSONArray("options");
+        for (int i = 0; options != null && i < options.length(); i++) {
+            int index = i;
+            String mark = answer >= 0 && i == answer ? "\u2705 " : answer >= 0 && i == myChoice ? "\u274c " : i == myChoice ? "\ud83d\udc49 " : "";
+            ComposeWidgets.TitleButton(mark + options.optString(i), androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F), i == myChoice ? ButtonStyle.Primary : ButtonStyle.Plain,
+                    canAnswer, false, () -> onChoose.a(index), composer, 0, 0);
+        }
+        composer.p(false);
+    }
+
+    /** The head card of a finished PK room. */
+    public static final T.d_2 finishedHeader = new T.d_2((A3.f_2) (scope, composer, changed) -> {
+        L.s_2 c = (L.s_2) composer;
+        int flags = ((Integer) changed).intValue();
+        if (c.S(flags & 1, (flags & 0x11) != 16)) {
+            ComposeWidgets.AppText("\ud83c\udfc1 \u5bf9\u6218\u7ed3\u675f", FontSize.H2, 0L, null, 0, null, 0, c, 48, 124);
+            return l3.n_2.a;
+        }
+        c.V();
+        return l3.n_2.a;
+    }, false, -1829006518);
 }

@@ -72,7 +72,7 @@ public final class ScreenSectionContent implements Action3 {
                 // Runs only when shouldExecute accepts the bits of $changed; otherwise the
                 // previous output is kept through skipToGroupEnd.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    CrossAxisAlignment horizontal = AlignmentPresets.center;
+                    CrossAxisAlignment horizontal = AlignmentPresets.centerHorizontally;
                     // Column children are spaced 6 apart and centered horizontally.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementUtils.spacedBy(6), horizontal, $composer, 54);
                     long keyHash = $composer.compoundKeyHash;

@@ -248,8 +248,8 @@ public abstract class TabPagesKt {
         page(MainTab.ClassTasks.label, onClose, composer);
     }
 
-    /** Word PK; count is the round counter. */
+    /** Word PK (PkPagesKt); count is the pk_id a pushed invite opens (0 for none), and onCount marks it opened. */
     public static final void CountPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, int count, A3.a_2 onCount, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
-        page(MainTab.Pk.label, onClose, composer);
+        PkPagesKt.PkPage(api, familyId, count, onCount, onClose, composer);
     }
 }

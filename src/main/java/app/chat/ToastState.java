@@ -4,7 +4,7 @@
  */
 package app.chat;
 
-public final class ToastState {
+public class ToastState {
     public final L.l0_2 toast = L.b_2.s(null);
 
     public final void show(String text, String icon, String reward) {

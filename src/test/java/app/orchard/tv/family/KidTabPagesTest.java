@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.FamilyServer;
 
 /**
- * Issue 10 jobs 1, 4, 3, 6 and 5: the member's home, the TV-time, Schedule and Class (join a class) tabs of the member's home on the lock card, reached through FamilyTimeService as the app
+ * Issue 10 jobs 1, 4, 3, 6, 2 and 5: the member's home, the TV-time, Schedule and Class (join a class) tabs and a pushed PK invite (with issue 13 job 6's live battle) of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,6 +221,62 @@ public class KidTabPagesTest {
         System.out.println("[job 5 store page]\n" + screen());
         assertTrue(screen(), home().click("\u2190 \u8fd4\u56de"));
         waitFor("the more grid again", () -> home().findText("\u6211\u7684\u7533\u8bf7") != null);
+    }
+
+    @Test
+    public void job2_pushedPkInviteShowsItsBannerAndOpensTheRoomForALiveBattle() throws Exception {
+        server.state.put("pk_start_delay_ms", 0);
+        openMiasHome();
+        waitFor("the live push", () -> server.push.subscribers(1) > 0);
+        // Leo opens a room of 2 questions (all grades: cat 猫 first) and invites Mia: the invite is pushed.
+        FamilyApi leo = new FamilyApi(app);
+        int pkId = leo.fetchKidInfo(2, "pk/create", java.util.Map.of("kind", "live", "scope", "mine", "grade_id", "0", "category_id", "0", "count", "2", "invite", "1")).data.getInt("id");
+        waitFor("the invite banner", () -> home().findText("Leo \u9080\u4f60\u8fdb\u623f\u95f4\u5bf9\u6218") != null);
+        System.out.println("[issue 10 job 2 banner]\n" + screen());
+        assertTrue(screen(), press("\u8fdb\u623f\u95f4"));
+        waitFor("the waiting room", () -> home().findText("\u7b49\u5927\u5bb6\u8fdb\u623f\u95f4") != null && home().findText("\u8fd8\u6ca1\u8fdb\u6765") != null);
+        System.out.println("[job 6 waiting room]\n" + screen());
+        // Mia joins; the host (Leo) starts.
+        assertTrue(screen(), press("\u8fdb\u623f\u95f4"));
+        waitFor("Mia in the room", () -> home().findText("\u8fd8\u6ca1\u8fdb\u6765") == null);
+        assertTrue(leo.fetchKidInfo(2, "pk/start", java.util.Map.of("pk_id", pkId)).ok);
+        waitFor("the first question", () -> home().findText("\u7b2c 1 / 2 \u9898") != null);
+        System.out.println("[job 6 question 1]\n" + screen());
+        assertTrue(screen(), press("\u732b"));
+        waitFor("the answer", () -> home().findText("\ud83d\udc49 \u732b") != null && home().findText("\u8fd9\u9898\u7b54\u4e86") != null);
+        // The question times out: its answer and who got it right show; then the second one times out unanswered.
+        server.clockOffsetSeconds += 10;
+        waitFor("the reveal", () -> home().findText("\u7b54\u5bf9\u7684\uff1aMia") != null);
+        System.out.println("[job 6 reveal]\n" + screen());
+        server.clockOffsetSeconds += 3;
+        waitFor("the second question", () -> home().findText("\u7b2c 2 / 2 \u9898") != null);
+        server.clockOffsetSeconds += 13;
+        waitFor("the ranking", () -> home().findText("\u5bf9\u6218\u7ed3\u675f") != null);
+        System.out.println("[job 6 ranking]\n" + screen());
+        assertTrue(screen(), screen().matches("(?s).*\ud83e\udd47\"\\s+Column\\s+Text \"Mia\".*"));
+        assertTrue(screen(), home().findText("\u7b54\u5bf9 1 \u9898") != null);
+        // Leaving goes back to the list, where the battle is history.
+        assertTrue(screen(), home().click("\u2039"));
+        waitFor("the list", () -> home().findText("\u5386\u53f2") != null);
+        System.out.println("[job 6 list]\n" + screen());
+    }
+
+    /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
+    boolean press(String text) {
+        androidx.compose.ui.node.LayoutNode node = null;
+        for (androidx.compose.ui.node.LayoutNode shown : home().getRoot().flatten()) {
+            if (text.equals(shown.ownText())) {
+                node = shown;
+            }
+        }
+        for (; node != null; node = node.parent) {
+            if (node.clickable() != null && node.clickable().onClick != null) {
+                node.clickable().onClick.invoke();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */
