@@ -218,6 +218,12 @@ public abstract class PkPagesKt {
             return l3.n_2.a;
         }, composer, 0, 2);
         Object reply = st.list.getValue();
+        composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
+        listBody(st, reply, composer);
+        composer.p(false);
+    }
+
+    static void listBody(PkPageState st, Object reply, L.s_2 composer) {
         if (reply == TabPagesKt.LOADING || reply == null) {
             ChatComponentsKt.LoadingState(3, composer, 0, 0);
             return;
@@ -285,6 +291,13 @@ public abstract class PkPagesKt {
             st.load(st.next, "pk/next", Map.of("pk_id", pkId));
         }
         Object reply = st.next.getValue();
+        composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
+        takeBody(st, reply, toList, composer);
+        composer.p(false);
+    }
+
+    static void takeBody(PkPageState st, Object reply, A3.a_2 toList, L.s_2 composer) {
+        int pkId = st.pkId.h();
         JSONObject next = data(reply);
         if (next == null) {
             if (reply instanceof ApiResult) {
@@ -322,6 +335,12 @@ public abstract class PkPagesKt {
     static void detail(PkPageState st, A3.a_2 toList, L.s_2 composer) {
         ComposeWidgets.SectionHeader("\u6311\u6218\u7ed3\u679c", toList, null, composer, 0, 4);
         Object reply = st.detail.getValue();
+        composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
+        detailBody(st, reply, toList, composer);
+        composer.p(false);
+    }
+
+    static void detailBody(PkPageState st, Object reply, A3.a_2 toList, L.s_2 composer) {
         JSONObject detail = data(reply);
         if (detail == null) {
             if (reply instanceof ApiResult) {
@@ -339,13 +358,16 @@ public abstract class PkPagesKt {
         boolean open = detail.optString("status").equals("open");
         ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(-1146620101, new PkHeader(detail, open, detail.optString("my_status"), st.take), composer), composer, 24576, 15);
         ComposeWidgets.SectionLabel("\u6392\u540d", null, null, composer, 0, 6);
-        for (Object item : ComposeWidgets.optObjectList(detail, "players")) {
-            JSONObject player = (JSONObject) item;
+        java.util.List players = ComposeWidgets.optObjectList(detail, "players");
+        for (int i = 0; i < players.size(); i++) {
+            JSONObject player = (JSONObject) players.get(i);
+            composer.b0(i);
             int rank = player.optInt("rank");
             String place = rank == 1 ? "\ud83e\udd47" : rank == 2 ? "\ud83e\udd48" : rank == 3 ? "\ud83e\udd49" : rank == 0 ? "\u23f3" : String.valueOf(rank);
             ComposeWidgets.InfoRow(place, rank == 1 ? ColorPalette.colorPalette09 : ColorPalette.colorPalette01, player.optString("nickname"),
                     player.optString("status_text") + " \u00b7 \u7b54\u5bf9 " + player.optInt("correct") + " \u9898", null, null,
                     T.j_2.e(-1146620102, new PlayerTrailingContent(player, 7), composer), composer, 0, 48);
+            composer.p(false);
         }
         java.util.List review = ComposeWidgets.optObjectList(detail, "review");
         composer.b0(review.isEmpty() ? 0 : 1);
