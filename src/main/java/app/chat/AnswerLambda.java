@@ -1,7 +1,7 @@
 /*
  * A live question's option press: keeps the pick (question index * 10 + option, so it shows at
- * once) and sends it (pk/answer); the reply's right or wrong goes to the toast and the room is
- * loaded again.
+ * once) and sends it (pk/answer); a refused answer drops the pick and goes to the toast; then
+ * the room is loaded again.
  */
 package app.chat;
 

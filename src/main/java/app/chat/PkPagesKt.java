@@ -149,15 +149,17 @@ public abstract class PkPagesKt {
     public static final void PkPage(FamilyApi api, int kidId, int openPkId, A3.a_2 onOpened, A3.a_2 onClose, L.s_2 composer) {
         ChatMessageSink toast = (ChatMessageSink) composer.j(ChatComponentsKt.LocalUiHost);
         Object remembered = composer.P();
-        if (!(remembered instanceof PkPageState)) {
+        boolean fresh = !(remembered instanceof PkPageState);
+        if (fresh) {
             remembered = new PkPageState(api, kidId);
             composer.updateRememberedValue(remembered);
-            ((PkPageState) remembered).show(LIST, 0);
         }
         PkPageState st = (PkPageState) remembered;
         if (openPkId != 0) {
             st.pending.i(openPkId);
             onOpened.b();
+        }
+        if (fresh || openPkId != 0) {
             st.show(LIST, 0);
         }
         String view = (String) st.view.getValue();

@@ -1,6 +1,7 @@
 /*
  * The live PK room's requests as the room screen's actions launch them: one step of the room
- * (join 2, start 3, leave 4 or a plain load 5, see PkRequestCall) and an answer (PkAnswerRequest).
+ * (join 2, start 3, leave 4 or a plain load 5, see PkRequestCall) and an answer (PkAnswerRequest;
+ * a refused one goes to the toast).
  * A room the server answers becomes the shown room, and its now_ms sets the clock offset the
  * countdown reads (server time = elapsed realtime + offset). A refused step goes to the toast
  * when there is one, else to the room's error text.
@@ -61,10 +62,8 @@ fun pkRoomAnswer(
     scope.launch {
         val question = JSONObject().put("index", index)
         val r = withContext(Dispatchers.IO, PkAnswerRequest(api, kidId, pkId, question, choice, null) as suspend CoroutineScope.() -> ActivityReply)
-        val d = r.data
-        if (r.success && d != null) {
-            toast.show(if (d.optBoolean("ok")) "答对了" else "答错了", if (d.optBoolean("ok")) "✅" else "❌", "")
-        } else {
+        // A taken answer shows as my pick until the question times out and its answer is revealed.
+        if (!r.success) {
             // The pick is dropped so the question shows unanswered (or closed) as the server has it.
             picked.intValue = -1
             toast.show(r.message.ifBlank { "没交上，请重试" }, "⚠", "")
