@@ -37,14 +37,14 @@ public final class ClassWidgets {
         return names.isEmpty() ? "文字" : String.join("、", names);
     }
 
-    /** A challenge's players, each with its score; while it is open a player's state shows instead. */
+    /** A challenge's players (nickname), each with its score; while it is open a player's state shows instead. */
     public static final void PlayerList(List players, boolean open, L.s_2 composer, int changed) {
         composer.b0(-1417290458);
         ComposeWidgets.SubHeader("参赛同学", null, null, composer, 6, 6);
         for (Object entry : players) {
             JSONObject player = (JSONObject) entry;
             String detail = open ? player.optString("status_text") : player.optInt("score") + " 分";
-            ComposeWidgets.InfoCard("🧒", ColorPalette.accent, player.optString("name"), detail, null, null, null, composer, 0, 112);
+            ComposeWidgets.InfoCard("🧒", ColorPalette.accent, player.optString("nickname"), detail, null, null, null, composer, 0, 112);
         }
         composer.p(false);
     }

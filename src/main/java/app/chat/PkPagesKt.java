@@ -1,11 +1,13 @@
 /*
- * The Word PK tab (TabPagesKt.CountPage): the kid's PK list (rooms to play, challenges to take,
- * history) from tv/kid/pk/list; the setup form (PkRoomScreen) for a live room or a challenge, with
- * the word scopes from tv/kid/vocab/overview and the people from tv/kid/pk/opponents; a live room
- * (QuizRoomScreen), loaded again every second while it is shown; a challenge taken question by
- * question (pk/next, each answer through PkCreateHandler); and a challenge's result with the
- * ranking and the answer review (pk/detail, its head card PkHeader). A pk_id handed in (a pushed
- * invite's banner) opens that room or challenge once the list has it.
+ * The Word PK tab (TabPagesKt.CountPage), from the page bodies the first commit holds: the kid's
+ * PK list (HomeScreenContent's PK page: rooms, challenges to take, record) from tv/kid/pk/list,
+ * whose buttons set the form's mode (app.ui.Action 17/18) and whose rows pick a pk_id (IdBinder);
+ * the setup form (PkRoomScreen) for a live room or a challenge, with the word scopes from
+ * tv/kid/vocab/overview and the people from tv/kid/pk/opponents; a live room (QuizRoomScreen),
+ * loaded again every second while it is shown; a challenge's result with the players and my
+ * answer review (ClassroomPageContent's challenge page, pk/detail), whose head card (PkHeader)
+ * starts taking it; and the challenge taken question by question (pk/next, each answer through
+ * PkCreateHandler). A pk_id handed in (a pushed invite's banner) is picked like a row.
  */
 package app.chat;
 
@@ -22,24 +24,23 @@ import app.blocking.ApiResult;
 import app.blocking.FamilyApi;
 
 public abstract class PkPagesKt {
-    static final String LIST = "list";
-    static final String CREATE_LIVE = "create-live";
-    static final String CREATE_CHALLENGE = "create-challenge";
-    static final String ROOM = "room";
-    static final String TAKE = "take";
-    static final String DETAIL = "detail";
-
     /** Everything the PK tab keeps while it is shown; leaving it stops the room's reloads and the page's jobs. */
     static final class PkPageState implements RememberObserver, Runnable {
         final FamilyApi api;
         final int kidId;
         final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
         final Handler main = new Handler(Looper.getMainLooper());
-        final L.l0_2 view = L.b_2.s(LIST);
+        /** The form shown: "challenge" or "live" (null for none). */
+        final L.l0_2 mode = L.b_2.s(null);
+        /** The room or challenge shown (0 for the list). */
         final L.i0_2 pkId = new L.i0_2(0);
-        /** A pk_id handed in, opened once the list shows its kind. */
-        final L.i0_2 pending = new L.i0_2(0);
+        /** Steps up to load the list (or a result) again. */
+        final L.i0_2 reload = new L.i0_2(0);
         final L.l0_2 list = L.b_2.s(null);
+        /** Each known pk_id's kind ("live" or "challenge"). */
+        final java.util.Map<Integer, String> kinds = new java.util.HashMap<>();
+        /** What was last loaded for (see PkPage), so a view loads once when it appears. */
+        String loaded = "";
         // The setup form.
         final V.p_2 selectedMembers = new V.p_2();
         final L.l0_2 allGrades = L.b_2.s(Boolean.TRUE);
@@ -66,6 +67,7 @@ public abstract class PkPagesKt {
         final L.l0_2 result = L.b_2.s(null);
         final L.i0_2 selected = new L.i0_2(-1);
         final L.l0_2 detail = L.b_2.s(null);
+        /** PkHeader's pick: the challenge being taken (null while its result shows). */
         final L.l0_2 take = L.b_2.s(null);
 
         PkPageState(FamilyApi api, int kidId) {
@@ -74,16 +76,19 @@ public abstract class PkPagesKt {
         }
 
         void load(L.l0_2 state, String path, Map params) {
-            state.setValue(TabPagesKt.LOADING);
+            state.setValue(null);
             TabPagesKt.load(state, () -> api.fetchKidInfo(kidId, path, params), null);
         }
 
-        void show(String next, int id) {
-            pkId.i(id);
-            view.setValue(next);
-            if (next.equals(LIST)) {
+        /** Loads what the view named by key shows, once per key. */
+        void enter(String key, String view, int id, boolean live) {
+            if (key.equals(loaded)) {
+                return;
+            }
+            loaded = key;
+            if (view.equals("list")) {
                 load(list, "pk/list", null);
-            } else if (next.equals(ROOM)) {
+            } else if (view.equals("room")) {
                 room.setValue(null);
                 roomError.setValue("");
                 picked.i(-1);
@@ -92,30 +97,43 @@ public abstract class PkPagesKt {
                     polling = true;
                     main.postDelayed(this, 1000);
                 }
-            } else if (next.equals(TAKE)) {
+            } else if (view.equals("take")) {
                 loadedAgain = -1;
-            } else if (next.equals(DETAIL)) {
+            } else if (view.equals("detail")) {
                 load(detail, "pk/detail", Map.of("pk_id", id));
             } else {
-                boolean live = next.equals(CREATE_LIVE);
                 selectedMembers.clear();
                 classId.i(0);
                 questionCount.i(live ? 5 : 10);
                 errorText.setValue("");
                 loading.setValue(false);
-                vocabInfo.setValue(null);
-                members.setValue(null);
-                TabPagesKt.load(vocabInfo, () -> api.fetchKidInfo(kidId, "vocab/overview", null), null);
-                TabPagesKt.load(members, () -> api.fetchKidInfo(kidId, "pk/opponents", null), null);
+                load(vocabInfo, "vocab/overview", null);
+                load(members, "pk/opponents", null);
             }
         }
+
+        /** From taking a challenge back to its result, loaded again. */
+        final A3.a_2 toResult = () -> {
+            take.setValue(null);
+            reload.i(reload.h() + 1);
+            return l3.n_2.a;
+        };
+
+        /** Back to the list, loaded again. */
+        final A3.a_2 toList = () -> {
+            mode.setValue(null);
+            take.setValue(null);
+            pkId.i(0);
+            reload.i(reload.h() + 1);
+            return l3.n_2.a;
+        };
 
         /** The room's clock: every second the countdown redraws and the room is loaded again, until it is over or not shown. */
         @Override
         public void run() {
             JSONObject shown = (JSONObject) room.getValue();
             String state = shown == null ? "" : shown.optString("state");
-            if (!polling || !ROOM.equals(view.getValue()) || state.equals("finished") || state.equals("cancelled")) {
+            if (!polling || !loaded.startsWith("room:") || state.equals("finished") || state.equals("cancelled")) {
                 polling = false;
                 return;
             }
@@ -149,29 +167,37 @@ public abstract class PkPagesKt {
     public static final void PkPage(FamilyApi api, int kidId, int openPkId, A3.a_2 onOpened, A3.a_2 onClose, L.s_2 composer) {
         ChatMessageSink toast = (ChatMessageSink) composer.j(ChatComponentsKt.LocalUiHost);
         Object remembered = composer.P();
-        boolean fresh = !(remembered instanceof PkPageState);
-        if (fresh) {
+        if (!(remembered instanceof PkPageState)) {
             remembered = new PkPageState(api, kidId);
             composer.updateRememberedValue(remembered);
         }
         PkPageState st = (PkPageState) remembered;
         if (openPkId != 0) {
-            st.pending.i(openPkId);
+            st.mode.setValue(null);
+            st.take.setValue(null);
+            st.pkId.i(openPkId);
             onOpened.b();
         }
-        if (fresh || openPkId != 0) {
-            st.show(LIST, 0);
+        JSONObject lists = data(st.list.getValue());
+        for (int i = 0; lists != null && i < 3; i++) {
+            for (Object row : ComposeWidgets.optObjectList(lists, new String[]{"rooms", "todo", "history"}[i])) {
+                st.kinds.put(((JSONObject) row).optInt("pk_id"), ((JSONObject) row).optString("kind"));
+            }
         }
-        String view = (String) st.view.getValue();
-        A3.a_2 toList = () -> {
-            st.show(LIST, 0);
-            return l3.n_2.a;
-        };
+        String mode = (String) st.mode.getValue();
+        int pkId = st.pkId.h();
+        String kind = st.kinds.get(pkId);
+        String view = mode != null ? "form" : pkId == 0 || kind == null ? "list" : kind.equals("live") ? "room" : st.take.getValue() != null ? "take" : "detail";
+        st.enter(view + ":" + (mode != null ? mode : pkId + ":" + st.reload.h()), view, pkId, "live".equals(mode));
         composer.b0(view.hashCode());
-        if (view.equals(LIST)) {
-            list(st, onClose, composer);
-        } else if (view.equals(CREATE_LIVE) || view.equals(CREATE_CHALLENGE)) {
-            boolean live = view.equals(CREATE_LIVE);
+        if (view.equals("list")) {
+            // A picked pk_id the list doesn't name yet waits for the list's next load.
+            if (pkId != 0 && lists != null && kind == null) {
+                st.pkId.i(0);
+            }
+            new HomeScreenContent(onClose, lists, st.mode, st.list, st.reload, st.pkId).f(t.r_2.a, composer, 0);
+        } else if (view.equals("form")) {
+            boolean live = mode.equals("live");
             // The loads' replies become the form's word scopes and people; a failed one shows its message.
             for (L.l0_2 loaded : new L.l0_2[]{st.vocabInfo, st.members}) {
                 Object reply = loaded.getValue();
@@ -181,95 +207,28 @@ public abstract class PkPagesKt {
             }
             Object failed = st.vocabInfo.getValue() instanceof String ? st.vocabInfo.getValue() : st.members.getValue() instanceof String ? st.members.getValue() : null;
             if (failed != null) {
-                ComposeWidgets.ErrorState("\u26a0", (String) failed, toList, composer, 0, 0);
-                composer.p(false);
-                return;
+                ComposeWidgets.ErrorState("\u26a0", (String) failed, st.toList, composer, 0, 0);
+            } else {
+                kotlin.jvm.functions.Function1 onCreated = id -> {
+                    int created = (Integer) id;
+                    st.toList.b();
+                    if (live && created != 0) {
+                        st.kinds.put(created, "live");
+                        st.pkId.i(created);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                new PkRoomScreen(live, st.toList, st.selectedMembers, st.scope, mode, st.allGrades, st.gradeId, st.categoryId, st.questionCount,
+                        st.classId, api, kidId, toast, onCreated, st.vocabInfo, st.members, st.errorText, st.loading).invoke(null, composer, 0);
             }
-            kotlin.jvm.functions.Function1 onCreated = id -> {
-                int created = (Integer) id;
-                if (live && created != 0) {
-                    st.show(ROOM, created);
-                } else {
-                    st.show(LIST, 0);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            new PkRoomScreen(live, toList, st.selectedMembers, st.scope, live ? "live" : "challenge", st.allGrades, st.gradeId, st.categoryId, st.questionCount,
-                    st.classId, api, kidId, toast, onCreated, st.vocabInfo, st.members, st.errorText, st.loading).invoke(null, composer, 0);
-        } else if (view.equals(ROOM)) {
+        } else if (view.equals("room")) {
             JSONObject room = (JSONObject) st.room.getValue();
             String state = room == null ? "" : room.optString("state");
-            new QuizRoomScreen(room, state, st.scope, api, kidId, st.pkId.h(), toList, toast, st.roomError, st.room, st.clock, st.tick, st.picked).f(null, composer, 0);
-        } else if (view.equals(TAKE)) {
-            take(st, toast, toList, composer);
+            new QuizRoomScreen(room, state, st.scope, api, kidId, pkId, st.toList, toast, st.roomError, st.room, st.clock, st.tick, st.picked).f(null, composer, 0);
+        } else if (view.equals("take")) {
+            take(st, toast, composer);
         } else {
-            detail(st, toList, composer);
-        }
-        composer.p(false);
-    }
-
-    /** The PK list: start a room or a challenge, then the rooms, the challenges to take and the history. */
-    static void list(PkPageState st, A3.a_2 onClose, L.s_2 composer) {
-        TabPagesKt.page(MainTab.Pk.label, onClose, composer);
-        ComposeWidgets.TitleButton("\u5f00\u623f\u95f4\u5bf9\u6218", null, ButtonStyle.Primary, true, false, () -> {
-            st.show(CREATE_LIVE, 0);
-            return l3.n_2.a;
-        }, composer, 0, 2);
-        ComposeWidgets.TitleButton("\u53d1\u8d77\u6311\u6218", null, ButtonStyle.Plain, true, false, () -> {
-            st.show(CREATE_CHALLENGE, 0);
-            return l3.n_2.a;
-        }, composer, 0, 2);
-        Object reply = st.list.getValue();
-        composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
-        listBody(st, reply, composer);
-        composer.p(false);
-    }
-
-    static void listBody(PkPageState st, Object reply, L.s_2 composer) {
-        if (reply == TabPagesKt.LOADING || reply == null) {
-            ChatComponentsKt.LoadingState(3, composer, 0, 0);
-            return;
-        }
-        JSONObject lists = data(reply);
-        if (lists == null) {
-            ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, () -> {
-                st.show(LIST, 0);
-                return l3.n_2.a;
-            }, composer, 0, 0);
-            return;
-        }
-        int pending = st.pending.h();
-        st.pending.i(0);
-        section("\u5bf9\u6218\u623f\u95f4", lists, "rooms", "\u2694\ufe0f", st, pending, composer);
-        section("\u7b49\u4f60\u6311\u6218", lists, "todo", "\ud83d\udcdd", st, pending, composer);
-        section("\u5386\u53f2", lists, "history", "\ud83c\udfc1", st, pending, composer);
-        if (lists.optJSONArray("rooms").length() + lists.optJSONArray("todo").length() + lists.optJSONArray("history").length() == 0) {
-            ComposeWidgets.AppText("\u8fd8\u6ca1\u6709 PK\uff0c\u53d1\u8d77\u4e00\u4e2a\u5427", FontSize.Body, ColorPalette.textSecondary, null, 0, null, 0, composer, 48, 120);
-        }
-    }
-
-    /** One list section: a row per PK; a live one opens its room, a challenge its result (where it can be taken). */
-    static void section(String title, JSONObject lists, String key, String icon, PkPageState st, int pending, L.s_2 composer) {
-        java.util.List rows = ComposeWidgets.optObjectList(lists, key);
-        composer.b0(key.hashCode());
-        if (!rows.isEmpty()) {
-            ComposeWidgets.SectionLabel(title, null, null, composer, 0, 6);
-        }
-        for (Object item : rows) {
-            JSONObject row = (JSONObject) item;
-            int id = row.optInt("pk_id");
-            String next = row.optString("kind").equals("live") ? ROOM : DETAIL;
-            if (id == pending) {
-                st.main.post(() -> st.show(next, id));
-            }
-            String subtitle = row.optString("from") + " \u00b7 " + row.optInt("question_count") + " \u9898"
-                    + (row.has("class_name") ? " \u00b7 " + row.optString("class_name") : "")
-                    + (row.has("expires_text") ? " \u00b7 " + row.optString("expires_text") : "")
-                    + (row.has("my_rank") && row.optInt("my_rank") > 0 ? " \u00b7 \u7b2c " + row.optInt("my_rank") + " \u540d" : "");
-            ComposeWidgets.InfoRow(icon, ColorPalette.colorPalette11, row.optString("title"), subtitle, X.m_2.a, () -> {
-                st.show(next, id);
-                return l3.n_2.a;
-            }, null, composer, 0, 0x40);
+            new ClassroomPageContent(data(st.detail.getValue()), st.toList, st.detail, st.reload, st.take).f(t.r_2.a, composer, 0);
         }
         composer.p(false);
     }
@@ -278,12 +237,9 @@ public abstract class PkPagesKt {
      * Taking a challenge: its next question from pk/next (again each time an answer's pause is
      * over); an answer shows right or wrong and, after the last question, the result.
      */
-    static void take(PkPageState st, ChatMessageSink toast, A3.a_2 toList, L.s_2 composer) {
+    static void take(PkPageState st, ChatMessageSink toast, L.s_2 composer) {
         int pkId = st.pkId.h();
-        A3.a_2 toResult = () -> {
-            st.show(DETAIL, pkId);
-            return l3.n_2.a;
-        };
+        A3.a_2 toResult = st.toResult;
         ComposeWidgets.SectionHeader("\u5355\u8bcd\u6311\u6218", toResult, null, composer, 0, 4);
         if (st.loadedAgain != st.again.h()) {
             st.loadedAgain = st.again.h();
@@ -294,30 +250,30 @@ public abstract class PkPagesKt {
         }
         Object reply = st.next.getValue();
         composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
-        takeBody(st, reply, toList, composer);
+        takeBody(st, reply, composer);
         composer.p(false);
     }
 
-    static void takeBody(PkPageState st, Object reply, A3.a_2 toList, L.s_2 composer) {
+    static void takeBody(PkPageState st, Object reply, L.s_2 composer) {
         int pkId = st.pkId.h();
         JSONObject next = data(reply);
         if (next == null) {
             if (reply instanceof ApiResult) {
-                ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, toList, composer, 0, 0);
+                ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, st.toResult, composer, 0, 0);
             } else {
                 ChatComponentsKt.LoadingState(1, composer, 0, 0);
             }
             return;
         }
         if (next.optBoolean("finished")) {
-            st.main.post(() -> st.show(DETAIL, pkId));
+            st.main.post(() -> st.toResult.b());
             return;
         }
         ComposeWidgets.AppText("\u7b2c " + (next.optInt("index") + 1) + " / " + next.optInt("total") + " \u9898", FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
         JSONObject question = next.optJSONObject("question");
         JSONObject result = (JSONObject) st.result.getValue();
         PkCreateHandler answer = new PkCreateHandler(st.scope, st.selected, () -> {
-            st.show(DETAIL, pkId);
+            st.toResult.b();
             return kotlin.Unit.INSTANCE;
         }, st.api, st.kidId, pkId, question, st.answerError, st.result, st.again);
         boolean canAnswer = result == null && st.selected.h() < 0;
@@ -329,59 +285,6 @@ public abstract class PkPagesKt {
             ComposeWidgets.AppText(ok ? "\u2705 \u7b54\u5bf9\u4e86" : "\u274c \u7b54\u9519\u4e86", FontSize.Strong, ok ? ColorPalette.colorPalette10 : ColorPalette.colorPalette12, null, 0, null, 0, composer, 48, 120);
         } else if (!error.isEmpty()) {
             ComposeWidgets.AppText(error, FontSize.Strong, ColorPalette.error, null, 0, null, 0, composer, 48, 120);
-        }
-        composer.p(false);
-    }
-
-    /** A challenge's result: its head card (take it while it is open and not done), the ranking and my answer review. */
-    static void detail(PkPageState st, A3.a_2 toList, L.s_2 composer) {
-        ComposeWidgets.SectionHeader("\u6311\u6218\u7ed3\u679c", toList, null, composer, 0, 4);
-        Object reply = st.detail.getValue();
-        composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
-        detailBody(st, reply, toList, composer);
-        composer.p(false);
-    }
-
-    static void detailBody(PkPageState st, Object reply, A3.a_2 toList, L.s_2 composer) {
-        JSONObject detail = data(reply);
-        if (detail == null) {
-            if (reply instanceof ApiResult) {
-                ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, toList, composer, 0, 0);
-            } else {
-                ChatComponentsKt.LoadingState(2, composer, 0, 0);
-            }
-            return;
-        }
-        if (st.take.getValue() != null) {
-            st.take.setValue(null);
-            int id = st.pkId.h();
-            st.main.post(() -> st.show(TAKE, id));
-        }
-        boolean open = detail.optString("status").equals("open");
-        ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(-1146620101, new PkHeader(detail, open, detail.optString("my_status"), st.take), composer), composer, 24576, 15);
-        ComposeWidgets.SectionLabel("\u6392\u540d", null, null, composer, 0, 6);
-        java.util.List players = ComposeWidgets.optObjectList(detail, "players");
-        for (int i = 0; i < players.size(); i++) {
-            JSONObject player = (JSONObject) players.get(i);
-            composer.b0(i);
-            int rank = player.optInt("rank");
-            String place = rank == 1 ? "\ud83e\udd47" : rank == 2 ? "\ud83e\udd48" : rank == 3 ? "\ud83e\udd49" : rank == 0 ? "\u23f3" : String.valueOf(rank);
-            ComposeWidgets.InfoRow(place, rank == 1 ? ColorPalette.colorPalette09 : ColorPalette.colorPalette01, player.optString("nickname"),
-                    player.optString("status_text") + " \u00b7 \u7b54\u5bf9 " + player.optInt("correct") + " \u9898", null, null,
-                    T.j_2.e(-1146620102, new PlayerTrailingContent(player, 7), composer), composer, 0, 48);
-            composer.p(false);
-        }
-        java.util.List review = ComposeWidgets.optObjectList(detail, "review");
-        composer.b0(review.isEmpty() ? 0 : 1);
-        if (!review.isEmpty()) {
-            ComposeWidgets.SectionLabel("\u7b54\u9898\u56de\u987e", null, null, composer, 0, 6);
-            for (Object item : review) {
-                JSONObject answer = (JSONObject) item;
-                boolean ok = answer.optBoolean("ok");
-                String mine = answer.optString("mine").isEmpty() ? "\u6ca1\u7b54" : answer.optString("mine");
-                ComposeWidgets.InfoRow(ok ? "\u2705" : "\u274c", ok ? ColorPalette.colorPalette10 : ColorPalette.colorPalette12, answer.optString("prompt"),
-                        "\u6211\u9009\uff1a" + mine + " \u00b7 \u6b63\u786e\uff1a" + answer.optString("correct"), null, null, null, composer, 0, 112);
-            }
         }
         composer.p(false);
     }

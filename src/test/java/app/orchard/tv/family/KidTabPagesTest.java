@@ -257,7 +257,7 @@ public class KidTabPagesTest {
         assertTrue(screen(), home().findText("\u7b54\u5bf9 1 \u9898") != null);
         // Leaving goes back to the list, where the battle is history.
         assertTrue(screen(), home().click("\u2039"));
-        waitFor("the list", () -> home().findText("\u5386\u53f2") != null);
+        waitFor("the list", () -> home().findText("\u6218\u7ee9") != null);
         System.out.println("[job 6 list]\n" + screen());
     }
 
@@ -269,13 +269,13 @@ public class KidTabPagesTest {
         assertTrue(screen(), home().click("\u5355\u8bcd PK"));
         waitFor("the PK list", () -> home().findText("\u5f00\u623f\u95f4\u5bf9\u6218") != null);
         // A challenge for Leo's class: the form's whole-class chip, then its start button.
-        assertTrue(screen(), press("\u53d1\u8d77\u6311\u6218"));
+        assertTrue(screen(), press("\ud83c\udfc6 \u53d1\u8d77\u6311\u6218"));
         waitFor("the form", () -> home().findText("\u5168\u73ed") != null);
         System.out.println("[job 6 challenge form]\n" + screen());
         assertTrue(screen(), home().click("\u5168\u73ed"));
         settle();
         assertTrue(screen(), press("\u53d1\u8d77\u6311\u6218"));
-        waitFor("the challenge in the list", () -> home().findText("\u7b49\u4f60\u6311\u6218") != null);
+        waitFor("the challenge in the list", () -> home().findText("Mia \u7684\u5355\u8bcd\u6311\u6218") != null);
         System.out.println("[job 6 challenge sent]\n" + screen());
         org.json.JSONObject pk = server.state.getJSONObject("pk").getJSONArray("battles").getJSONObject(0);
         assertTrue(pk.toString(), pk.getString("class_name").equals("\u4e09\u5e74\u4e8c\u73ed") && pk.getJSONArray("players").getJSONObject(1).getInt("member_id") == 2);
@@ -289,12 +289,13 @@ public class KidTabPagesTest {
             assertTrue(screen(), press(pk.getJSONArray("questions").getJSONObject(i).getJSONArray("options").getString(0)));
             waitFor("answer " + (i + 1), () -> home().findText(shown) == null);
         }
-        waitFor("the result", () -> home().findText("\u7b54\u9898\u56de\u987e") != null);
+        waitFor("the result", () -> home().findText("\u6211\u7684\u7b54\u9898") != null);
         System.out.println("[job 6 challenge result]\n" + screen());
-        for (String shown : new String[]{"\u8fdb\u884c\u4e2d \u00b7 \u6211\u7b54\u5bf9 3 \u9898", "\u8fd8\u6ca1\u505a \u00b7 \u7b54\u5bf9 0 \u9898", "\u6211\u9009\uff1a\u732b \u00b7 \u6b63\u786e\uff1a\u732b"}) {
+        for (String shown : new String[]{"\u8fdb\u884c\u4e2d \u00b7 \u6211\u7b54\u5bf9 3 \u9898", "\u6b63\u786e\uff1a\u732b", "\u6b63\u786e\uff1a\u72d7 \u00b7 \u6211\u9009\u4e86\uff1a\u9e1f"}) {
             assertTrue(shown + " on the result", home().findText(shown) != null);
         }
         assertTrue(screen(), home().findText("\u5f00\u59cb\u6311\u6218") == null);
+        assertTrue(screen(), screen().matches("(?s).*Text \"Leo\"\\s+Text \"\u8fd8\u6ca1\u505a\".*"));
     }
 
     /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
