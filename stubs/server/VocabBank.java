@@ -196,7 +196,7 @@ final class VocabBank {
         if (type.equals("daily")) {
             progress.put("grade_id", gradeId);
         }
-        List<JSONObject> pool = words(vocab, gradeId, body.optInt("category_id"), body.optInt("group_no"));
+        List<JSONObject> pool = words(vocab, gradeId, body.optInt("category_id"), body.optInt("group"));
         List<JSONObject> chosen = new ArrayList<>();
         for (JSONObject word : pool) {
             int stage = progress.optJSONObject("stages") == null ? 0 : progress.getJSONObject("stages").optInt(word.getString("word"));

@@ -35,7 +35,7 @@ import inputs.InputSource;
 
 import app.chat.MainTab;
 import study.StudyRules;
-import study.StudySession;
+import app.chat.KidLockInfo;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -310,7 +310,7 @@ public final class LaunchTask implements A3.a_2 {
                 }
             case 7:
                 {
-                    StudySession session = (StudySession) this.arg2;
+                    KidLockInfo session = (KidLockInfo) this.arg2;
                     JSONObject task = (JSONObject) this.arg1;
                     V0_2 modeState = (d0_2) this.arg3;
                     // The flag is written only when no session exists, so an active session leaves
@@ -389,8 +389,8 @@ public final class LaunchTask implements A3.a_2 {
                     A3.a_2 onReady = (A3.a_2) this.arg2;
                     V0_2 text = (d0_2) this.arg1;
                     d0_2 showHint = (d0_2) this.arg3;
-                    // An empty string still counts as ready; only null shows the hint.
-                    if ((String) text.getValue() != null) {
+                    // Any value, even an empty string, counts as ready; only null shows the hint.
+                    if (text.getValue() != null) {
                         onReady.b();
                     } else {
                         showHint.setValue(Boolean.TRUE);

@@ -71,6 +71,11 @@ public class FamilyApi {
         return fetchKidInfo(kidId, path, params);
     }
 
+    /** The unit exam's start (SubmitQuizCoroutine.kt): a session from vocab/start for the params given. */
+    public ApiResult repQuizActivity(int kidId, Map params) {
+        return fetchKidInfo(kidId, "vocab/start", params);
+    }
+
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {

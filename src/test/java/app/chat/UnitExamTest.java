@@ -68,7 +68,7 @@ public class UnitExamTest {
                     backs[0]++;
                     return l3.n_2.a;
                 }, started -> {
-                    session[0] = (JSONObject) started;
+                    session[0] = json((String) started);
                     return l3.n_2.a;
                 }, c, 0);
             } else {
@@ -115,5 +115,14 @@ public class UnitExamTest {
         shown = waitFor(host, "\u8fd4\u56de\u7ec3\u4e60");
         System.out.println(shown);
         assertEquals(0, backs[0]);
+    }
+
+    /** The session the start hands on (as the server's reply text). */
+    static JSONObject json(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 }
