@@ -1786,6 +1786,16 @@ public abstract class ComposeWidgets {
         ShimmerPlaceholders(count, composer, changed, defaults);
     }
 
+    /** Other name of ShimmerPlaceholders (its restart block KeyRowLambda calls it so). */
+    public static final void keyRow(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
+    /** Other name of ShimmerPlaceholders. */
+    public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
     /** Other name of ErrorState. */
     public static final void EmptyState(String icon, String text, A3.a_2 onRetry, L.s_2 composer, int changed, int defaults) {
         ErrorState(icon, text, onRetry, composer, changed, defaults);

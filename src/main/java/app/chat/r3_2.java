@@ -1,20 +1,15 @@
-/* The spelling field's done key (kind 0): submits the text shown. */
+/* QuizScreensKt's name for KeyboardAction (kind 0: the spelling field's done key submits the text shown), run there. */
 package app.chat;
 
 public final class r3_2 implements A3.c_2 {
-    public final A3.c_2 onSubmit;
-    public final String input;
-    public final int kind;
+    public final KeyboardAction action;
 
     public r3_2(A3.c_2 onSubmit, String input, int kind) {
-        this.onSubmit = onSubmit;
-        this.input = input;
-        this.kind = kind;
+        this.action = new KeyboardAction(onSubmit, input, kind);
     }
 
     @Override
     public final Object a(Object scope) {
-        this.onSubmit.a(this.input);
-        return l3.n_2.a;
+        return this.action.a(scope);
     }
 }

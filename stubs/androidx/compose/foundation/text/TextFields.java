@@ -57,7 +57,7 @@ public final class TextFields {
         }
         if (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER) {
             if (onDone != null) {
-                onDone.invoke(null);
+                onDone.invoke(z.K_2.a);
                 return true;
             }
             if (singleLine) {
