@@ -1791,6 +1791,11 @@ public abstract class ComposeWidgets {
         ShimmerPlaceholders(count, composer, changed, defaults);
     }
 
+    /** A page's title row with its back button (the task page's name of ChatComponentsKt.titleBar). */
+    public static final void TopBar(String title, A3.a_2 onBack, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        ChatComponentsKt.titleBar(title, onBack, trailing, composer, changed, defaults);
+    }
+
     /** Other name of ShimmerPlaceholders. */
     public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
         ShimmerPlaceholders(count, composer, changed, defaults);

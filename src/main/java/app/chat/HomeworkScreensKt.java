@@ -239,13 +239,74 @@ public final class HomeworkScreensKt {
         state.i(id);
     }
 
-    /**
-     * A task's submit panel: the task's title (third, else second, else first "title") and a
-     * submit button that runs onSubmit.
-     */
+    /** taskSubmitForm under the name its restart block (StudyHomeSectionLambda) calls it by. */
     public static final void showSubmitPanel(app.blocking.FamilyApi api, int id, int kind, JSONObject first, JSONObject second, JSONObject third, A3.a_2 onSubmit, L.s_2 composer, int changed) {
-        JSONObject task = third != null ? third : second != null ? second : first;
-        ComposeWidgets.SectionHeader(task != null ? task.optString("title") : "", null, null, composer, 0, 6);
-        ComposeWidgets.TitleButton("\u63d0\u4ea4", null, ButtonStyle.Primary, true, false, onSubmit, composer, 0, 14);
+        taskSubmitForm(api, id, kind, first, second, third, onSubmit, composer, changed);
+    }
+
+    /**
+     * The class task's submit form (TaskPageContent shows it while the task takes submissions): a
+     * card with the text field, the files uploaded into the form and the submit button
+     * (QuestionCardContent). limits' max_files caps the files, and videos may be added only when
+     * the task takes them. Handed in, onSubmitted runs.
+     */
+    public static final void taskSubmitForm(app.blocking.FamilyApi api, int kidId, int taskId, JSONObject task, JSONObject limits, JSONObject submission, A3.a_2 onSubmitted, L.s_2 composer, int changed) {
+        composer.b0(-1395624312);
+        L.d0_2 input = rememberState(composer, "");
+        Object itemsValue = composer.P();
+        if (!(itemsValue instanceof V.p_2)) {
+            itemsValue = new V.p_2();
+            composer.l0(itemsValue);
+        }
+        V.p_2 items = (V.p_2) itemsValue;
+        L.d0_2 opened = rememberState(composer, null);
+        L.d0_2 error = rememberState(composer, "");
+        L.d0_2 status = rememberState(composer, "");
+        L.d0_2 submitting = rememberState(composer, Boolean.FALSE);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
+        }
+        L3.A_2 scope = (L3.A_2) scopeValue;
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        int maxFiles = limits != null ? limits.optInt("max_files", 3) : 3;
+        JSONArray types = limits != null ? limits.optJSONArray("types") : null;
+        int videos = types != null && types.toString().contains("\"video\"") ? maxFiles : 0;
+        JSONObject fields = new JSONObject();
+        try {
+            fields.put("task_id", taskId);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        QuestionCardContent form = new QuestionCardContent(false, input, items, api, context, maxFiles, items.size(), videos, scope, kidId, fields,
+                taskId, toast, onSubmitted, task, opened, error, status, submitting);
+        ComposeWidgets.ContentCard(null, 0L, 0.0f, 0.0f, T.j_2.e(-1395624311, form, composer), composer, 24576, 15);
+        composer.p(false);
+    }
+
+    private static L.d0_2 rememberState(L.s_2 composer, Object initial) {
+        Object value = composer.P();
+        if (!(value instanceof L.d0_2)) {
+            value = L.b_2.s(initial);
+            composer.l0(value);
+        }
+        return (L.d0_2) value;
+    }
+
+    /**
+     * The form's file picker: the device's photos (and videos, when allowed) as chips, at most
+     * max of them; a picked one is handed on as a one-file list with whether it is a video.
+     */
+    public static final void renderMediaPicker(android.content.Context context, boolean enabled, int max, boolean allowVideo, kotlin.jvm.functions.Function2 onPicked, L.s_2 composer, int changed) {
+        composer.b0(-1395624310);
+        if (max > 0) {
+            ChatKitKt.MediaPickerRow(context, enabled, max, allowVideo, (kotlin.jvm.functions.Function2) (uri, video) -> onPicked.invoke(java.util.List.of(uri), video),
+                    composer, 0);
+        } else {
+            ComposeWidgets.AppText("文件已经够数了", FontSize.Small, ColorPalette.colorPalette05, null, 0, null, 0, composer, 0, 120);
+        }
+        composer.p(false);
     }
 }

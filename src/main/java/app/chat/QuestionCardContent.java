@@ -46,7 +46,7 @@ public final class QuestionCardContent implements Function3 {
     public final int index;
     public final JSONObject info;
     public final int count;
-    public final ChatMessageSink callbacks;
+    public final ToastState callbacks;
     public final Function0 onDone;
     public final JSONObject question;
     public final L.d0_2 textState;
@@ -56,7 +56,7 @@ public final class QuestionCardContent implements Function3 {
 
     public QuestionCardContent(boolean readOnly, L.d0_2 inputState, V.p_2 items, FamilyApi api, Context context,
             int totalCount, int offset, int limit, CoroutineScope scope, int index, JSONObject info, int count,
-            ChatMessageSink callbacks, Function0 onDone, JSONObject question, L.d0_2 textState, L.d0_2 timeState,
+            ToastState callbacks, Function0 onDone, JSONObject question, L.d0_2 textState, L.d0_2 timeState,
             L.d0_2 hintState, L.d0_2 submitting) {
         this.readOnly = readOnly;
         this.inputState = inputState;
@@ -208,7 +208,7 @@ public final class QuestionCardContent implements Function3 {
             } else {
                 composer.b0(135851009);
                 long color = ColorPalette.colorPalette05;
-                TextTone small = TextTone.Small;
+                FontSize small = FontSize.Small;
                 // Shown in place of the picker when no registry owner is found. It tells the user
                 // that photos and images can't be added here and that only text can be written
                 // when time is used up.
@@ -219,7 +219,7 @@ public final class QuestionCardContent implements Function3 {
             // The hint and time messages are each drawn only when their string is non-empty, so
             // setting a state to "" hides its message.
             int length = ((String) hintState.getValue()).length();
-            TextTone strong = TextTone.Strong;
+            FontSize strong = FontSize.Strong;
             if (length > 0) {
                 composer.b0(-1658182029);
                 ComposeWidgets.AppText((String) hintState.getValue(), strong, ColorPalette.colorPalette06, null, 0, null,
@@ -246,7 +246,7 @@ public final class QuestionCardContent implements Function3 {
             boolean changedSubmit = composer.h(scope) | composer.h(api) | composer.d(index);
             int count = this.count;
             boolean changedCount = changedSubmit | composer.d(count) | composer.f(inputState);
-            ChatMessageSink callbacks = this.callbacks;
+            ToastState callbacks = this.callbacks;
             boolean changedCallbacks = changedCount | composer.f(callbacks);
             Function0 onDone = this.onDone;
             boolean changedOnDone = changedCallbacks | composer.f(onDone);
@@ -256,7 +256,7 @@ public final class QuestionCardContent implements Function3 {
                         items, inputState);
                 composer.l0(onSubmit);
             }
-            ComposeWidgets.TitleButton(label, buttonModifier, null, editable, true, (Function0) onSubmit, composer,
+            ComposeWidgets.TitleButton(label, buttonModifier, null, editable, true, (A3.a_2) onSubmit, composer,
                     24624, 4);
         } else {
             composer.V();

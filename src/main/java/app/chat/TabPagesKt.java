@@ -243,9 +243,60 @@ public abstract class TabPagesKt {
         return (seconds + 59) / 60;
     }
 
-    /** Class tasks; index is the page's position (the primary counter). */
+    /**
+     * Class tasks; index is the page's position (the primary counter). The list (ClassroomPageContent,
+     * from class/tasks) opens a task; the task's page (TaskPageContent, from class/task) goes back to
+     * the list, and a submission made there reloads both.
+     */
     public static final void IndexedPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, int index, L.s_2 composer, int changed) {
-        page(MainTab.ClassTasks.label, onClose, composer);
+        L.i0_2 openTask = rememberedInt(composer);
+        L.i0_2 tick = rememberedInt(composer);
+        L.l0_2 list = remembered(composer);
+        L.l0_2 listKey = remembered(composer);
+        L.l0_2 task = remembered(composer);
+        L.l0_2 taskKey = remembered(composer);
+        L.i0_2 retry = rememberedInt(composer);
+        L.l0_2 opened = remembered(composer);
+        int taskId = openTask.h();
+        composer.b0(taskId == 0 ? 1 : 2);
+        if (taskId == 0) {
+            page(MainTab.ClassTasks.label, onClose, composer);
+            loadOnce(listKey, tick.h(), list, () -> api.fetchKidInfo(familyId, "class/tasks", null));
+            ApiResult shown = (ApiResult) list.getValue();
+            new ClassroomPageContent(null, shown != null && shown.ok ? shown.data : null, list, tick, openTask).f(t.r_2.a, composer, 0);
+        } else {
+            loadOnce(taskKey, taskId * 1000 + retry.h(), task, () -> api.fetchKidInfo(familyId, "class/task", java.util.Map.of("task_id", String.valueOf(taskId))));
+            ApiResult shown = (ApiResult) task.getValue();
+            JSONObject reply = shown != null && shown.ok && shown.data != null && shown.data.optJSONObject("task") != null
+                    && shown.data.optJSONObject("task").optInt("id") == taskId ? shown.data : null;
+            A3.a_2 back = () -> {
+                openTask.i(0);
+                return l3.n_2.a;
+            };
+            A3.a_2 submitted = () -> {
+                tick.i(tick.h() + 1);
+                return l3.n_2.a;
+            };
+            new TaskPageContent(reply, back, api, familyId, taskId, submitted, task, retry, opened).f(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
+    }
+
+    static final L.i0_2 rememberedInt(L.s_2 composer) {
+        Object value = composer.P();
+        if (!(value instanceof L.i0_2)) {
+            value = new L.i0_2(0);
+            composer.updateRememberedValue(value);
+        }
+        return (L.i0_2) value;
+    }
+
+    /** Starts the request when key differs from the one last loaded (the first time, and after each retry). */
+    static final void loadOnce(L.l0_2 loadedKey, int key, L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
+        if (!Integer.valueOf(key).equals(loadedKey.getValue())) {
+            loadedKey.setValue(key);
+            load(state, request, null);
+        }
     }
 
     /** Word PK; count is the round counter. */

@@ -91,7 +91,7 @@ public final class TaskPageContent implements A3.f_2 {
                         // compared input reported true or P returned L.n_2.a. Otherwise the
                         // earlier object is handed to ErrorState as is.
                         if (zH || objP == L.n_2.a) {
-                            objP = new LaunchTaskAction(this.$vocabUnitId, this.$visibleHeightPx, mutableState, this.$reviewState, mutableState3, mutableState4, coroutineScope, this.$vm, intSet);
+                            objP = new LaunchTaskAction(this.$vocabUnitId, this.$visibleHeightPx, (pendingLock.MutableState) mutableState, (pendingLock.MutableState) this.$reviewState, (pendingLock.MutableState) mutableState3, (pendingLock.MutableState) mutableState4, coroutineScope, this.$vm, intSet);
                             composer.l0(objP);
                         }
                         // The message is read from $taskState on every call, so it follows the

@@ -223,6 +223,26 @@ public class KidTabPagesTest {
         waitFor("the more grid again", () -> home().findText("\u6211\u7684\u7533\u8bf7") != null);
     }
 
+    @Test
+    public void issue13job5_aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
+        server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").put(1);
+        openMiasHome();
+        tab("\u73ed\u7ea7");
+        waitFor("the class grid", () -> home().findText("\u73ed\u7ea7\u4efb\u52a1") != null);
+        assertTrue(screen(), home().click("\u73ed\u7ea7\u4efb\u52a1"));
+        waitFor("the task list", () -> home().findText("\u89c2\u5bdf\u65e5\u8bb0") != null);
+        assertTrue(screen(), home().click("\u89c2\u5bdf\u65e5\u8bb0"));
+        waitFor("the task page", () -> home().findText("\u4ea4\u4e0a\u53bb") != null);
+        System.out.println("[issue 13 job 5 task page]\n" + screen());
+        // The lock card can't pick files: the form says so and takes text only.
+        assertTrue(screen(), home().findText("\u8fd9\u91cc\u4e0d\u80fd\u62cd\u7167") != null);
+        type("leaf");
+        assertTrue(screen(), home().click("\u4ea4\u4e0a\u53bb"));
+        waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
+        System.out.println("[issue 13 job 5 handed in]\n" + screen());
+        assertTrue(screen(), server.state.getJSONObject("class_work").getJSONArray("submissions").getJSONObject(0).getString("text").equals("leaf"));
+    }
+
     /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */
     void tab(String name) {
         for (androidx.compose.ui.node.LayoutNode tab : home().findText("\u9996\u9875").parent.parent.children) {
@@ -236,7 +256,7 @@ public class KidTabPagesTest {
     /** Types into the focused field with key events; a backspace is the Delete key. */
     void type(String keys) throws Exception {
         for (char c : keys.toCharArray()) {
-            int code = c == '\b' ? android.view.KeyEvent.KEYCODE_DEL : android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            int code = c == '\b' ? android.view.KeyEvent.KEYCODE_DEL : Character.isDigit(c) ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a');
             assertTrue("key " + c + ": " + screen(), home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)));
             home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
             settle();
