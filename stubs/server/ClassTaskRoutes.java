@@ -166,7 +166,7 @@ final class ClassTaskRoutes {
         String kind = lower.endsWith(".mp4") || lower.endsWith(".mov") ? "video" : lower.endsWith(".txt") ? "file" : "image";
         JSONObject u = new JSONObject().put("id", uploads.length() + 1).put("member_id", m.getInt("id")).put("name", name).put("size", bytes.length).put("kind", kind);
         uploads.put(u);
-        return new JSONObject().put("id", u.getInt("id")).put("name", name).put("kind", kind);
+        return new JSONObject().put("id", u.getInt("id")).put("name", name).put("kind", kind).put("size", bytes.length);
     }
 
     private JSONObject submit(JSONObject m, int taskId, String text, String mediaIds) throws JSONException, FamilyServer.Refused {

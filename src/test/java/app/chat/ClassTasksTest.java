@@ -140,6 +140,34 @@ public class ClassTasksTest {
         assertTrue(shown, shown.contains("评语：观察得很仔细"));
     }
 
+    /** Where the page can pick (an activity that is a result registry owner), a photo made on the device goes in with the text. */
+    @Test
+    public void aPhotoMadeOnTheDeviceIsPickedUploadedAndHandedInFromTheTaskPage() throws Exception {
+        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        android.graphics.Bitmap leaf = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pictures, "leaf.png"))) {
+            leaf.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        x0.o0_2 host = new x0.o0_2(org.robolectric.Robolectric.buildActivity(ChatTest.PickerActivity.class).setup().get());
+        host.setContent((A3.e_2) (composer, changed) -> {
+            TabPagesKt.IndexedPage(api, KID, null, null, null, 0, (L.s_2) composer, 0);
+            return l3.n_2.a;
+        });
+        UnitExamTest.waitFor(host, "观察日记");
+        assertTrue(host.click("观察日记"));
+        UnitExamTest.waitFor(host, "🖼 leaf.png");
+        assertTrue(host.click("🖼 leaf.png"));
+        String shown = UnitExamTest.waitFor(host, "字节");
+        System.out.println("== form with the photo\n" + shown);
+        assertTrue(host.click("交上去"));
+        shown = UnitExamTest.waitFor(host, "等老师批改");
+        System.out.println("== handed in\n" + shown);
+        JSONObject handed = task1().getJSONObject("submission");
+        assertEquals("leaf.png", handed.getJSONArray("media").getJSONObject(0).getString("name"));
+        assertEquals("image", handed.getJSONArray("media").getJSONObject(0).getString("kind"));
+    }
+
     @Test
     public void aClosedTaskCannotBeSubmitted() {
         ActivityReply task = call("class/task", java.util.Map.of("task_id", "2"));
