@@ -55,6 +55,13 @@ public abstract class ColorPalette {
     public static final long danger = colorPalette12;
     public static final long warning = colorPalette08;
 
+    // The names the study page and the join screen read these by.
+    public static final long examAccent = colorPalette09;
+    public static final long cardBackground = colorPalette02;
+    public static final long progressColor = colorPalette06;
+    public static final long primaryText = colorPalette04;
+    public static final long errorText = colorPalette12;
+
     // The names the home tabs read these by.
     public static final long highlight = colorPalette07;
     public static final long mutedText = colorPalette05;

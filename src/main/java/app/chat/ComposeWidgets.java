@@ -1796,6 +1796,26 @@ public abstract class ComposeWidgets {
         ChatComponentsKt.titleBar(title, onBack, trailing, composer, changed, defaults);
     }
 
+    /** Other name of ContentCard (the study page's word-card badge). */
+    public static final void ColorBadge(X.p_2 modifier, long color, float padding, float spacing, T.d_2 content, L.s_2 composer, int changed, int defaults) {
+        ContentCard(modifier, color, padding, spacing, content, composer, changed, defaults);
+    }
+
+    /** Other name of PaddedBackground (progressBar). */
+    public static final void ProgressBar(float progress, long color, X.p_2 modifier, float height, L.s_2 composer, int changed, int defaults) {
+        PaddedBackground(progress, color, modifier, height, composer, changed, defaults);
+    }
+
+    /** Other name of EmojiIcon. */
+    public static final void EmojiBadge(String icon, long color, float size, L.s_2 composer, int changed, int defaults) {
+        EmojiIcon(icon, color, size, composer, changed, defaults);
+    }
+
+    /** Other name of SelectableButton. */
+    public static final void Chip(String label, boolean selected, boolean enabled, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
+        SelectableButton(label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
     /** Other name of ShimmerPlaceholders. */
     public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
         ShimmerPlaceholders(count, composer, changed, defaults);

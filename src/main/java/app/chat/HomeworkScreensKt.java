@@ -309,4 +309,28 @@ public final class HomeworkScreensKt {
         }
         composer.p(false);
     }
+
+    /** The word card's badge on the study page. */
+    public static final T.d_2 badgeContent = new T.d_2((A3.f_2) (scope, composer, changed) -> {
+        ComposeWidgets.AppText("每日单词", FontSize.Small, ColorPalette.textPrimary, null, 0, null, 0, (L.s_2) composer, 0, 124);
+        return l3.n_2.a;
+    }, false, -1395624309);
+
+    /** Under the word card: the words mastered and still being learnt, and the points a mastered word brings. */
+    public static final void renderStudyStats(JSONObject today, int masteryReward, L.s_2 composer, int changed) {
+        String line = "已掌握 " + today.optInt("mastered_count") + " 个 · 在学 " + today.optInt("learning_count") + " 个"
+                + (masteryReward > 0 ? " · 掌握一个 +" + masteryReward + " ★" : "");
+        ComposeWidgets.AppText(line, FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+    }
+
+    /** items in rows of columns, each drawn by content with the item. */
+    public static final void ItemRows(List items, int columns, T.d_2 content, L.s_2 composer, int changed) {
+        for (int start = 0; start < items.size(); start += columns) {
+            composer.b0(start);
+            for (Object item : items.subList(start, Math.min(items.size(), start + columns))) {
+                ((A3.f_2) content).f(item, composer, 0);
+            }
+            composer.p(false);
+        }
+    }
 }

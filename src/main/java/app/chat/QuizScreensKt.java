@@ -1628,6 +1628,11 @@ abstract public class QuizScreensKt {
      * Unboxes the state's Boolean. The only caller passes loading, which is created with
      * Boolean.FALSE, so the value is always set.
      */
+    /** Other name of isLoading (the study page's unit and group chips read it so). */
+    public static final boolean readFlag(L.d0_2 state) {
+        return isLoading(state);
+    }
+
     public static final boolean isLoading(L.d0_2 state) {
         return (Boolean) state.getValue();
     }

@@ -28,10 +28,69 @@ public abstract class TabPagesKt {
         page(tab.label, onClose != null ? onClose : onBack, composer);
     }
 
-    /** Practice: today's plan title (the "title" of today when the home data has one). */
+    /**
+     * Practice (学习): the study page (StudyHomePage: word card from vocab/overview, the unit exam
+     * card, subjects from practice/subjects), and the pages it turns to by its screen state: a word
+     * session ("session", QuizScreensKt.showQuizSession), the unit exam's choice ("unit",
+     * showUnitSelection, whose start hands the session on as text) and a subject's practice
+     * ("practice": its title and back). Leaving a page comes back to the study page and reloads it.
+     */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
-        String title = today != null && today.optString("title").length() > 0 ? today.optString("title") : MainTab.Practice.label;
-        page(title, null, composer);
+        L.l0_2 overview = remembered(composer);
+        L.l0_2 overviewKey = remembered(composer);
+        L.l0_2 subjects = remembered(composer);
+        L.l0_2 subjectsKey = remembered(composer);
+        L.i0_2 refresh = rememberedInt(composer);
+        L.l0_2 session = remembered(composer);
+        L.l0_2 screen = remembered(composer);
+        L.l0_2 loading = remembered(composer);
+        L.l0_2 pickerOpen = remembered(composer);
+        L.l0_2 subjectKey = remembered(composer);
+        L.l0_2 subjectLabel = remembered(composer);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
+        }
+        L3.A_2 scope = (L3.A_2) scopeValue;
+        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        if (screen.getValue() == null) {
+            screen.setValue("hub");
+            loading.setValue(Boolean.FALSE);
+            pickerOpen.setValue(Boolean.FALSE);
+        }
+        A3.a_2 toHub = () -> {
+            session.setValue(null);
+            screen.setValue("hub");
+            refresh.i(refresh.h() + 1);
+            return l3.n_2.a;
+        };
+        String shown = (String) screen.getValue();
+        ApiResult words = (ApiResult) overview.getValue();
+        JSONObject kid = words != null && words.ok ? words.data : null;
+        composer.b0(shown.hashCode());
+        if (shown.equals("session") && session.getValue() != null) {
+            QuizScreensKt.showQuizSession(api, familyId, (JSONObject) session.getValue(), lifecycle, wide, toHub, kind -> toHub.b(), composer, 0);
+        } else if (shown.equals("unit") && kid != null) {
+            QuizScreensKt.showUnitSelection(api, familyId, kid, toHub, started -> {
+                try {
+                    session.setValue(new JSONObject((String) started));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                screen.setValue("session");
+                return l3.n_2.a;
+            }, composer, 0);
+        } else if (shown.equals("practice")) {
+            page((String) subjectLabel.getValue(), toHub, composer);
+        } else {
+            loadOnce(overviewKey, refresh.h(), overview, () -> api.fetchKidInfo(familyId, "vocab/overview", null));
+            loadOnce(subjectsKey, refresh.h(), subjects, () -> api.fetchKidInfo(familyId, "practice/subjects", null));
+            new StudyHomePage(kid, null, ComposeWidgets.optObjectList(kid != null ? kid : new JSONObject(), "grades"), wide, onSelect, overview, refresh,
+                    kid != null ? kid.optInt("daily_grade_id") : 0, scope, api, familyId, session, screen, toast, loading, pickerOpen, subjects,
+                    subjectKey, subjectLabel).f(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
     }
 
     /**

@@ -224,6 +224,53 @@ public class KidTabPagesTest {
     }
 
     @Test
+    public void issue5job8_theStudyTabsUnitExamIsSpeltWithTheOnScreenKeys() throws Exception {
+        openMiasHome();
+        tab("\u5b66\u4e60");
+        waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
+        System.out.println("[issue 5 job 8 study page]\n" + screen());
+        assertTrue(screen(), home().click("\u9009\u5355\u5143"));
+        waitFor("the grades", () -> home().findText("\u4e09\u5e74\u7ea7") != null);
+        assertTrue(screen(), home().click("\u4e09\u5e74\u7ea7"));
+        waitFor("the units", () -> home().findText("Unit 1 Animals \u00b7 4") != null);
+        assertTrue(screen(), home().click("Unit 1 Animals \u00b7 4"));
+        waitFor("the groups", () -> home().findText("\u7b2c1\u7ec4 1-4") != null);
+        assertTrue(screen(), home().click("\u7b2c1\u7ec4 1-4"));
+        settle();
+        assertTrue(screen(), home().click("\u770b\u97f3\u6807\u62fc\u5199"));
+        waitFor("the choice", () -> home().findText("\u770b\u97f3\u6807\u62fc\u5199 \u00b7 4 \u4e2a\u5355\u8bcd") != null);
+        assertTrue(screen(), home().click("\u5f00\u59cb\u8003\u8bd5"));
+        waitFor("the first question", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 1 / 4") != null);
+        // On-screen keys: ␣ types a space, ⌫ takes the last letter off.
+        for (String key : new String[]{"C", "A", "\u2423"}) {
+            press(key);
+        }
+        assertTrue(screen(), home().getRoot().flatten().stream().anyMatch(node -> "ca ".equals(node.ownText())));
+        press("\u232b");
+        press("T");
+        System.out.println("[issue 5 job 8 spelt]\n" + screen());
+        assertTrue(screen(), home().findText("cat") != null);
+        assertTrue(screen(), home().click("\u786e\u5b9a"));
+        waitFor("the check", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 2 / 4") != null || home().findText("\u2713") != null);
+        System.out.println("[issue 5 job 8 checked]\n" + screen());
+    }
+
+    /** Presses the item whose text is exactly this (an on-screen key). */
+    void press(String text) throws Exception {
+        for (androidx.compose.ui.node.LayoutNode node : home().getRoot().flatten()) {
+            for (androidx.compose.ui.node.LayoutNode up = node; text.equals(node.ownText()) && up != null; up = up.parent) {
+                if (up.clickable() != null) {
+                    up.clickable().onClick.invoke();
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key " + text + "\n" + screen());
+    }
+
+    @Test
     public void issue13job5_aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
         server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").put(1);
         openMiasHome();
