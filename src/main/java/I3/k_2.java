@@ -2,7 +2,8 @@
  * A group of the app's one-argument lambdas, chosen by kind. Kind 14: the result callback of
  * picking a member on the family picker, which has nothing left to do (ActionRunner has applied
  * the server's answer). Kind 15: an accessibility window's root node (null when it has none).
- * Kind 24: an IPA text between slashes (the answer card's pronunciations).
+ * Kind 23: a dialog card's tap (PointerTapHandler), which stops there. Kind 24: an IPA text
+ * between slashes (the answer card's pronunciations).
  */
 package I3;
 
@@ -19,6 +20,7 @@ public final class k_2 implements A3.c_2 {
     public Object a(Object p1) {
         switch (kind) {
             case 14:
+            case 23:
                 return kotlin.Unit.INSTANCE;
             case 24:
                 return "/" + p1 + "/";

@@ -389,8 +389,8 @@ public final class LaunchTask implements A3.a_2 {
                     A3.a_2 onReady = (A3.a_2) this.arg2;
                     V0_2 text = (d0_2) this.arg1;
                     d0_2 showHint = (d0_2) this.arg3;
-                    // Any value, even an empty string, counts as ready; only null shows the hint.
-                    if (text.getValue() != null) {
+                    // An empty string still counts as ready; only null shows the hint.
+                    if ((String) text.getValue() != null) {
                         onReady.b();
                     } else {
                         showHint.setValue(Boolean.TRUE);

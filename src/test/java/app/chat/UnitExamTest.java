@@ -60,6 +60,7 @@ public class UnitExamTest {
         JSONObject kid = overview.data;
         JSONObject[] session = {null};
         int[] backs = {0};
+        int[] exits = {0};
         x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
         A3.e_2 content = (composer, changed) -> {
             L.s_2 c = (L.s_2) composer;
@@ -72,7 +73,10 @@ public class UnitExamTest {
                     return l3.n_2.a;
                 }, c, 0);
             } else {
-                QuizScreensKt.showQuizSession(api, 1, session[0], null, false, () -> l3.n_2.a, kind -> l3.n_2.a, c, 0);
+                QuizScreensKt.showQuizSession(api, 1, session[0], null, false, () -> {
+                    exits[0]++;
+                    return l3.n_2.a;
+                }, kind -> l3.n_2.a, c, 0);
             }
             return l3.n_2.a;
         };
@@ -115,6 +119,9 @@ public class UnitExamTest {
         shown = waitFor(host, "\u8fd4\u56de\u7ec3\u4e60");
         System.out.println(shown);
         assertEquals(0, backs[0]);
+        // Back on the summary leaves at once (LaunchTask 11: the summary is there, so no asking).
+        assertTrue(host.back());
+        assertEquals(1, exits[0]);
     }
 
     /** The session the start hands on (as the server's reply text). */

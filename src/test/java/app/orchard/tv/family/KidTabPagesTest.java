@@ -253,6 +253,11 @@ public class KidTabPagesTest {
         assertTrue(screen(), home().click("\u786e\u5b9a"));
         waitFor("the check", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 2 / 4") != null || home().findText("\u2713") != null);
         System.out.println("[issue 5 job 8 checked]\n" + screen());
+        // Back during the questions asks first; leaving comes back to the study page.
+        assertTrue(home().back());
+        waitFor("the leave dialog", () -> home().findText("\u8981\u9000\u51fa\u8fd9\u7ec4\u7ec3\u4e60\u5417") != null);
+        press("\u9000\u51fa");
+        waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
     }
 
     /** Presses the item whose text is exactly this (an on-screen key). */
