@@ -102,17 +102,10 @@ public class ClassTasksTest {
         assertEquals(1, openTask.h());
     }
 
-    /** The task page's cards (as TaskPageContent lays them out): the task, and my submission when there is one. */
+    /** The task page (TaskPageContent) for a class/task reply: the task, my submission when there is one, the form while it takes one. */
     private x0.o0_2 taskCards(JSONObject reply, L.l0_2 opened) {
         return show((composer, changed) -> {
-            L.s_2 c = (L.s_2) composer;
-            ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(1, new HomeworkCardContent(reply.optJSONObject("task"), api, opened, 0), c), c, 24576, 15);
-            JSONObject submission = reply.optJSONObject("submission");
-            c.b0(submission == null ? 0 : 1);
-            if (submission != null) {
-                ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(2, new HomeworkCardContent(submission, api, opened, 1), c), c, 24576, 15);
-            }
-            c.p(false);
+            new TaskPageContent(reply, () -> l3.n_2.a, api, KID, 1, () -> l3.n_2.a, L.b_2.s(null), new L.i0_2(0), opened).f(t.r_2.a, composer, 0);
             return l3.n_2.a;
         });
     }
