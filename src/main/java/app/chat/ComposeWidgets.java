@@ -1786,6 +1786,41 @@ public abstract class ComposeWidgets {
         ShimmerPlaceholders(count, composer, changed, defaults);
     }
 
+    /** Other name of ShimmerPlaceholders (its restart block KeyRowLambda calls it so). */
+    public static final void keyRow(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
+    /** A page's title row with its back button (the task page's name of ChatComponentsKt.titleBar). */
+    public static final void TopBar(String title, A3.a_2 onBack, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        ChatComponentsKt.titleBar(title, onBack, trailing, composer, changed, defaults);
+    }
+
+    /** Other name of ContentCard (the study page's word-card badge). */
+    public static final void ColorBadge(X.p_2 modifier, long color, float padding, float spacing, T.d_2 content, L.s_2 composer, int changed, int defaults) {
+        ContentCard(modifier, color, padding, spacing, content, composer, changed, defaults);
+    }
+
+    /** Other name of PaddedBackground (progressBar). */
+    public static final void ProgressBar(float progress, long color, X.p_2 modifier, float height, L.s_2 composer, int changed, int defaults) {
+        PaddedBackground(progress, color, modifier, height, composer, changed, defaults);
+    }
+
+    /** Other name of EmojiIcon. */
+    public static final void EmojiBadge(String icon, long color, float size, L.s_2 composer, int changed, int defaults) {
+        EmojiIcon(icon, color, size, composer, changed, defaults);
+    }
+
+    /** Other name of SelectableButton. */
+    public static final void Chip(String label, boolean selected, boolean enabled, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
+        SelectableButton(label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** Other name of ShimmerPlaceholders. */
+    public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
+        ShimmerPlaceholders(count, composer, changed, defaults);
+    }
+
     /** Other name of ErrorState. */
     public static final void EmptyState(String icon, String text, A3.a_2 onRetry, L.s_2 composer, int changed, int defaults) {
         ErrorState(icon, text, onRetry, composer, changed, defaults);
@@ -1837,11 +1872,6 @@ public abstract class ComposeWidgets {
     }
 
     // The names the PK room screens call these widgets by.
-    /** Other name of ShimmerPlaceholders. */
-    public static final void LoadingIndicator(int count, L.s_2 composer, int changed, int defaults) {
-        ShimmerPlaceholders(count, composer, changed, defaults);
-    }
-
     /** Other name of optObjectList. */
     public static final List jsonList(JSONObject obj, String str) {
         return optObjectList(obj, str);

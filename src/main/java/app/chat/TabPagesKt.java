@@ -28,10 +28,69 @@ public abstract class TabPagesKt {
         page(tab.label, onClose != null ? onClose : onBack, composer);
     }
 
-    /** Practice: today's plan title (the "title" of today when the home data has one). */
+    /**
+     * Practice (学习): the study page (StudyHomePage: word card from vocab/overview, the unit exam
+     * card, subjects from practice/subjects), and the pages it turns to by its screen state: a word
+     * session ("session", QuizScreensKt.showQuizSession), the unit exam's choice ("unit",
+     * showUnitSelection, whose start hands the session on as text) and a subject's practice
+     * ("practice": its title and back). Leaving a page comes back to the study page and reloads it.
+     */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
-        String title = today != null && today.optString("title").length() > 0 ? today.optString("title") : MainTab.Practice.label;
-        page(title, null, composer);
+        L.l0_2 overview = remembered(composer);
+        L.l0_2 overviewKey = remembered(composer);
+        L.l0_2 subjects = remembered(composer);
+        L.l0_2 subjectsKey = remembered(composer);
+        L.i0_2 refresh = rememberedInt(composer);
+        L.l0_2 session = remembered(composer);
+        L.l0_2 screen = remembered(composer);
+        L.l0_2 loading = remembered(composer);
+        L.l0_2 pickerOpen = remembered(composer);
+        L.l0_2 subjectKey = remembered(composer);
+        L.l0_2 subjectLabel = remembered(composer);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
+        }
+        L3.A_2 scope = (L3.A_2) scopeValue;
+        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        if (screen.getValue() == null) {
+            screen.setValue("hub");
+            loading.setValue(Boolean.FALSE);
+            pickerOpen.setValue(Boolean.FALSE);
+        }
+        A3.a_2 toHub = () -> {
+            session.setValue(null);
+            screen.setValue("hub");
+            refresh.i(refresh.h() + 1);
+            return l3.n_2.a;
+        };
+        String shown = (String) screen.getValue();
+        ApiResult words = (ApiResult) overview.getValue();
+        JSONObject kid = words != null && words.ok ? words.data : null;
+        composer.b0(shown.hashCode());
+        if (shown.equals("session") && session.getValue() != null) {
+            QuizScreensKt.showQuizSession(api, familyId, (JSONObject) session.getValue(), lifecycle, wide, toHub, kind -> toHub.b(), composer, 0);
+        } else if (shown.equals("unit") && kid != null) {
+            QuizScreensKt.showUnitSelection(api, familyId, kid, toHub, started -> {
+                try {
+                    session.setValue(new JSONObject((String) started));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                screen.setValue("session");
+                return l3.n_2.a;
+            }, composer, 0);
+        } else if (shown.equals("practice")) {
+            page((String) subjectLabel.getValue(), toHub, composer);
+        } else {
+            loadOnce(overviewKey, refresh.h(), overview, () -> api.fetchKidInfo(familyId, "vocab/overview", null));
+            loadOnce(subjectsKey, refresh.h(), subjects, () -> api.fetchKidInfo(familyId, "practice/subjects", null));
+            new StudyHomePage(kid, null, ComposeWidgets.optObjectList(kid != null ? kid : new JSONObject(), "grades"), wide, onSelect, overview, refresh,
+                    kid != null ? kid.optInt("daily_grade_id") : 0, scope, api, familyId, session, screen, toast, loading, pickerOpen, subjects,
+                    subjectKey, subjectLabel).f(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
     }
 
     /**
@@ -243,9 +302,60 @@ public abstract class TabPagesKt {
         return (seconds + 59) / 60;
     }
 
-    /** Class tasks; index is the page's position (the primary counter). */
+    /**
+     * Class tasks; index is the page's position (the primary counter). The list (ClassroomPageContent,
+     * from class/tasks) opens a task; the task's page (TaskPageContent, from class/task) goes back to
+     * the list, and a submission made there reloads both.
+     */
     public static final void IndexedPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, int index, L.s_2 composer, int changed) {
-        page(MainTab.ClassTasks.label, onClose, composer);
+        L.i0_2 openTask = rememberedInt(composer);
+        L.i0_2 tick = rememberedInt(composer);
+        L.l0_2 list = remembered(composer);
+        L.l0_2 listKey = remembered(composer);
+        L.l0_2 task = remembered(composer);
+        L.l0_2 taskKey = remembered(composer);
+        L.i0_2 retry = rememberedInt(composer);
+        L.l0_2 opened = remembered(composer);
+        int taskId = openTask.h();
+        composer.b0(taskId == 0 ? 1 : 2);
+        if (taskId == 0) {
+            page(MainTab.ClassTasks.label, onClose, composer);
+            loadOnce(listKey, tick.h(), list, () -> api.fetchKidInfo(familyId, "class/tasks", null));
+            ApiResult shown = (ApiResult) list.getValue();
+            new ClassroomPageContent(null, shown != null && shown.ok ? shown.data : null, list, tick, openTask).f(t.r_2.a, composer, 0);
+        } else {
+            loadOnce(taskKey, taskId * 1000 + retry.h(), task, () -> api.fetchKidInfo(familyId, "class/task", java.util.Map.of("task_id", String.valueOf(taskId))));
+            ApiResult shown = (ApiResult) task.getValue();
+            JSONObject reply = shown != null && shown.ok && shown.data != null && shown.data.optJSONObject("task") != null
+                    && shown.data.optJSONObject("task").optInt("id") == taskId ? shown.data : null;
+            A3.a_2 back = () -> {
+                openTask.i(0);
+                return l3.n_2.a;
+            };
+            A3.a_2 submitted = () -> {
+                tick.i(tick.h() + 1);
+                return l3.n_2.a;
+            };
+            new TaskPageContent(reply, back, api, familyId, taskId, submitted, task, retry, opened).f(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
+    }
+
+    static final L.i0_2 rememberedInt(L.s_2 composer) {
+        Object value = composer.P();
+        if (!(value instanceof L.i0_2)) {
+            value = new L.i0_2(0);
+            composer.updateRememberedValue(value);
+        }
+        return (L.i0_2) value;
+    }
+
+    /** Starts the request when key differs from the one last loaded (the first time, and after each retry). */
+    static final void loadOnce(L.l0_2 loadedKey, int key, L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
+        if (!Integer.valueOf(key).equals(loadedKey.getValue())) {
+            loadedKey.setValue(key);
+            load(state, request, null);
+        }
     }
 
     /** Word PK (PkPagesKt); count is the pk_id a pushed invite opens (0 for none), and onCount marks it opened. */

@@ -102,17 +102,10 @@ public class ClassTasksTest {
         assertEquals(1, openTask.h());
     }
 
-    /** The task page's cards (as TaskPageContent lays them out): the task, and my submission when there is one. */
+    /** The task page (TaskPageContent) for a class/task reply: the task, my submission when there is one, the form while it takes one. */
     private x0.o0_2 taskCards(JSONObject reply, L.l0_2 opened) {
         return show((composer, changed) -> {
-            L.s_2 c = (L.s_2) composer;
-            ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(1, new HomeworkCardContent(reply.optJSONObject("task"), api, opened, 0), c), c, 24576, 15);
-            JSONObject submission = reply.optJSONObject("submission");
-            c.b0(submission == null ? 0 : 1);
-            if (submission != null) {
-                ComposeWidgets.ContentCard(null, 0L, 0.0F, 0.0F, T.j_2.e(2, new HomeworkCardContent(submission, api, opened, 1), c), c, 24576, 15);
-            }
-            c.p(false);
+            new TaskPageContent(reply, () -> l3.n_2.a, api, KID, 1, () -> l3.n_2.a, L.b_2.s(null), new L.i0_2(0), opened).f(t.r_2.a, composer, 0);
             return l3.n_2.a;
         });
     }
@@ -138,6 +131,34 @@ public class ClassTasksTest {
         shown = taskCards(task1(), opened).dump();
         System.out.println("== task page, reviewed\n" + shown);
         assertTrue(shown, shown.contains("评语：观察得很仔细"));
+    }
+
+    /** Where the page can pick (an activity that is a result registry owner), a photo made on the device goes in with the text. */
+    @Test
+    public void aPhotoMadeOnTheDeviceIsPickedUploadedAndHandedInFromTheTaskPage() throws Exception {
+        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        android.graphics.Bitmap leaf = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pictures, "leaf.png"))) {
+            leaf.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        x0.o0_2 host = new x0.o0_2(org.robolectric.Robolectric.buildActivity(ChatTest.PickerActivity.class).setup().get());
+        host.setContent((A3.e_2) (composer, changed) -> {
+            TabPagesKt.IndexedPage(api, KID, null, null, null, 0, (L.s_2) composer, 0);
+            return l3.n_2.a;
+        });
+        UnitExamTest.waitFor(host, "观察日记");
+        assertTrue(host.click("观察日记"));
+        UnitExamTest.waitFor(host, "🖼 leaf.png");
+        assertTrue(host.click("🖼 leaf.png"));
+        String shown = UnitExamTest.waitFor(host, "字节");
+        System.out.println("== form with the photo\n" + shown);
+        assertTrue(host.click("交上去"));
+        shown = UnitExamTest.waitFor(host, "等老师批改");
+        System.out.println("== handed in\n" + shown);
+        JSONObject handed = task1().getJSONObject("submission");
+        assertEquals("leaf.png", handed.getJSONArray("media").getJSONObject(0).getString("name"));
+        assertEquals("image", handed.getJSONArray("media").getJSONObject(0).getString("kind"));
     }
 
     @Test

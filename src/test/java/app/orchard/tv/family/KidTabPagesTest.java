@@ -299,7 +299,7 @@ public class KidTabPagesTest {
     }
 
     /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
-    boolean press(String text) {
+    boolean press(String text) throws Exception {
         androidx.compose.ui.node.LayoutNode node = null;
         for (androidx.compose.ui.node.LayoutNode shown : home().getRoot().flatten()) {
             if (text.equals(shown.ownText())) {
@@ -310,10 +310,69 @@ public class KidTabPagesTest {
             if (node.clickable() != null && node.clickable().onClick != null) {
                 node.clickable().onClick.invoke();
                 androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                settle();
                 return true;
             }
         }
         return false;
+    }
+
+    @Test
+    public void issue5job8_theStudyTabsUnitExamIsSpeltWithTheOnScreenKeys() throws Exception {
+        openMiasHome();
+        tab("\u5b66\u4e60");
+        waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
+        System.out.println("[issue 5 job 8 study page]\n" + screen());
+        assertTrue(screen(), home().click("\u9009\u5355\u5143"));
+        waitFor("the grades", () -> home().findText("\u4e09\u5e74\u7ea7") != null);
+        assertTrue(screen(), home().click("\u4e09\u5e74\u7ea7"));
+        waitFor("the units", () -> home().findText("Unit 1 Animals \u00b7 4") != null);
+        assertTrue(screen(), home().click("Unit 1 Animals \u00b7 4"));
+        waitFor("the groups", () -> home().findText("\u7b2c1\u7ec4 1-4") != null);
+        assertTrue(screen(), home().click("\u7b2c1\u7ec4 1-4"));
+        settle();
+        assertTrue(screen(), home().click("\u770b\u97f3\u6807\u62fc\u5199"));
+        waitFor("the choice", () -> home().findText("\u770b\u97f3\u6807\u62fc\u5199 \u00b7 4 \u4e2a\u5355\u8bcd") != null);
+        assertTrue(screen(), home().click("\u5f00\u59cb\u8003\u8bd5"));
+        waitFor("the first question", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 1 / 4") != null);
+        // On-screen keys: ␣ types a space, ⌫ takes the last letter off.
+        for (String key : new String[]{"C", "A", "\u2423"}) {
+            assertTrue(screen(), press(key));
+        }
+        assertTrue(screen(), home().getRoot().flatten().stream().anyMatch(node -> "ca ".equals(node.ownText())));
+        assertTrue(screen(), press("\u232b"));
+        assertTrue(screen(), press("T"));
+        System.out.println("[issue 5 job 8 spelt]\n" + screen());
+        assertTrue(screen(), home().findText("cat") != null);
+        assertTrue(screen(), home().click("\u786e\u5b9a"));
+        waitFor("the check", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 2 / 4") != null || home().findText("\u2713") != null);
+        System.out.println("[issue 5 job 8 checked]\n" + screen());
+        // Back during the questions asks first; leaving comes back to the study page.
+        assertTrue(home().back());
+        waitFor("the leave dialog", () -> home().findText("\u8981\u9000\u51fa\u8fd9\u7ec4\u7ec3\u4e60\u5417") != null);
+        assertTrue(screen(), press("\u9000\u51fa"));
+        waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
+    }
+
+
+    @Test
+    public void issue13job5_aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
+        server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").put(1);
+        openMiasHome();
+        tab("\u73ed\u7ea7");
+        waitFor("the class grid", () -> home().findText("\u73ed\u7ea7\u4efb\u52a1") != null);
+        assertTrue(screen(), home().click("\u73ed\u7ea7\u4efb\u52a1"));
+        waitFor("the task list", () -> home().findText("\u89c2\u5bdf\u65e5\u8bb0") != null);
+        assertTrue(screen(), home().click("\u89c2\u5bdf\u65e5\u8bb0"));
+        waitFor("the task page", () -> home().findText("\u4ea4\u4e0a\u53bb") != null);
+        System.out.println("[issue 13 job 5 task page]\n" + screen());
+        // The lock card can't pick files: the form says so and takes text only.
+        assertTrue(screen(), home().findText("\u8fd9\u91cc\u4e0d\u80fd\u62cd\u7167") != null);
+        type("leaf");
+        assertTrue(screen(), home().click("\u4ea4\u4e0a\u53bb"));
+        waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
+        System.out.println("[issue 13 job 5 handed in]\n" + screen());
+        assertTrue(screen(), server.state.getJSONObject("class_work").getJSONArray("submissions").getJSONObject(0).getString("text").equals("leaf"));
     }
 
     /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */
@@ -329,7 +388,7 @@ public class KidTabPagesTest {
     /** Types into the focused field with key events; a backspace is the Delete key. */
     void type(String keys) throws Exception {
         for (char c : keys.toCharArray()) {
-            int code = c == '\b' ? android.view.KeyEvent.KEYCODE_DEL : android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            int code = c == '\b' ? android.view.KeyEvent.KEYCODE_DEL : Character.isDigit(c) ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a');
             assertTrue("key " + c + ": " + screen(), home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)));
             home().key(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
             settle();
