@@ -1,12 +1,64 @@
 /*
  * The wallpaper's shared helpers. initToken is read before the first use so that the class is
- * loaded (and its helpers ready) on the calling thread.
+ * loaded (and its helpers ready) on the calling thread. captureSmallFrame copies the picture on a
+ * film's surface; it suspends while PixelCopy works, keeping its bitmap and start time in
+ * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume).
  */
 package app.wallpaper;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.PixelCopy;
+import android.view.Surface;
+import android.view.SurfaceView;
 
 public final class ContextUtils {
     public static final int initToken = 1;
 
     private ContextUtils() {
+    }
+
+    /**
+     * The picture on the view's surface at width by height, or null: with no valid surface or an
+     * empty size nothing is tried; otherwise the copy's outcome (PixelCopy gets a second) also
+     * records whether copying works here (FilmWallpaperKt.surfaceCopyWorks).
+     */
+    public static final Object captureSmallFrame(SurfaceView view, int width, int height, q3.c_2 completion) {
+        ContinuationBitmap frame;
+        if (completion instanceof ContinuationBitmap && (((ContinuationBitmap) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationBitmap) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationBitmap(completion);
+        }
+        Object result = frame.result;
+        switch (frame.resultFlags) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (view == null || width <= 0 || height <= 0) {
+                    return null;
+                }
+                Surface surface = view.getHolder().getSurface();
+                if (surface == null || !surface.isValid()) {
+                    return null;
+                }
+                frame.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                frame.timestamp = SystemClock.elapsedRealtime();
+                frame.resultFlags = 1;
+                result = FilmWallpaperKt.requestPixelCopy(view, frame.bitmap, frame);
+                if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        boolean copied = result instanceof Integer && ((Integer) result).intValue() == PixelCopy.SUCCESS;
+        FilmWallpaperKt.setSurfaceCopyWorks(Boolean.valueOf(copied));
+        return copied ? frame.bitmap : null;
     }
 }

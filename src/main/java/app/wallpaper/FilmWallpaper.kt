@@ -2,7 +2,7 @@
  * The wallpaper film's steps that FilmFrameUpdater runs: getting ready to start, the resume after
  * a saved position, the fade out, the release of the player, waiting for a still to be shown, and
  * copying the picture off the film's surface. The flags below are the device quirks and settings
- * those steps read.
+ * those steps read. The surface copy itself is ContextUtils.captureSmallFrame.
  */
 package app.wallpaper
 
@@ -24,6 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import logs.FilmLog
 import motion.filmEasing
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /** The application context, set when the app starts. */
@@ -108,10 +109,12 @@ suspend fun awaitPictureShown(holder: FilmHolder) {
 suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.width, view.height)
 
 /** The picture on the surface at a size; null (and copying marked as not working) when it fails. */
-suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? {
-    if (width <= 0 || height <= 0 || view.holder.surface?.isValid != true) return null
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    val result = withTimeoutOrNull(1_000L) {
+suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { ContextUtils.captureSmallFrame(view, width, height, q3.c_2.of(it)) } as Bitmap?
+
+/** Asks PixelCopy for the surface's picture in bitmap: its result code, or null when it gives none within a second. */
+suspend fun requestPixelCopy(view: SurfaceView, bitmap: Bitmap): Int? =
+    withTimeoutOrNull(1_000L) {
         suspendCancellableCoroutine { cont ->
             try {
                 PixelCopy.request(view, bitmap, { code -> cont.resume(code) }, Handler(Looper.getMainLooper()))
@@ -120,9 +123,6 @@ suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap?
             }
         }
     }
-    surfaceCopyWorks = result == PixelCopy.SUCCESS
-    return if (result == PixelCopy.SUCCESS) bitmap else null
-}
 
 /** Keeps the application context for the wallpaper code, once. */
 fun initialize(context: Context) {
