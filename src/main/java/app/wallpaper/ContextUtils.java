@@ -34,7 +34,7 @@ public final class ContextUtils {
         Object result = frame.result;
         switch (frame.resultFlags) {
             case 0: {
-                kotlin.ResultKt.throwOnFailure(result);
+                T0.h_2.K(result);
                 if (view == null || width <= 0 || height <= 0) {
                     return null;
                 }
@@ -52,7 +52,7 @@ public final class ContextUtils {
                 break;
             }
             case 1:
-                kotlin.ResultKt.throwOnFailure(result);
+                T0.h_2.K(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

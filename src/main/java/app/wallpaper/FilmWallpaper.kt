@@ -19,11 +19,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.media3.exoplayer.ExoPlayer
 import film.WallpaperStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import logs.FilmLog
 import motion.filmEasing
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
@@ -123,6 +127,53 @@ suspend fun requestPixelCopy(view: SurfaceView, bitmap: Bitmap): Int? =
             }
         }
     }
+
+/**
+ * The video wallpaper's new player (loadFilms is its Kotlin name): reads the wallpaper's videos off
+ * the main thread, then makes the player (newVideoPlayer). Its state across that read is kept in
+ * SetupContinuation (label is the step, its top bit set by a resume; L$0 to L$4 the arguments).
+ */
+fun preparePlayer(
+    context: Context?,
+    readyState: L.d0_2<Boolean>?,
+    scope: L3.A_2?,
+    skipOnError: L.d0_2<Boolean>?,
+    surfaceView: L.d0_2<SurfaceView?>?,
+    completion: q3.c_2,
+): Any? {
+    val frame = if (completion is SetupContinuation && completion.label and Int.MIN_VALUE != 0) {
+        completion.label -= Int.MIN_VALUE
+        completion
+    } else {
+        SetupContinuation(completion)
+    }
+    val videos: Any?
+    when (frame.label) {
+        0 -> {
+            T0.h_2.K(frame.result)
+            frame.`L$0` = context
+            frame.`L$1` = readyState
+            frame.`L$2` = scope
+            frame.`L$3` = skipOnError
+            frame.`L$4` = surfaceView
+            frame.label = 1
+            videos = (suspend {
+                withContext(Dispatchers.IO) { app.thumbnail.WallpaperState.videoEntries(app.thumbnail.WallpaperState.getSelectedId()) }
+            }).startCoroutineUninterceptedOrReturn(frame)
+            if (videos === COROUTINE_SUSPENDED) return videos
+        }
+        1 -> {
+            T0.h_2.K(frame.result)
+            videos = frame.result
+        }
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    @Suppress("UNCHECKED_CAST")
+    return newVideoPlayer(
+        frame.`L$0`!!, videos as List<app.thumbnail.PhotoAsset>, frame.`L$1` as L.d0_2<Boolean>, frame.`L$2`!!,
+        frame.`L$3` as L.d0_2<Boolean>, frame.`L$4` as L.d0_2<SurfaceView?>,
+    )
+}
 
 /** Keeps the application context for the wallpaper code, once. */
 fun initialize(context: Context) {

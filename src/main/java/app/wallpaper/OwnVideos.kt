@@ -13,20 +13,35 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.logging.AppLog
+import app.thumbnail.PhotoAsset
 import app.thumbnail.WallpaperState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** A new player on the videos, or null when the wallpaper has none. */
+/** A new player on the videos, or null when the wallpaper has none (FilmWallpaperKt.preparePlayer does the work). */
 suspend fun loadFilms(
     context: Context,
     readyState: MutableState<Boolean>,
     scope: CoroutineScope,
     skipOnError: MutableState<Boolean>,
     surfaceView: MutableState<SurfaceView?>,
+): ExoPlayer? = suspendCoroutineUninterceptedOrReturn<Any?> {
+    preparePlayer(context, readyState.asJava(), L3.A_2.of(scope), skipOnError.asJava(), surfaceView.asJava(), q3.c_2.of(it))
+} as ExoPlayer?
+
+/**
+ * The player for preparePlayer, once the videos are known (the step after the one suspension):
+ * the videos as one looping playlist from the kept still's video and position, followed by
+ * VideoWallpaperListener, on the surface when there is one.
+ */
+internal fun newVideoPlayer(
+    context: Context,
+    videos: List<PhotoAsset>,
+    readyState: L.d0_2<Boolean>,
+    scope: L3.A_2,
+    skipOnError: L.d0_2<Boolean>,
+    surfaceView: L.d0_2<SurfaceView?>,
 ): ExoPlayer? {
-    val videos = withContext(Dispatchers.IO) { WallpaperState.videoEntries(WallpaperState.getSelectedId()) }
     if (videos.isEmpty()) {
         AppLog.info("video wallpaper has no videos")
         return null
@@ -37,9 +52,7 @@ suspend fun loadFilms(
     val player = ExoPlayer.Builder(context).build()
     player.repeatMode = Player.REPEAT_MODE_ALL
     player.setMediaItems(videos.map { v1.x_2(it.id, Uri.fromFile(it.file)) }, startIndex, startMs)
-    (player as E1.K_2).addListener(
-        VideoWallpaperListener(B3.q_2(), player, readyState.asJava(), L3.A_2.of(scope), skipOnError.asJava())
-    )
+    (player as E1.K_2).addListener(VideoWallpaperListener(B3.q_2(), player, readyState, scope, skipOnError))
     surfaceView.value?.let { player.setVideoSurfaceView(it) }
     return player
 }
