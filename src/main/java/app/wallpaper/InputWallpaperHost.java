@@ -4,15 +4,17 @@
  * picture comes) and whether the last loss of picture was a weak signal. While the layer plays,
  * the view is tuned to the input's passthrough channel; the tag combines the input with the
  * generation, so an unchanged tag never retunes, and the tune follows 800 ms after the reset. While
- * the layer does not play, the view lets go of the input.
+ * the layer does not play, the view lets go of the input. The reset and the posted tune
+ * (BoundRunnable kind 9) are BoundLambda case 17's, which is not built yet.
  */
 package app.wallpaper;
 
 import android.content.Context;
-import android.media.tv.TvContract;
 import android.media.tv.TvView;
 import android.os.Handler;
 import android.os.Looper;
+
+import callbacks.BoundRunnable;
 
 public final class InputWallpaperHost {
     public final TvView view;
@@ -38,11 +40,7 @@ public final class InputWallpaperHost {
             view.setTag(tag);
             view.reset();
             connected.setValue(false);
-            main.postDelayed(() -> {
-                if (tag.equals(view.getTag())) {
-                    view.tune(input, TvContract.buildChannelUriForPassthroughInput(input));
-                }
-            }, 800L);
+            main.postDelayed(new BoundRunnable(view, tag, input, 9), 800L);
         }
     }
 
