@@ -2,7 +2,7 @@
  * The wallpaper film's steps that FilmFrameUpdater runs: getting ready to start, the resume after
  * a saved position, the fade out, the release of the player, waiting for a still to be shown, and
  * copying the picture off the film's surface. The flags below are the device quirks and settings
- * those steps read.
+ * those steps read. The surface copy itself is ContextUtils.captureSmallFrame.
  */
 package app.wallpaper
 
@@ -19,11 +19,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.media3.exoplayer.ExoPlayer
 import film.WallpaperStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import logs.FilmLog
 import motion.filmEasing
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /** The application context, set when the app starts. */
@@ -108,10 +113,12 @@ suspend fun awaitPictureShown(holder: FilmHolder) {
 suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.width, view.height)
 
 /** The picture on the surface at a size; null (and copying marked as not working) when it fails. */
-suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? {
-    if (width <= 0 || height <= 0 || view.holder.surface?.isValid != true) return null
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    val result = withTimeoutOrNull(1_000L) {
+suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { ContextUtils.captureSmallFrame(view, width, height, q3.c_2.of(it)) } as Bitmap?
+
+/** Asks PixelCopy for the surface's picture in bitmap: its result code, or null when it gives none within a second. */
+suspend fun requestPixelCopy(view: SurfaceView, bitmap: Bitmap): Int? =
+    withTimeoutOrNull(1_000L) {
         suspendCancellableCoroutine { cont ->
             try {
                 PixelCopy.request(view, bitmap, { code -> cont.resume(code) }, Handler(Looper.getMainLooper()))
@@ -120,8 +127,52 @@ suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap?
             }
         }
     }
-    surfaceCopyWorks = result == PixelCopy.SUCCESS
-    return if (result == PixelCopy.SUCCESS) bitmap else null
+
+/**
+ * The video wallpaper's new player (loadFilms is its Kotlin name): reads the wallpaper's videos off
+ * the main thread, then makes the player (newVideoPlayer). Its state across that read is kept in
+ * SetupContinuation (label is the step, its top bit set by a resume; L$0 to L$4 the arguments).
+ */
+fun preparePlayer(
+    context: Context?,
+    readyState: L.d0_2<Boolean>?,
+    scope: L3.A_2?,
+    skipOnError: L.d0_2<Boolean>?,
+    surfaceView: L.d0_2<SurfaceView?>?,
+    completion: q3.c_2,
+): Any? {
+    val frame = if (completion is SetupContinuation && completion.label and Int.MIN_VALUE != 0) {
+        completion.label -= Int.MIN_VALUE
+        completion
+    } else {
+        SetupContinuation(completion)
+    }
+    val videos: Any?
+    when (frame.label) {
+        0 -> {
+            T0.h_2.K(frame.result)
+            frame.`L$0` = context
+            frame.`L$1` = readyState
+            frame.`L$2` = scope
+            frame.`L$3` = skipOnError
+            frame.`L$4` = surfaceView
+            frame.label = 1
+            videos = (suspend {
+                withContext(Dispatchers.IO) { app.thumbnail.WallpaperState.videoEntries(app.thumbnail.WallpaperState.getSelectedId()) }
+            }).startCoroutineUninterceptedOrReturn(frame)
+            if (videos === COROUTINE_SUSPENDED) return videos
+        }
+        1 -> {
+            T0.h_2.K(frame.result)
+            videos = frame.result
+        }
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    @Suppress("UNCHECKED_CAST")
+    return newVideoPlayer(
+        frame.`L$0`!!, videos as List<app.thumbnail.PhotoAsset>, frame.`L$1` as L.d0_2<Boolean>, frame.`L$2`!!,
+        frame.`L$3` as L.d0_2<Boolean>, frame.`L$4` as L.d0_2<SurfaceView?>,
+    )
 }
 
 /** Keeps the application context for the wallpaper code, once. */
