@@ -1,4 +1,4 @@
-/* Kind 1: a tile's alpha while the hero shows: every tile fades out as chromeFade goes to 1. */
+/* Kind 1: how far a tile has faded while the hero shows (0 shown, 1 gone): chromeFade's value. */
 package app.tiles;
 
 public final class TileAlphaProviders implements A3.a_2 {
@@ -16,6 +16,6 @@ public final class TileAlphaProviders implements A3.a_2 {
 
     @Override
     public final Object b() {
-        return 1.0F - (Float) chromeFade.d();
+        return chromeFade.d();
     }
 }

@@ -48,7 +48,6 @@ import app.home.ScopedHomeActions;
 import app.home.SessionPage;
 import app.home.SettingsPage;
 import app.home.SettingsSection;
-import app.home.TileClickAction;
 import app.home.UriEffects;
 import app.manage.EditPanel;
 import app.network.Connectivity;
@@ -1325,7 +1324,7 @@ public abstract class HomeScreen {
                 boolean clickChanged = composer.f(alphaProvider) | composer.h(context) | composer.h(app);
                 Object clickSlot = composer.P();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new TileClickAction(alphaProvider, context, app);
+                    clickSlot = new launcher.LaunchTask(alphaProvider, context, app);
                     composer.l0(clickSlot);
                 }
                 A3.a_2 clickAction = (A3.a_2) clickSlot;

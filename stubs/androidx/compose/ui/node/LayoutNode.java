@@ -94,6 +94,24 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
         return null;
     }
 
+    /** The alpha this node's graphics layers give it (1 without one). */
+    public float alpha() {
+        float alpha = 1f;
+        for (UiElement element : elements()) {
+            if (element.layer != null) {
+                e0.O_2 scope = new e0.O_2();
+                try {
+                    element.layer.invoke(scope);
+                } catch (RuntimeException e) {
+                    // Nothing is drawn here: a block that needs more of the renderer than the
+                    // stand-in has still gives the alpha it set before.
+                }
+                alpha *= scope.alpha;
+            }
+        }
+        return alpha;
+    }
+
     public UiElement keyHandler() {
         for (UiElement element : elements()) {
             if (element.onKey != null) {
@@ -113,7 +131,7 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
         return nodes;
     }
 
-    /** The tree as text: one node a line, indented, with its text and [click], [long-click], [key]. */
+    /** The tree as text: one node a line, indented, with its text, [click], [long-click], [key] and its alpha when below 1. */
     public String dump() {
         StringBuilder builder = new StringBuilder();
         dump(builder, 0);
@@ -138,6 +156,10 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
             }
             if (keyHandler() != null) {
                 builder.append(" [key]");
+            }
+            float alpha = alpha();
+            if (alpha < 1f) {
+                builder.append(" alpha ").append(Math.round(alpha * 100f) / 100f);
             }
             builder.append('\n');
             childDepth = depth + 1;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: one link of a modifier chain as the stand-in Compose UI keeps it: a name with its
  * arguments (padding, size, background, ...), and where the link takes input, its handlers
- * (click, long click, key) or the text that it shows. Nothing is measured or drawn.
+ * (click, long click, key), the text that it shows or a graphics layer's block. Nothing is measured or drawn.
  */
 package androidx.compose.ui.node;
 
@@ -20,6 +20,8 @@ public class UiElement implements Modifier.Element {
     public Function1 onKey;
     public Function1 onFocus;
     public String text;
+    /** A graphicsLayer's block: it fills in a layer scope (alpha, scale, ...). */
+    public Function1 layer;
 
     public UiElement(String name, Object... args) {
         this.name = name;
@@ -53,7 +55,7 @@ public class UiElement implements Modifier.Element {
         UiElement element = (UiElement) other;
         return name.equals(element.name) && Arrays.equals(args, element.args) && onClick == element.onClick
                 && onLongClick == element.onLongClick && onKey == element.onKey && onFocus == element.onFocus
-                && java.util.Objects.equals(text, element.text);
+                && java.util.Objects.equals(text, element.text) && layer == element.layer;
     }
 
     @Override

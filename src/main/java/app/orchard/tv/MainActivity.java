@@ -185,8 +185,12 @@ public class MainActivity extends Activity {
         return new launcher.HomeState(getSaverModel());
     }
 
-    /** Opens a tile: its launch intent. */
+    /** Opens a tile: its launch intent, unless family time keeps its app away (ActionHandler kind 0: a notice instead). */
     public final void launchShortcut(apps.FileBrowserState item, Object bounds) {
+        if ((Boolean) new launcher.ActionHandler(getSaverModel(), 0).invoke(item)) {
+            app.blocking.AppBlocker.showBlockedNotice(this, item.packageName);
+            return;
+        }
         launchIntent(item.launchIntent());
     }
 

@@ -158,6 +158,7 @@ public class HomeRun {
         out.append("row:");
         for (FileBrowserState item : vm.getItems()) out.append(" [").append(item.getLabel()).append("]");
         out.append("\npage: ").append(vm.getAccessState()).append('\n');
+        if (session.SessionState.isEnabled()) out.append("session: ").append(session.SessionState.isRunning() ? "running" : "paused").append('\n');
         if (vm.getToastText() != null) out.append("toast: ").append(vm.getToastText()).append('\n');
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) out.append("started: ").append(started).append('\n');
