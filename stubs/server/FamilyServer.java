@@ -19,6 +19,7 @@
  * WebSocket, so http:// and ws:// share the one address the app's server setting names.
  * Class tasks (tasks, uploads, submissions, the teacher's review): see ClassTaskRoutes.
  * PK battles (challenges and live rooms): see PkRoutes.
+ * The kid app's version and notes, the icon pack and the geocoder the home reads: see HomeFiles.
  */
 package server;
 
@@ -69,6 +70,8 @@ public final class FamilyServer {
     private HttpServer http;
     /** Where the aerial catalog and its film files are read from. */
     public volatile Path aerialDir = Paths.get("stubs/server/aerial");
+    /** The kid app's releases, the icon pack and the geocoder (see HomeFiles). */
+    public final HomeFiles files = new HomeFiles(this);
     /** The port's front and its Pusher-style WebSocket end (see PushSocket). */
     public PushSocket push;
     /** Kid chat: conversations, messages, uploads (see ChatRoutes). */
@@ -132,6 +135,7 @@ public final class FamilyServer {
         http.createContext("/aerial/", this::serveFilm);
         http.createContext("/media/", this::serveMedia);
         http.createContext("/api/tv/kid/vocab/audio", this::serveVocabAudio);
+        files.register(http);
         http.start();
         JSONObject ws = state.optJSONObject("chat") == null ? null : state.optJSONObject("chat").optJSONObject("ws");
         push = new PushSocket(port, http.getAddress().getPort(), ws == null ? "kid-app" : ws.optString("key", "kid-app"),

@@ -4,7 +4,8 @@
  * for package changes (kind 0), screen off and on (1), the user's unlock (2) and volume changes
  * (3), PowerStateReceiver kind 0 for screen off (the wallpaper rests), NetworkChangeCallback on
  * the default network and PostDrawListener for the first draw, and starts the startup
- * self-compile check (StartupCompileJob kind 0). A page opened from home that is gone again when
+ * self-compile check (StartupCompileJob kind 0) and the kid app's release check (StartupCheck,
+ * BackgroundTasks kind 0). A page opened from home that is gone again when
  * home comes back is looked at once more (DeferredIntentLauncher kind 1).
  */
 package app.orchard.tv;
@@ -80,6 +81,10 @@ public class MainActivity extends Activity {
         }
         getWindow().getDecorView().getViewTreeObserver().addOnDrawListener(new launcher.PostDrawListener(this));
         startJob(0);
+        // The kid app's release: a check an earlier start left unanswered is let go, and the
+        // version and notes are fetched while none are loaded.
+        new app.settings.StartupCheck(0).run();
+        startBackground(0);
         setUpActivity(getIntent());
         // The offline limits: their poll starts with the home.
         app.cec.LockGuard.attach(this);
@@ -134,6 +139,13 @@ public class MainActivity extends Activity {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (receiver, continuation) -> new launcher.StartupCompileJob(this, null, kind)
                         .invoke(L3.A_2.of((kotlinx.coroutines.CoroutineScope) receiver), q3.Continuation.of((kotlin.coroutines.Continuation) continuation)));
+    }
+
+    /** Runs a BackgroundTasks job of the case (0 the kid app's version and notes) in the background. */
+    public final void startBackground(int caseIndex) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (receiver, continuation) -> new app.settings.BackgroundTasks(2, null, caseIndex)
+                        .invoke(L3.A_2.of((kotlinx.coroutines.CoroutineScope) receiver), app.continuation.Continuation.of((kotlin.coroutines.Continuation) continuation)));
     }
 
     /** Loads the settings (again after the user's unlock, when their storage opens), reloads the row and the TV's inputs, and takes the intent if one is given. */

@@ -1,0 +1,104 @@
+/*
+ * The kid app as its server offers it: the latest version (GET <server>/api/kidapp/version.txt)
+ * and its release notes (GET /api/kidapp/notes.json, {"notes": [...]}), for the standard flavor.
+ * The server is the family server (FamilyApi's setting). items holds the notes shown, current the
+ * check's state; pending is the check in flight (null when none). fetch answers a URL's text, or
+ * null when it cannot be read.
+ */
+package app.remote;
+
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class RemoteRepository {
+    public static final L.l0_2<List<String>> items = new L.l0_2<>(Collections.emptyList(), null);
+    public static volatile Thread pending;
+    private static final L.l0_2<RemoteState> state = new L.l0_2<>(Idle.INSTANCE, null);
+
+    private RemoteRepository() {
+    }
+
+    public static RemoteState current() {
+        return state.getValue();
+    }
+
+    public static void setCurrent(RemoteState value) {
+        state.setValue(value);
+    }
+
+    /** The family server's address (FamilyApi's setting: the system property, else the saved one). */
+    public static String baseUrl() {
+        return new app.blocking.FamilyApi(settings.LauncherSettings.app).baseUrl();
+    }
+
+    /** The text at url, or null when the server cannot be reached or refuses. */
+    public static String fetch(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(8000);
+            connection.setReadTimeout(15000);
+            try {
+                if (connection.getResponseCode() != 200) {
+                    return null;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    in.transferTo(out);
+                    return out.toString(StandardCharsets.UTF_8).trim();
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            Log.w("KidApp", "could not read " + url, e);
+            return null;
+        }
+    }
+
+    /** Fetches the version and the notes on a thread of its own, unless a check is already running. */
+    public static synchronized void refresh() {
+        if (pending != null) {
+            return;
+        }
+        setCurrent(Loading.INSTANCE);
+        pending = new Thread(() -> {
+            String version = fetch(baseUrl() + "/api/kidapp/version.txt?flavor=standard");
+            String notesText = version == null ? null : fetch(baseUrl() + "/api/kidapp/notes.json?flavor=standard");
+            RemoteState result;
+            List<String> notes = new ArrayList<>();
+            try {
+                if (notesText == null) {
+                    result = new Failed("kid-app server not reached");
+                } else {
+                    JSONArray array = new JSONObject(notesText).optJSONArray("notes");
+                    for (int i = 0; array != null && i < array.length(); i++) {
+                        notes.add(array.getString(i));
+                    }
+                    result = new Loaded(version, notes);
+                }
+            } catch (org.json.JSONException e) {
+                result = new Failed("notes unreadable: " + e.getMessage());
+            }
+            RemoteState done = result;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (done instanceof Loaded) {
+                    items.setValue(Collections.unmodifiableList(notes));
+                }
+                setCurrent(done);
+                pending = null;
+            });
+        }, "kid-app check");
+        pending.start();
+    }
+}
