@@ -380,7 +380,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
                         FileItem(
                             component.flattenToString(),
-                            info.loadLabel(pm).toString(),
+                            apps.AppNames.state.value[component.packageName] ?: info.loadLabel(pm).toString(),
                             component,
                             false,
                             false,

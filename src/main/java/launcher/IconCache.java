@@ -1,20 +1,7 @@
-/*
- * Custom icons kept on the device for tile keys: icons/<key>.png under the app's files. get gives
- * the bitmap kept for a key, or null when there is none.
- */
+/* The custom icons under the name the launcher uses (see apps.IconCache): get gives the bitmap kept for a tile key, or null. */
 package launcher;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
-import java.io.File;
-
-public final class IconCache {
+public final class IconCache extends apps.IconCache {
     private IconCache() {
-    }
-
-    public static Bitmap get(String key) {
-        File file = new File(settings.LauncherSettings.app.getFilesDir(), "icons/" + key + ".png");
-        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 }

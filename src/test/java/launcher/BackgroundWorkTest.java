@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import android.content.Context;
+
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,10 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.aerial.background.BackgroundTask;
 import app.blocking.FamilyApi;
+import app.orchard.tv.DeviceApps;
 import app.orchard.tv.MainActivity;
 import app.remote.Failed;
 import app.remote.Idle;
@@ -41,6 +54,8 @@ public class BackgroundWorkTest {
     @After
     public void stopServer() {
         System.clearProperty(FamilyApi.SERVER_PROPERTY);
+        System.clearProperty(apps.IconCache.SERVER_PROPERTY);
+        System.clearProperty(weather.Weather.GEOCODING_PROPERTY);
         server.stop();
     }
 
@@ -75,5 +90,87 @@ public class BackgroundWorkTest {
         server.state.getJSONObject("kidapp").getJSONObject("standard").put("version", "3.3.0");
         startHome();
         assertEquals("3.2.0", ((Loaded) RemoteRepository.current()).version);
+    }
+
+    /** Runs a BackgroundTask job to its end. */
+    static Object run(int kind, Object parameters, Object arguments) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new BackgroundTask(kind, parameters, arguments).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+        }
+    }
+
+    @Test
+    public void iconPackIsFetchedForTheTvsAppsAtStartAndKeptForHalfADay() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceApps.installAll(context, "device-apps.txt");
+        System.setProperty(apps.IconCache.SERVER_PROPERTY, server.url());
+        apps.IconCache.lastCheck = 0;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        File icons = new File(context.getFilesDir(), "icons");
+        waitFor(() -> new File(icons, "com.example.films.png").isFile() && new File(icons, "com.example.music.png").isFile());
+        // Only the TV's apps are fetched (the index also names a weather app that is not installed).
+        assertEquals(Arrays.asList("com.example.films.png", "com.example.music.png", "index.json"),
+                Arrays.stream(icons.list()).sorted().toList());
+        assertTrue(launcher.IconCache.get("com.example.films") != null);
+
+        // Within half a day the index is not asked for again (the pack's server is gone meanwhile:
+        // the index kept stays), but a picture that went missing is; one that failed waits 10 minutes.
+        java.util.HashSet<String> tv = new java.util.HashSet<>(Arrays.asList("com.example.films", "com.example.music"));
+        new File(icons, "com.example.music.png").delete();
+        server.files.iconDir = new File(context.getCacheDir(), "no-pack").toPath();
+        apps.IconCache.lastCheck = 0;
+        assertEquals(Boolean.FALSE, run(1, null, tv));
+        assertEquals(3, apps.IconCache.index.size());
+        server.files.iconDir = java.nio.file.Paths.get("stubs/server/icons");
+        assertEquals(Boolean.FALSE, run(1, null, tv));
+        apps.IconCache.lastFailed.put("com.example.music", System.currentTimeMillis() - 11 * 60 * 1000L);
+        assertEquals(Boolean.TRUE, run(1, null, tv));
+        assertTrue(new File(icons, "com.example.music.png").isFile());
+    }
+
+    @Test
+    public void aRenamedAppShowsOnTheRowUnderItsNewNameUntilTheNameIsCleared() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceApps.installAll(context, "device-apps.txt");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeViewModel vm = activity.getSaverModel();
+        DeviceApps.settle(vm::isLoaded);
+        Map<String, String> name = new LinkedHashMap<>();
+        name.put("name", " Kids' cartoons and films forever ");
+        run(9, "com.example.films", name);
+        assertEquals("{\"com.example.films\":\"Kids' cartoons and films\"}",
+                context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("app_names", null));
+        vm.refreshPackages();
+        DeviceApps.settle(() -> activity.host().dump().contains("Kids' cartoons and films"));
+        assertTrue(activity.host().dump().contains("Text \"Kids' cartoons and films\""));
+
+        name.put("name", " ");
+        run(9, "com.example.films", name);
+        vm.refreshPackages();
+        DeviceApps.settle(() -> activity.host().dump().contains("Text \"Films\""));
+        assertEquals("{}", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("app_names", null));
+    }
+
+    @Test
+    public void cityLookupTakesTheKeptCityElseTheServersCityBeforeAVillageOfTheSameName() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        weather.Weather.setApp(context);
+        System.setProperty(weather.Weather.GEOCODING_PROPERTY, server.url());
+        assertEquals(new Triple<>(31.30408, 120.59538, "苏州"), run(11, null, "苏州 "));
+        assertEquals(new Triple<>(39.80172, -89.64371, "斯普林菲尔德"), run(11, null, "Springfield"));
+        assertEquals(null, run(11, null, "Atlantis"));
+        context.getSharedPreferences("weather", Context.MODE_PRIVATE).edit()
+                .putString("cities", "{\"Atlantis\": {\"latitude\": 1.5, \"longitude\": 2.5, \"name\": \"Atlantis\"}}").apply();
+        assertEquals(new Triple<>(1.5, 2.5, "Atlantis"), run(11, null, "Atlantis"));
     }
 }

@@ -6,6 +6,8 @@
  * lock keeps two refreshes from overlapping. A wrong type in parameters or arguments throws
  * ClassCastException at the cast.
  */
+@file:Suppress("INVISIBLE_REFERENCE") // LifecycleCoroutineScopeImpl is internal to lifecycle-common
+
 package app.aerial.background
 
 import apps.AppNames
@@ -81,7 +83,7 @@ class BackgroundTask(
                         IconCache.lastCheck = now
                         // 只碰一下网络；没联上就沿用上次拿到的名录。
                         val text = runCatching {
-                            val conn = URL("https://cdn.example/icons/index.json")
+                            val conn = URL(IconCache.cdnUrl() + "/icons/index.json")
                                 .openConnection() as HttpURLConnection
                             conn.connectTimeout = 8000
                             conn.readTimeout = 15000
@@ -122,7 +124,7 @@ class BackgroundTask(
                         // 最近试过、没成的就先不急着再试。
                         if (now - (IconCache.lastFailed[packageName] ?: 0L) < 10 * 60 * 1000) continue
                         runCatching {
-                            IconCache.download(file, "https://cdn.example/icons/$icon")
+                            IconCache.download(file, IconCache.cdnUrl() + "/icons/$icon")
                             // Only reached when download returns without throwing, so changed
                             // becomes true only for a completed fetch.
                             IconCache.lastFailed.remove(packageName)
@@ -169,8 +171,8 @@ class BackgroundTask(
             5 -> {
                 val viewModel = arguments as HomeViewModel
                 // A present overlay closes the current page, except when it is a PinPage.
-                if ((parameters as Overlay?) != null && viewModel.currentPage !is PinPage) {
-                    viewModel.page.value = Empty
+                if ((parameters as Overlay?) != null && viewModel.accessState.value !is PinPage) {
+                    viewModel.accessState.value = Empty
                 }
                 Unit
             }
@@ -184,7 +186,7 @@ class BackgroundTask(
                     ?: (current as? AppMenuPage)?.anchor
                     ?: return Unit
                 // A page whose item list is missing or empty is replaced by Empty.
-                if (viewModel.items.value[id].isNullOrEmpty()) viewModel.page.value = Empty
+                if (viewModel.folderMapState.value[id].isNullOrEmpty()) viewModel.accessState.value = Empty
                 Unit
             }
 
@@ -247,7 +249,7 @@ class BackgroundTask(
                 } else {
                     runCatching {
                         // count 给大一点，才能从同名的地方里挑出地级市，而不是取排第一的村或县。
-                        val url = "https://geocoding-api.open-meteo.com/v1/search?" +
+                        val url = Weather.geocodingUrl() + "/v1/search?" +
                             "name=${URLEncoder.encode(name.trim(), "UTF-8")}" +
                             "&count=10&language=zh&format=json"
                         val results = JSONObject(Weather.fetch(url)).optJSONArray("results")

@@ -5,7 +5,7 @@
  * (3), PowerStateReceiver kind 0 for screen off (the wallpaper rests), NetworkChangeCallback on
  * the default network and PostDrawListener for the first draw, and starts the startup
  * self-compile check (StartupCompileJob kind 0) and the kid app's release check (StartupCheck,
- * BackgroundTasks kind 0). A page opened from home that is gone again when
+ * BackgroundTasks kind 0) and the custom icon pack's reload (BackgroundTask kind 1). A page opened from home that is gone again when
  * home comes back is looked at once more (DeferredIntentLauncher kind 1).
  */
 package app.orchard.tv;
@@ -55,6 +55,9 @@ public class MainActivity extends Activity {
         settings.FamilyMode.load();
         app.thumbnail.WallpaperState.init(this);
         app.settings.DeviceConfig.load(getApplication());
+        apps.AppNames.load(this);
+        apps.IconCache.init(this);
+        weather.Weather.setApp(getApplication());
         host = new x0.o0_2(this);
         setContentView(host);
         boolean dark = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
@@ -85,6 +88,7 @@ public class MainActivity extends Activity {
         // version and notes are fetched while none are loaded.
         new app.settings.StartupCheck(0).run();
         startBackground(0);
+        reloadIcons();
         setUpActivity(getIntent());
         // The offline limits: their poll starts with the home.
         app.cec.LockGuard.attach(this);
@@ -146,6 +150,28 @@ public class MainActivity extends Activity {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (receiver, continuation) -> new app.settings.BackgroundTasks(2, null, caseIndex)
                         .invoke(L3.A_2.of((kotlinx.coroutines.CoroutineScope) receiver), app.continuation.Continuation.of((kotlin.coroutines.Continuation) continuation)));
+    }
+
+    /**
+     * Brings the custom icon pack up to date for the TV's apps (BackgroundTask kind 1) in the
+     * background; when it changed, the home reloads (NavigationAction kind 2).
+     */
+    public final void reloadIcons() {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (receiver, continuation) -> {
+                    java.util.HashSet<String> packages = new java.util.HashSet<>();
+                    for (android.content.pm.ResolveInfo info : getPackageManager().queryIntentActivities(
+                            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER), 0)) {
+                        packages.add(info.activityInfo.packageName);
+                    }
+                    // Kind 1 does not suspend: it answers whether the pack changed.
+                    Object changed = new app.aerial.background.BackgroundTask(1, null, packages)
+                            .invoke((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+                    if (Boolean.TRUE.equals(changed)) {
+                        handler.post(() -> new launcher.NavigationAction(getSaverModel(), 2).invoke());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Loads the settings (again after the user's unlock, when their storage opens), reloads the row and the TV's inputs, and takes the intent if one is given. */

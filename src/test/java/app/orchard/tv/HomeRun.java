@@ -41,6 +41,9 @@ public class HomeRun {
         // The stand-in family server, on a free port of this machine; the app is pointed at it.
         server.FamilyServer family = server.FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
         System.setProperty(app.blocking.FamilyApi.SERVER_PROPERTY, family.url());
+        // The icon pack's server and the geocoder are the stand-in's too.
+        System.setProperty(apps.IconCache.SERVER_PROPERTY, family.url());
+        System.setProperty(weather.Weather.GEOCODING_PROPERTY, family.url());
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
         print("start");
@@ -115,13 +118,32 @@ public class HomeRun {
             // A cable pulled from an input or put back (the input by its label).
             case "unplug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_DISCONNECTED); break;
             case "plug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_CONNECTED); break;
+            // The home's background work: an app's new name (the rename's BackgroundTask kind 9,
+            // then the row reloads; a blank name gives the app its own back) and the weather's
+            // city lookup (kind 11).
+            case "rename": {
+                String[] a = arg.split("\\s+", 2);
+                background(9, a[0], new java.util.LinkedHashMap<>(java.util.Map.of("name", a.length > 1 ? a[1] : "")));
+                activity().getSaverModel().refreshPackages();
+                break;
+            }
+            case "city": say("city: " + background(11, null, arg)); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | wait MS | restart | quit");
+        }
+    }
+
+    private static Object background(int kind, Object parameters, Object arguments) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new app.aerial.background.BackgroundTask(kind, parameters, arguments).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
