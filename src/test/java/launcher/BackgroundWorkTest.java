@@ -173,4 +173,54 @@ public class BackgroundWorkTest {
                 .putString("cities", "{\"Atlantis\": {\"latitude\": 1.5, \"longitude\": 2.5, \"name\": \"Atlantis\"}}").apply();
         assertEquals(new Triple<>(1.5, 2.5, "Atlantis"), run(11, null, "Atlantis"));
     }
+
+    @Test
+    public void selfCompileCheckRunsOnceAtStartAndAsksNothingOnAndroid12AndLater() throws Exception {
+        W2.CompileController.started = false;
+        W2.CompileController.compileNeeded.setValue(Boolean.TRUE);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> W2.CompileController.appContext != null && W2.CompileController.started
+                && !W2.CompileController.compileNeeded.getValue());
+        // No odex beside the APK: logged, but on SDK 35 the system compiles by itself.
+        String log = tools.GuardLogger.history.toString();
+        assertTrue(log, log.contains("self compile: uncompiled (odex null KB)"));
+        long checks = compileLines();
+        // Once per process: a second start does not check again.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(checks, compileLines());
+    }
+
+    static long compileLines() {
+        synchronized (tools.GuardLogger.history) {
+            return tools.GuardLogger.history.stream().filter(line -> String.valueOf(line).contains("self compile")).count();
+        }
+    }
+
+    /** Starts the home afresh (the 4K choice forgotten) with the "uhd_canvas" settings given, and answers the scale and why. */
+    static String uhdScale(String forced, boolean slow) {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("uhd_canvas", Context.MODE_PRIVATE).edit().clear();
+        if (forced != null) {
+            editor.putBoolean("forced", Boolean.parseBoolean(forced));
+        }
+        editor.putBoolean("slow", slow).putString("slow_why", "frames dropped").commit();
+        app.display.DeviceCompatKt.setCachedUhdScale(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return app.display.DeviceCompatKt.getCachedUhdScale() + " " + app.display.DeviceCompatKt.getUhdScaleReason();
+    }
+
+    @Test
+    public void fourKScaleIsChosenAtStartFromTheStoredChoiceAndThePanel() {
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.odm.tcl.panel_resolution", "3840x2160");
+        int ui = Math.max(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
+                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels);
+        assertEquals("2.0 forced: 2160 for a " + ui + " UI", uhdScale("true", true));
+        assertEquals("1.0 forced off", uhdScale("false", false));
+        assertEquals("1.0 off: frames dropped", uhdScale(null, true));
+        assertTrue(uhdScale(null, false).startsWith("1.0 auto: no 4K UI plane"));
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.feature.graphics_4kui", "true");
+        assertTrue(uhdScale(null, false).startsWith("1.0 auto: off until a 4K UI plane is seen"));
+    }
 }

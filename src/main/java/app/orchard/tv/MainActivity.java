@@ -5,7 +5,8 @@
  * (3), PowerStateReceiver kind 0 for screen off (the wallpaper rests), NetworkChangeCallback on
  * the default network and PostDrawListener for the first draw, and starts the startup
  * self-compile check (StartupCompileJob kind 0) and the kid app's release check (StartupCheck,
- * BackgroundTasks kind 0) and the custom icon pack's reload (BackgroundTask kind 1). A page opened from home that is gone again when
+ * BackgroundTasks kind 0), the custom icon pack's reload (BackgroundTask kind 1) and the 4K
+ * canvas scale's choice (resolveUhdCanvasScale). A page opened from home that is gone again when
  * home comes back is looked at once more (DeferredIntentLauncher kind 1).
  */
 package app.orchard.tv;
@@ -89,6 +90,8 @@ public class MainActivity extends Activity {
         new app.settings.StartupCheck(0).run();
         startBackground(0);
         reloadIcons();
+        // The 4K canvas choice is made once, at the first start, and holds after.
+        app.display.DeviceCompatKt.resolveUhdCanvasScale(this);
         setUpActivity(getIntent());
         // The offline limits: their poll starts with the home.
         app.cec.LockGuard.attach(this);
