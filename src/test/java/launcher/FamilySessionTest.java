@@ -51,6 +51,8 @@ public class FamilySessionTest {
     @Test
     public void sessionStartsPausesResumesAndLimitedAppsAreDimmedOrKeptAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A fresh process: LockGuard registers its screen-off receiver on its first attach.
+        app.cec.LockGuard.appContext = null;
         DeviceApps.installAll(context, "device-apps.txt");
         DeviceApps.install(context, "com.android.tv.settings", "com.android.tv.settings.MainSettings", "System settings");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
