@@ -51,8 +51,11 @@ public class FamilySessionTest {
     @Test
     public void sessionStartsPausesResumesAndLimitedAppsAreDimmedOrKeptAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // A fresh process: LockGuard registers its screen-off receiver on its first attach.
+        // A fresh process: LockGuard registers its screen-off receiver on its first attach, and no
+        // parent's settings pass or Wi-Fi break runs.
         app.cec.LockGuard.appContext = null;
+        app.blocking.AppGuard.connectivityBlockUntil = 0;
+        app.blocking.AppGuard.pausedAt = 0;
         DeviceApps.installAll(context, "device-apps.txt");
         DeviceApps.install(context, "com.android.tv.settings", "com.android.tv.settings.MainSettings", "System settings");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
