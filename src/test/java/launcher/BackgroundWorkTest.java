@@ -47,6 +47,8 @@ public class BackgroundWorkTest {
     @Before
     public void startServer() throws Exception {
         server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        // A check an earlier home started is let finish first.
+        waitFor(() -> RemoteRepository.pending == null);
         RemoteRepository.items.setValue(Collections.emptyList());
         RemoteRepository.setCurrent(Idle.INSTANCE);
     }

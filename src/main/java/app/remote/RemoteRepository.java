@@ -73,32 +73,32 @@ public final class RemoteRepository {
         }
         setCurrent(Loading.INSTANCE);
         pending = new Thread(() -> {
-            String version = fetch(baseUrl() + "/api/kidapp/version.txt?flavor=standard");
-            String notesText = version == null ? null : fetch(baseUrl() + "/api/kidapp/notes.json?flavor=standard");
-            RemoteState result;
-            List<String> notes = new ArrayList<>();
             try {
-                if (notesText == null) {
-                    result = new Failed("kid-app server not reached");
-                } else {
-                    JSONArray array = new JSONObject(notesText).optJSONArray("notes");
-                    for (int i = 0; array != null && i < array.length(); i++) {
-                        notes.add(array.getString(i));
-                    }
-                    result = new Loaded(version, notes);
-                }
-            } catch (org.json.JSONException e) {
-                result = new Failed("notes unreadable: " + e.getMessage());
-            }
-            RemoteState done = result;
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-                if (done instanceof Loaded) {
-                    items.setValue(Collections.unmodifiableList(notes));
-                }
-                setCurrent(done);
+                setCurrent(check());
+            } finally {
                 pending = null;
-            });
+            }
         }, "kid-app check");
         pending.start();
+    }
+
+    /** Asks the server for the version, then the notes; loaded notes become the items. */
+    private static RemoteState check() {
+        String version = fetch(baseUrl() + "/api/kidapp/version.txt?flavor=standard");
+        String notesText = version == null ? null : fetch(baseUrl() + "/api/kidapp/notes.json?flavor=standard");
+        if (notesText == null) {
+            return new Failed("kid-app server not reached");
+        }
+        List<String> notes = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(notesText).optJSONArray("notes");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                notes.add(array.getString(i));
+            }
+        } catch (org.json.JSONException e) {
+            return new Failed("notes unreadable: " + e.getMessage());
+        }
+        items.setValue(Collections.unmodifiableList(notes));
+        return new Loaded(version, notes);
     }
 }
