@@ -123,7 +123,7 @@ fun createTextClassifierSession(context: Context, scope: TextWidget): TextClassi
         TextWidget.EDITTEXT -> TextClassifier.WIDGET_TYPE_EDITTEXT
         TextWidget.TEXTVIEW -> TextClassifier.WIDGET_TYPE_TEXTVIEW
     }
-    return tcm.createTextClassificationSession(
+    return tcm!!.createTextClassificationSession(
         TextClassificationContext.Builder(context.packageName, widget).build(),
     )
 }
