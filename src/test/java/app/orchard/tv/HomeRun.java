@@ -128,13 +128,23 @@ public class HomeRun {
                 break;
             }
             case "city": say("city: " + background(11, null, arg)); break;
+            // What the background work the home started came to: the kid app's release check,
+            // the icon pack's pictures kept, the 4K canvas choice and the self-compile check.
+            case "status": {
+                java.io.File[] icons = new java.io.File(activity().getFilesDir(), "icons").listFiles();
+                say("kid app: " + app.remote.RemoteRepository.current());
+                say("icons: " + (icons == null ? "[]" : java.util.Arrays.stream(icons).map(java.io.File::getName).sorted().toList()));
+                say("4K scale: " + app.display.DeviceCompatKt.getCachedUhdScale() + " (" + app.display.DeviceCompatKt.getUhdScaleReason() + ")");
+                say("self compile needed: " + W2.CompileController.compileNeeded.getValue());
+                break;
+            }
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
         }
     }
 
