@@ -43,6 +43,9 @@ import server.FamilyServer;
 @Config(sdk = 35)
 public class BackgroundWorkTest {
     FamilyServer server;
+    // The build's settings for the icon and geocoding hosts (a closed local port), put back after each test.
+    final String iconServer = System.getProperty(apps.IconCache.SERVER_PROPERTY);
+    final String geocodingServer = System.getProperty(weather.Weather.GEOCODING_PROPERTY);
 
     @Before
     public void startServer() throws Exception {
@@ -56,9 +59,17 @@ public class BackgroundWorkTest {
     @After
     public void stopServer() {
         System.clearProperty(FamilyApi.SERVER_PROPERTY);
-        System.clearProperty(apps.IconCache.SERVER_PROPERTY);
-        System.clearProperty(weather.Weather.GEOCODING_PROPERTY);
+        restore(apps.IconCache.SERVER_PROPERTY, iconServer);
+        restore(weather.Weather.GEOCODING_PROPERTY, geocodingServer);
         server.stop();
+    }
+
+    static void restore(String name, String value) {
+        if (value == null) {
+            System.clearProperty(name);
+        } else {
+            System.setProperty(name, value);
+        }
     }
 
     /** Starts the home and waits for the kid app's check to end. */
