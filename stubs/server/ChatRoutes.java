@@ -130,6 +130,8 @@ public final class ChatRoutes {
         JSONObject out = new JSONObject(message.toString());
         // Who the message is shown to and whether it is theirs, for the message's action sheet.
         out.put("mine", me.equals(message.optString("sender"))).put("viewer_id", Integer.parseInt(me.substring(4)));
+        // The sending time in seconds also under "ts", where the Java message sheet reads it.
+        out.put("ts", message.optLong("time"));
         if (out.optBoolean("recalled")) {
             out.put("text", "").remove("media");
         }
@@ -196,12 +198,17 @@ public final class ChatRoutes {
             if (find(members, "id", kidId) == null) {
                 continue;
             }
-            classes.put(new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name")));
+            // Each class also lists its other kids (id, nickname, emoji) for the classmate picker.
+            JSONArray classKids = new JSONArray();
+            classes.put(new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name"))
+                    .put("class_name", c.getString("name")).put("kids", classKids));
             for (int j = 0; j < members.length(); j++) {
                 JSONObject kid = members.getJSONObject(j);
                 if (kid.getInt("id") != kidId) {
                     kids.put(new JSONObject().put("id", kid.getInt("id")).put("name", kid.getString("name"))
                             .put("class_id", c.getInt("id")).put("class_name", c.getString("name")));
+                    classKids.put(new JSONObject().put("id", kid.getInt("id")).put("nickname", kid.getString("name"))
+                            .put("emoji", kid.optString("emoji")));
                 }
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Actions that write one state holder: kind 3 clears it (null, closing the dialog it holds),
+ * Actions that write one state holder: kinds 3 and 12 clear it (null, closing the dialog or sheet it holds),
  * kind 4 sets it true (shows a dialog) and kind 5 sets it false (dismisses it).
  */
 package common;
@@ -17,6 +17,7 @@ public final class StateActions implements functions.Action {
     public final Object invoke() {
         switch (this.kind) {
             case 3:
+            case 12:
                 this.state.setValue(null);
                 break;
             case 4:

@@ -148,6 +148,21 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "chat/open", jsonMap(body));
     }
 
+    /** The kid's status that the status poll refreshes (the home reply; the path is a guess). */
+    public ApiResult loadStatus(int kidId) {
+        return fetchKidInfo(kidId, "home", null);
+    }
+
+    /** The first of the two replies loaded one after the other (the TV time; the path is a guess). */
+    public ApiResult loadDetails(int kidId) {
+        return fetchKidInfo(kidId, "time", null);
+    }
+
+    /** The second of the two replies (the time trades; the path is a guess). */
+    public ApiResult loadExtras(int kidId) {
+        return fetchKidInfo(kidId, "time/exchange", null);
+    }
+
     public ApiResult sendMessage(int kidId, int conversationId, String text) {
         Map params = new HashMap();
         params.put("conversation_id", conversationId);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.blocking.ActivityReply
 import app.blocking.FamilyApi
 import app.util.IntSet
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -28,9 +29,7 @@ suspend fun fetchPractice(
 ) {
     // The first fetch happens before the loop, so state is set without waiting for the first
     // interval.
-    var current = withContext(Dispatchers.IO) {
-        PracticeFetcher(api, kidId, itemId)
-    }
+    var current = withContext(Dispatchers.IO, PracticeFetcher(api, kidId, itemId, null, 0) as suspend CoroutineScope.() -> ActivityReply)
     while (true) {
         // Example: if the state already holds a success and a refresh fails, the old success stays
         // on screen.
@@ -39,9 +38,7 @@ suspend fun fetchPractice(
         }
         // The delay is where cancellation ends this otherwise endless loop.
         delay(15_000)
-        current = withContext(Dispatchers.IO) {
-            PracticeFetcher(api, kidId, itemId)
-        }
+        current = withContext(Dispatchers.IO, PracticeFetcher(api, kidId, itemId, null, 0) as suspend CoroutineScope.() -> ActivityReply)
     }
 }
 
@@ -55,8 +52,8 @@ suspend fun showReport(
     kidId: Int,
     body: JSONObject,
 ) {
-    fun run() = ChatActionSuspend(api, kidId, body)
-    val named = withContext(Dispatchers.IO) { run() }
+    fun run() = s3.SuspendBlocks.adapt(ChatActionSuspend(api, kidId, body, null, 1)) as suspend CoroutineScope.() -> ActivityReply
+    val named = withContext(Dispatchers.IO, run())
     toast.show(
         named.message.ifBlank {
             if (named.success) "已举报" else "举报失败"
@@ -98,7 +95,7 @@ suspend fun pollSubmit(
     handle: ChatMediaHandle,
     classState: MutableState<ActivityReply?>,
 ) {
-    var current = withContext(Dispatchers.IO) { TabPageLoader(kidId, api) }
+    var current = withContext(Dispatchers.IO, s3.SuspendBlocks.adapt(TabPageLoader(kidId, 3, api, null)) as suspend CoroutineScope.() -> ActivityReply)
     while (true) {
         if (current.success || classState.value?.success != true) {
             classState.value = current
@@ -106,6 +103,6 @@ suspend fun pollSubmit(
         // Stops waiting at whichever comes first, a change on the handle or 20 s; the timeout's
         // null result is ignored.
         withTimeoutOrNull(20_000) { handle.awaitChange() }
-        current = withContext(Dispatchers.IO) { TabPageLoader(kidId, api) }
+        current = withContext(Dispatchers.IO, s3.SuspendBlocks.adapt(TabPageLoader(kidId, 3, api, null)) as suspend CoroutineScope.() -> ActivityReply)
     }
 }

@@ -21,6 +21,11 @@ public abstract class ChatComponentsKt extends ComposeWidgets {
         TitleButton(title, modifier, style, enabled, large, onClick, composer, changed, defaults);
     }
 
+    /** A full-width sheet button (the message actions' view, recall, report and cancel). */
+    public static final void ActionButton(String title, X.p_2 modifier, ButtonStyle style, boolean enabled, boolean large, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
+        TitleButton(title, modifier, style, enabled, large, onClick, composer, changed, defaults);
+    }
+
     public static final X.p_2 tappable(X.p_2 modifier, long color, e0.Q_2 shape, boolean enabled, A3.a_2 onClick, L.s_2 composer, int defaults) {
         return tap(modifier, color, shape, enabled, onClick, composer, defaults);
     }

@@ -65,7 +65,7 @@ public final class ClassmatesPageContent implements Action3 {
         // The body runs only when the composer asks for it; with mask 16 it is skipped and the
         // previous output is kept.
         if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-            ComposeWidgets.SettingsHeader("找同学聊天", onBack, null, composer, 6, 4);
+            ComposeWidgets.SectionHeader("找同学聊天", onBack, null, composer, 6, 4);
             ValueHolder state = chatState;
             Sentinel fallback = ComposerConstants.Empty;
             // The loading check comes first, so an error can only appear once some reply has
@@ -88,7 +88,7 @@ public final class ClassmatesPageContent implements Action3 {
                 // recompositions reuse it.
                 Object value = composer.rememberedValue();
                 if (value == fallback) {
-                    value = new ResetAction(scrollState, 4);
+                    value = new ResetAction((L.i0_2) scrollState, 4);
                     composer.updateRememberedValue(value);
                 }
                 ComposeWidgets.ErrorState("😕", error, (Action) value, composer, 390, 0);

@@ -9,6 +9,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -73,7 +74,7 @@ suspend fun sendPayloadCoroutine(
     // On success the id comes from the body that was sent, not from the reply, and optInt gives 0
     // if the key is missing.
     if (result.success) {
-        markRecalled(body.optInt("id"), ui)
+        markRecalled(body.optInt("id"), ui.list as SnapshotStateList<JSONObject>)
     } else {
         val message = result.message
         toast.show(if (message.isBlank()) "\u64a4\u56de\u5931\u8d25" else message, "\ud83d\ude15", "")

@@ -206,6 +206,89 @@ public class ChatTest {
         assertTrue(shows("小明"));
     }
 
+    /** The main looper's scope, as the pages' rememberCoroutineScope gives. */
+    private static kotlinx.coroutines.CoroutineScope mainScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+    }
+
+    @Test
+    public void classmatePickerStartsAPrivateChatThatOpens() throws Exception {
+        List<JSONObject> classes = ComposeWidgets.optObjectList(api.fetchClasses(1).data, "classes");
+        List<Object> opened = new ArrayList<>();
+        fn.Action1 onOpen = id -> {
+            opened.add(id);
+            return Unit.INSTANCE;
+        };
+        tasks.TaskScope scope = () -> mainScope().getCoroutineContext();
+        ClassmatesPageContent page = new ClassmatesPageContent(() -> Unit.INSTANCE, classes, L.b_2.s(api.fetchClasses(1)),
+                new L.i0_2(0), scope, api, 1, onOpen, toasts);
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> page.invoke(t.r_2.a, L.s_2.of((Composer) c), 0));
+        settle(() -> shows("小明"));
+        assertTrue(host.dump(), shows("三年级二班"));
+        assertTrue(shows("小红"));
+        assertFalse(shows("Mia"));
+        host.click("小明");
+        settle(() -> !opened.isEmpty());
+        assertEquals(1, opened.size());
+        int conversation = (Integer) opened.get(0);
+        assertTrue(conversation > 4);
+
+        host.disposeComposition();
+        host = new x0.o0_2(activity);
+        androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(owner);
+        registry.e(Lifecycle.State.RESUMED);
+        O3.G_2 events = new O3.G_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>("connected", new JSONObject())));
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        host.setContent(new ResultHandler(api, 1, conversation, registry, events, hub, ignore, ignore, () -> Unit.INSTANCE, 0));
+        settle(() -> shows("发送"));
+        assertTrue(host.dump(), shows("小明"));
+        host.click("好的");
+        settle(() -> count("好的") == 2);
+        JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
+        assertEquals(conversation, sent.getInt("conversation_id"));
+    }
+
+    @Test
+    public void javaMessageSheetRecallsMyMessageAndReportsSomeoneElses() throws Exception {
+        JSONObject mine = api.sendMessage(1, 1, "我先走了").data.getJSONObject("message");
+        JSONObject theirs = null;
+        org.json.JSONArray items = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            if ("大家好".equals(items.getJSONObject(i).optString("text"))) {
+                theirs = items.getJSONObject(i);
+            }
+        }
+        V.p_2 messages = new V.p_2();
+        messages.add(theirs);
+        messages.add(mine);
+        L3.A_2 scope = L3.A_2.of(mainScope());
+        L.l0_2 sheet = L.b_2.s(mine);
+        L.l0_2 viewer = L.b_2.s(null);
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> new MessageActionsOverlay(true, mine, null, scope, api, 1, toasts, sheet, viewer, messages)
+                .f(t.r_2.a, L.s_2.of((Composer) c), 0));
+        settle(() -> shows("撤回"));
+        assertTrue(host.dump(), shows("我的消息"));
+        assertFalse(shows("举报这条消息"));
+        host.click("撤回");
+        settle(() -> ((JSONObject) messages.get(1)).optBoolean("recalled"));
+        assertNull(sheet.getValue());
+        assertTrue(((JSONObject) messages.get(1)).optBoolean("recalled"));
+        assertTrue(last(server.state.getJSONObject("chat").getJSONArray("messages")).optBoolean("recalled"));
+
+        host.disposeComposition();
+        host = new x0.o0_2(activity);
+        JSONObject other = theirs;
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> new MessageActionsOverlay(false, other, null, scope, api, 1, toasts, sheet, viewer, messages)
+                .f(t.r_2.a, L.s_2.of((Composer) c), 0));
+        settle(() -> shows("举报这条消息"));
+        assertTrue(shows("小明"));
+        assertFalse(shows("撤回"));
+        host.click("举报这条消息");
+        settle(() -> toasts.toast.getValue() != null);
+        assertEquals("已举报", ((ToastMsg) toasts.toast.getValue()).text);
+        assertEquals(theirs.getInt("id"), server.state.getJSONObject("chat").getJSONArray("reports").getJSONObject(0).getInt("message_id"));
+    }
+
     @Test
     public void sentTextAndQuickReplyShowOnceEvenAfterAPushReload() throws Exception {
         showChat(1);
