@@ -135,6 +135,11 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "chat/messages", params);
     }
 
+    /** The kid request under the name MessageFetcher.kt and MessageSender.kt call it by. */
+    public ApiResult postWithKidInfo(int kidId, String path, Map params) {
+        return fetchKidInfo(kidId, path, params);
+    }
+
     public ApiResult fetchClasses(int kidId) {
         return fetchKidInfo(kidId, "chat/classmates", null);
     }
