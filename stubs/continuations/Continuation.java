@@ -8,16 +8,25 @@ public interface Continuation extends q3.c_2 {
         if (continuation == null || continuation instanceof Continuation) {
             return (Continuation) continuation;
         }
-        return new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
+        return new Adapter(continuation);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+    /** A real continuation seen under this name and its other name coroutines.Continuation. */
+    final class Adapter implements Continuation, coroutines.Continuation {
+        private final kotlin.coroutines.Continuation continuation;
+
+        Adapter(kotlin.coroutines.Continuation continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result);
+        }
     }
 }
