@@ -24,6 +24,11 @@ public final class e_2 {
         composer.apply(value, setter);
     }
 
+    /** The outlined LazyListScope.item(key, content) with no content type. */
+    public static void r(v.h_2 scope, Object key, T.d_2 content) {
+        scope.addItem(key, null, content);
+    }
+
     /** The outlined RowScope.weight(Modifier, 1f, fill = true). */
     public static X.p_2 K() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);

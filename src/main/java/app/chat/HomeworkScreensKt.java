@@ -19,6 +19,12 @@ public class HomeworkScreensKt {
     /** SettingsHeader's default trailing slot: nothing after the title. */
     public static final T.d_2 ContentSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -2019011290);
 
+    /** The paged message list's row when a loaded conversation has no messages. */
+    public static final T.d_2 emptyItem = new T.d_2((A3.f_2) (scope, composer, changed) -> {
+        ComposeWidgets.ErrorState("💬", "还没有消息", null, (L.s_2) composer, 48, 4);
+        return l3.n_2.a;
+    }, false, 1254761093);
+
     HomeworkScreensKt() {
     }
 

@@ -8,16 +8,16 @@ package app.chat;
 import app.blocking.FamilyApi;
 
 public final class PinSubmitTask implements A3.f_2 {
-    public final int conversationId;
     public final int kidId;
+    public final int conversationId;
     public final L.d0_2 hasMore;
     public final L3.A_2 scope;
     public final FamilyApi api;
     public final V.p_2 items;
 
-    public PinSubmitTask(int conversationId, int kidId, L.d0_2 hasMore, L3.A_2 scope, FamilyApi api, V.p_2 items) {
-        this.conversationId = conversationId;
+    public PinSubmitTask(int kidId, int conversationId, L.d0_2 hasMore, L3.A_2 scope, FamilyApi api, V.p_2 items) {
         this.kidId = kidId;
+        this.conversationId = conversationId;
         this.hasMore = hasMore;
         this.scope = scope;
         this.api = api;

@@ -290,24 +290,30 @@ public class ChatTest {
     }
 
     @Test
-    public void moreRowLoadsTheOlderPageInFront() throws Exception {
+    public void pagedListLoadsOlderMessagesInFront() throws Exception {
         for (int i = 1; i <= 32; i++) {
             server.chat.postAs("kid:11", 1, new JSONObject().put("text", "第" + i + "条"));
         }
         JSONObject newest = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data;
-        assertTrue(newest.getBoolean("has_more"));
         V.p_2 items = new V.p_2();
         items.addAll(ComposeWidgets.optObjectList(newest, "items"));
-        int shown = items.size();
-        L.l0_2 hasMore = L.b_2.s(Boolean.TRUE);
-        PinSubmitTask more = new PinSubmitTask(1, 1, hasMore, L3.A_2.of(mainScope()), api, items);
-        host.setContent((Function2<Object, Object, Object>) (c, ch) -> more.f(null, L.s_2.of((Composer) c), 0));
-        settle(() -> shows("加载更早的消息"));
+        L.l0_2 hasMore = L.b_2.s(newest.getBoolean("has_more"));
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        PagedListContent list = new PagedListContent(items, hasMore, L3.A_2.of(mainScope()), api, 1, 1, L.b_2.s(""),
+                L.b_2.s(newest.getJSONObject("conversation")), L.b_2.s(newest.getString("me")), true, ignore, ignore, L.b_2.s(null), L.b_2.s(null));
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
+            new v.h_2(list).compose(L.s_2.of((Composer) c));
+            return Unit.INSTANCE;
+        });
+        settle(() -> shows("第32条"));
+        assertTrue(shows("加载更早的消息"));
+        assertFalse(shows("大家好"));
         host.click("加载更早的消息");
-        settle(() -> items.size() > shown);
+        settle(() -> shows("大家好"));
+        assertTrue(host.dump(), shows("大家好"));
+        assertTrue(shows("第1条"));
         assertEquals("大家好", ((JSONObject) items.get(0)).optString("text"));
-        assertEquals("第32条", ((JSONObject) items.get(items.size() - 1)).optString("text"));
-        assertEquals(Boolean.FALSE, hasMore.getValue());
+        assertFalse(shows("加载更早的消息"));
     }
 
     @Test
