@@ -298,6 +298,18 @@ public class KidTabPagesTest {
         assertTrue(screen(), screen().matches("(?s).*Text \"Leo\"\\s+Text \"\u8fd8\u6ca1\u505a\".*"));
     }
 
+    @Test
+    public void issue11_theChatTabListsMiasConversationsAndOpensOne() throws Exception {
+        openMiasHome();
+        assertTrue(home().click("2 \u6761\u65b0\u6d88\u606f"));
+        // The chat tab is the .kt chat screen: the server's list for Mia (her parent's chat here).
+        waitFor("the chat list", () -> home().findText("\u5988\u5988") != null);
+        System.out.println("[issue 11 chat tab]\n" + screen());
+        assertTrue(screen(), press("\u5988\u5988"));
+        waitFor("the conversation", () -> home().findText("\u4f5c\u4e1a\u5199\u5b8c\u4e86\u5417\uff1f") != null);
+        System.out.println("[issue 11 conversation]\n" + screen());
+    }
+
     /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
     boolean press(String text) throws Exception {
         androidx.compose.ui.node.LayoutNode node = null;
