@@ -1,6 +1,7 @@
 /*
  * Stand-in: a class into which R8 merged runtime singletons: EMPTY, the sentinel of an empty
- * remembered slot (Composer.Empty), and k, the structural-equality mutation policy.
+ * remembered slot (Composer.Empty), and k, the structural-equality mutation policy. Also merged
+ * here: b = Recomposer.Companion.removeRunning (takes a runner's info out of C0_2.y).
  */
 package L;
 
@@ -22,5 +23,15 @@ public final class Y_2 implements EmptyMarker, runtime.Sentinel, runtime.Compose
     @Override
     public String toString() {
         return name;
+    }
+
+    public static void b(Object info) {
+        while (true) {
+            R.b_2 set = (R.b_2) C0_2.y.getValue();
+            R.b_2 updated = set.b(info);
+            if (updated == set || C0_2.y.i(set, updated)) {
+                return;
+            }
+        }
     }
 }

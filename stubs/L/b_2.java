@@ -4,7 +4,8 @@
  * s = mutableStateOf, f/g/d/h = LaunchedEffect with one, two (two forms) and three keys,
  * c = DisposableEffect, i = SideEffect, l = the coroutine scope that rememberCoroutineScope keeps,
  * n = derivedStateOf, o = currentCompositeKeyHash, y = rememberUpdatedState,
- * a = CompositionLocalProvider, q = the invalid-applier error. Its other names extend it.
+ * a = CompositionLocalProvider, q = the invalid-applier error, p = the context's frame clock,
+ * A = snapshotFlow. Its other names extend it.
  */
 package L;
 
@@ -47,6 +48,16 @@ public class b_2 {
 
     public static int C(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The coroutine context's frame clock (monotonicFrameClock). */
+    public static Z_2 p(kotlin.coroutines.CoroutineContext context) {
+        return Z_2.of(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** snapshotFlow(block). */
+    public static O3.q_2 A(A3.a_2 block) {
+        return new O3.FlowOf(SnapshotStateKt.snapshotFlow(block::b));
     }
 
     public static l0_2 s(Object value) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.compose.foundation.text.BasicTextKt: b = BasicText(text, modifier, style,
  * overflow, softWrap, maxLines, minLines, composer, changed, defaults). It emits a Text node that
- * shows the string.
+ * shows the string. m(state) = endInputSession: no input session is opened here, so there is
+ * none to close.
  */
 package z;
 
@@ -28,5 +29,8 @@ public final class J_2 {
             content.h(composer, 6);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    public static void m(N_2 state) {
     }
 }

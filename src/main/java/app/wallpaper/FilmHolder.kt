@@ -1,6 +1,7 @@
 /*
- * What one wallpaper film run holds: its player and output, the film now shown, and whether the
- * still picture asked for has been shown (set by the layer that draws it).
+ * What one wallpaper film run holds: its player and output, the film now shown, whether the
+ * still picture asked for has been shown (set by the layer that draws it), and the check that
+ * skips a film showing no picture (its count of skipped films, whether to keep skipping, its job).
  */
 package app.wallpaper
 
@@ -11,12 +12,22 @@ import androidx.compose.runtime.setValue
 import androidx.media3.exoplayer.ExoPlayer
 import app.aerial.AerialQuality
 import app.aerial.AerialVideo
+import kotlinx.coroutines.Job
 
 open class FilmHolder {
     var pictureShown by mutableStateOf(false)
     var output: FilmOutput? = null
     var player: ExoPlayer? = null
     val clip: MutableState<AerialVideo?> = mutableStateOf(null)
+
+    /** Films skipped for showing no picture within 8 s. */
+    val noPictureSkips = L.i0_2(0)
+
+    /** Set to keep skipping such films; unset, the second one gives up and the still comes back. */
+    val keepSkipping: L.d0_2<Any?> = L.b_2.s(false)
+
+    /** The no-picture check of the film now starting. */
+    var pictureCheck: Job? = null
 }
 
 /** The player the film plays on and the quality it was built for. */

@@ -96,6 +96,7 @@ fun releaseFilm(
     playerState: MutableState<ExoPlayer?>,
     firstFrameShown: MutableState<Boolean>,
 ) {
+    holder.pictureCheck?.cancel()
     val player = playerState.value ?: holder.player ?: return
     FilmLog.note("wallpaper film released (" + player.currentMediaItem?.mediaId + ")")
     player.release()

@@ -55,7 +55,8 @@ public class AerialFilmTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final m.c_2 alpha = m.d_2.a(0f);
     private final MutableState<ExoPlayer> playerState = state(null);
-    private final MutableState<Boolean> firstFrame = state(false);
+    @SuppressWarnings("unchecked")
+    private final MutableState<Boolean> firstFrame = (MutableState<Boolean>) L.b_2.s(false);
     private final MutableState<Boolean> showPicture = state(true);
     private final MutableState<SurfaceView> surface = state(null);
     private final MutableState<CapturedFrame> captured = state(null);
@@ -143,6 +144,25 @@ public class AerialFilmTest {
         settle(stop::isCompleted);
         assertNull(playerState.getValue());
         assertTrue(((E1.K_2) player).isReleased());
+    }
+
+    @Test
+    public void filmShowingNoPictureIsSkippedAfterEightSeconds() {
+        // At 06:00 the film is "fog-dawn", which has no picture; "city-night" comes after it.
+        AerialCatalog.clock = Clock.fixed(Instant.parse("2026-01-05T06:00:00Z"), ZoneOffset.UTC);
+        Job start = run(step(true));
+        settle(() -> playerState.getValue() != null && playerState.getValue().isPlaying());
+        ExoPlayer player = playerState.getValue();
+        assertEquals("fog-dawn", player.getCurrentMediaItem().getMediaId());
+        ShadowLooper.idleMainLooper(7900, TimeUnit.MILLISECONDS);
+        assertEquals("fog-dawn", player.getCurrentMediaItem().getMediaId());
+
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        settle(start::isCompleted);
+        assertEquals("city-night", player.getCurrentMediaItem().getMediaId());
+        assertEquals(1, holder.getNoPictureSkips().getIntValue());
+        assertTrue(firstFrame.getValue());
+        assertEquals(1f, (Float) alpha.d(), 0f);
     }
 
     @Test

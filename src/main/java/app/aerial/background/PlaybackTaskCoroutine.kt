@@ -198,8 +198,8 @@ class PlaybackTaskCoroutine(
         chatSink.messages.collect(
             ChatEventCollector(
                 captureB as ChatSubscriber,
-                captureC as L.d0_2,
-                captureD as L.d0_2,
+                captureC as L.d0_2<Any?>,
+                captureD as L.d0_2<Any?>,
                 captureE as L.i0_2,
                 0,
             ),
@@ -282,7 +282,7 @@ class PlaybackTaskCoroutine(
         val whenUnset = captureB as c0.t_2
         val whenTrue = captureC as c0.t_2
         val whenFalse = captureD as c0.t_2
-        val enabled = captureE as L.d0_2
+        val enabled = captureE as L.d0_2<Any?>
         runCatching {
             // The three-state flag picks the target: null selects whenUnset, true whenTrue and
             // false whenFalse; any exception from the call is caught and dropped.
@@ -298,7 +298,7 @@ class PlaybackTaskCoroutine(
     // Skips to the next film when no picture appeared within 8 seconds.
     private suspend fun invokeSuspendCase6(): Any {
         val player = captureA as E1.u_2
-        val pictureShown = captureC as L.d0_2
+        val pictureShown = captureC as L.d0_2<Any?>
         val failures = captureD as L.i0_2
         // When a picture is already shown, the body ends without waiting.
         if (pictureShown.value as Boolean) {
@@ -313,7 +313,7 @@ class PlaybackTaskCoroutine(
         // With the flag in slot E false and failures reaching 2, for example going from 1 to 2,
         // the function in slot B runs; otherwise pictureShown is reset, h is called on the player,
         // and D is called when w returns 1.
-        if (!((captureE as L.d0_2).value as Boolean) && failures.h() >= 2) {
+        if (!((captureE as L.d0_2<Any?>).value as Boolean) && failures.h() >= 2) {
             (captureB as Function0<*>).invoke()
         } else {
             pictureShown.value = false
@@ -362,7 +362,7 @@ class PlaybackTaskCoroutine(
         try {
             // Whether this chain returns or throws, the finally block calls z.J_2.m with
             // fieldState.
-            L.b_2.A(StateReader(captureB as L.d0_2, 17))
+            L.b_2.A(StateReader(captureB as L.d0_2<Any?>, 17))
                 .f(ChatEventCollector(fieldState, captureC as M0.v_2, captureD as K.f0_2, captureE as M0.j_2, 3))
         } finally {
             z.J_2.m(fieldState)

@@ -35,7 +35,9 @@ class AerialDream : DreamService() {
     private var scope: CoroutineScope? = null
     private val holder = FilmHolder()
     private val playerState: MutableState<ExoPlayer?> = mutableStateOf(null)
-    private val firstFrameShown = mutableStateOf(false)
+    /** An L.d0_2 state: the film's no-picture check (FilmStartListener) resets it when it skips a film. */
+    @Suppress("UNCHECKED_CAST")
+    private val firstFrameShown = L.b_2.s(false) as MutableState<Boolean>
     private lateinit var surface: SurfaceView
     private lateinit var picture: ImageView
 

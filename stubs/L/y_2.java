@@ -1,0 +1,6 @@
+/* Stand-in: the runtime's ControlledComposition as the recomposer's runner reads it: t = invalidateAll. */
+package L;
+
+public interface y_2 {
+    void t();
+}
