@@ -23,9 +23,52 @@ public abstract class TabPagesKt {
         composer.p(false);
     }
 
-    /** Tasks, Store, Points and Applications; a navigation tab has no close action and goes back with onBack. */
+    /**
+     * Tasks, Store, Points and Applications; a navigation tab has no close action and goes back with
+     * onBack. The body is ScrollPageContent over the tab's list (tasks, wishes, points or requests);
+     * a picked task or wish opens ScoreOverlayContent over it, whose submission reloads the list.
+     */
     public static final void ChatPage(FamilyApi api, int familyId, MainTab tab, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.a_2 onClose, A3.a_2 onBack, L.s_2 composer, int changed) {
-        page(tab.label, onClose != null ? onClose : onBack, composer);
+        L.l0_2 reply = remembered(composer);
+        L.l0_2 replyKey = remembered(composer);
+        L.i0_2 reload = rememberedInt(composer);
+        L.l0_2 picked = remembered(composer);
+        L.l0_2 remark = remembered(composer);
+        L.l0_2 submitting = remembered(composer);
+        L.l0_2 message = remembered(composer);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
+        }
+        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        if (remark.getValue() == null) {
+            remark.setValue("");
+            submitting.setValue(Boolean.FALSE);
+            message.setValue("");
+        }
+        boolean wishes = tab == MainTab.Store;
+        String path = tab == MainTab.Tasks ? "tasks" : wishes ? "wishes" : tab == MainTab.Points ? "points" : "requests";
+        // Another tab's list is not shown while this one's loads.
+        if (replyKey.getValue() != null && (Integer) replyKey.getValue() / 1000 != tab.ordinal()) {
+            reply.setValue(null);
+            picked.setValue(null);
+        }
+        loadOnce(replyKey, tab.ordinal() * 1000 + reload.h(), reply, () -> api.fetchKidInfo(familyId, path, null));
+        ApiResult shown = (ApiResult) reply.getValue();
+        new ScrollPageContent(tab, onClose != null ? onClose : onBack, shown != null && shown.ok ? shown.data : null,
+                Boolean.TRUE.equals(submitting.getValue()), wishes, onOpen, reply, reload, picked, remark).f(t.r_2.a, composer, 0);
+        JSONObject item = (JSONObject) picked.getValue();
+        composer.b0(item != null ? 1 : 0);
+        if (item != null) {
+            A3.Action close = () -> {
+                picked.setValue(null);
+                return l3.n_2.a;
+            };
+            new ScoreOverlayContent(item, wishes, remark, submitting, message, (L3.CoroutineScope) scopeValue, api, familyId, toast, close, picked, reload)
+                    .render(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
     }
 
     /**

@@ -106,6 +106,15 @@ fun releaseFilm(
     firstFrameShown.value = false
 }
 
+/** A composable's player as it leaves: released, and its state and its surface's cleared. */
+fun releasePlayer(playerState: L.d0_2<*>, surfaceState: L.d0_2<*>) {
+    (playerState.value as? ExoPlayer)?.release()
+    @Suppress("UNCHECKED_CAST")
+    (playerState as L.d0_2<Any?>).value = null
+    @Suppress("UNCHECKED_CAST")
+    (surfaceState as L.d0_2<Any?>).value = null
+}
+
 /** Waits (at most a second) for the layer to show the still just handed to it. */
 suspend fun awaitPictureShown(holder: FilmHolder) {
     withTimeoutOrNull(1_000L) { snapshotFlow { holder.pictureShown }.first { it } }

@@ -217,9 +217,9 @@ public class KidTabPagesTest {
         waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
         System.out.println("[job 5 more grid]\n" + screen());
         assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
-        waitFor("the store page", () -> home().findText("\u2190 \u8fd4\u56de") != null && home().findText("\u6211\u7684\u7533\u8bf7") == null);
+        waitFor("the store page", () -> home().findText("\u2039") != null && home().findText("\u6211\u7684\u7533\u8bf7") == null);
         System.out.println("[job 5 store page]\n" + screen());
-        assertTrue(screen(), home().click("\u2190 \u8fd4\u56de"));
+        assertTrue(screen(), home().click("\u2039"));
         waitFor("the more grid again", () -> home().findText("\u6211\u7684\u7533\u8bf7") != null);
     }
 
@@ -385,6 +385,30 @@ public class KidTabPagesTest {
         waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
         System.out.println("[issue 13 job 5 handed in]\n" + screen());
         assertTrue(screen(), server.state.getJSONObject("class_work").getJSONArray("submissions").getJSONObject(0).getString("text").equals("leaf"));
+    }
+
+    @Test
+    public void issue13jobs1to4_theTasksTabHandsInATaskAndTheMoreGridsStoreShowsTheWishes() throws Exception {
+        openMiasHome();
+        tab("\u4efb\u52a1");
+        waitFor("the task list", () -> home().findText("\u6574\u7406\u4e66\u5305") != null);
+        System.out.println("[issue 13 tasks tab]\n" + screen());
+        assertTrue(screen(), press("\u6574\u7406\u4e66\u5305"));
+        waitFor("the submit overlay", () -> home().findText("\u63d0\u4ea4") != null);
+        type("done");
+        System.out.println("[issue 13 submit overlay]\n" + screen());
+        assertTrue(screen(), press("\u63d0\u4ea4"));
+        // The toast says so and the reloaded list shows the task waiting (its description gives way).
+        waitFor("the submission", () -> home().findText("\u5df2\u63d0\u4ea4\uff0c\u7b49\u5bb6\u957f\u5ba1\u6838") != null
+                && home().findText("\u628a\u660e\u5929\u7684\u8bfe\u672c\u548c\u6587\u5177\u653e\u597d") == null);
+        System.out.println("[issue 13 submitted]\n" + screen());
+        org.json.JSONObject request = server.state.getJSONObject("kid_points").getJSONArray("requests").getJSONObject(0);
+        assertTrue(request.toString(), request.getString("remark").equals("done") && request.getString("status").equals("pending"));
+        tab("\u6211\u7684");
+        waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
+        assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
+        waitFor("the wishes", () -> home().findText("\u8fd8\u5dee 75 \u79ef\u5206") != null);
+        System.out.println("[issue 13 wish store]\n" + screen());
     }
 
     /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */
