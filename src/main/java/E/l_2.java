@@ -1,4 +1,7 @@
-/* Opens a flag (kind 29: the word session's leave-confirmation dialog). */
+/*
+ * Opens a flag (kind 29: the word session's leave-confirmation dialog; 11: the classmates list);
+ * kind 16 closes one (the points-for-time dialog's cancel).
+ */
 package E;
 
 public final class l_2 implements A3.a_2 {
@@ -12,7 +15,7 @@ public final class l_2 implements A3.a_2 {
 
     @Override
     public final Object b() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(this.kind != 16);
         return l3.n_2.a;
     }
 }

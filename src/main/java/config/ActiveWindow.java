@@ -1,12 +1,13 @@
 /*
  * The word for this device in labels: the kid pages put it in place of "电视" (TV) in their
- * texts, e.g. the TV-time tab on a tablet reads "平板时间".
+ * texts, e.g. the TV-time tab on a tablet reads "平板时间". timing.ActiveWindow and D3.a_2.j are its
+ * other names.
  */
 package config;
 
-public final class ActiveWindow {
+public class ActiveWindow {
     public static String DEFAULT = "电视";
 
-    private ActiveWindow() {
+    protected ActiveWindow() {
     }
 }

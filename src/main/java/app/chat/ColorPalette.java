@@ -38,6 +38,8 @@ public abstract class ColorPalette {
     public static final long textPrimary = colorPalette04;
     public static final long textSecondary = colorPalette05;
     public static final long accent = colorPalette06;
+    /** The TV-time card's minutes and bar. */
+    public static final long colorPalette0 = colorPalette06;
     public static final long accentSoft = colorPalette07;
     public static final long success = colorPalette10;
     public static final long successSoft = colorPalette11;

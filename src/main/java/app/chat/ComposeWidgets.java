@@ -1897,4 +1897,24 @@ public abstract class ComposeWidgets {
         ContentCard(modifier, color, padding, spacing, content, composer, changed, defaults);
     }
 
+
+    /** Other name of ErrorState (the TV-time page's, with its retry as a Function0). */
+    public static final void ErrorMessage(String icon, String text, kotlin.jvm.functions.Function0 onRetry, L.s_2 composer, int changed, int defaults) {
+        ErrorState(icon, text, UiKit.action(onRetry), composer, changed, defaults);
+    }
+
+    /** Other name of SectionHeader. */
+    public static final void SectionTitle(String title, A3.a_2 action, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        SectionHeader(title, action, trailing, composer, changed, defaults);
+    }
+
+    /** A page's title row with its back button (the TV-time page's name of ChatComponentsKt.titleBar). */
+    public static final void PageHeader(String title, kotlin.jvm.functions.Function0 onBack, A3.f_2 trailing, L.s_2 composer, int changed, int defaults) {
+        ChatComponentsKt.titleBar(title, UiKit.action(onBack), trailing, composer, changed, defaults);
+    }
+
+    /** Other name of TitleButton (the points-for-time dialog's, with the press as a Function0). */
+    public static final void ActionButton(String title, X.p_2 modifier, ButtonStyle style, boolean enabled, boolean large, kotlin.jvm.functions.Function0 onClick, L.s_2 composer, int changed, int defaults) {
+        TitleButton(title, modifier, style, enabled, large, UiKit.action(onClick), composer, changed, defaults);
+    }
 }

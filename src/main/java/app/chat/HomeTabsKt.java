@@ -579,7 +579,7 @@ public abstract class HomeTabsKt {
             if (rememberedValue10 == empty) {
                 // The toast state, the boolean state and the class-join state are created once and
                 // kept across recompositions, since they are provided to the whole subtree below.
-                rememberedValue10 = new ChatMessageSink();
+                rememberedValue10 = new KidToast();
                 composer.updateRememberedValue(rememberedValue10);
             }
             ToastState toastState2 = (ToastState) rememberedValue10;

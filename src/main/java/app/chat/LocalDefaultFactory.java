@@ -14,7 +14,7 @@ public final class LocalDefaultFactory implements A3.a_2 {
     @Override
     public final Object b() {
         if (this.kind == 15) {
-            return new ChatMessageSink();
+            return new KidToast();
         }
         return L.b_2.s(Boolean.FALSE);
     }

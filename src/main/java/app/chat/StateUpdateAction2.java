@@ -2,13 +2,14 @@
  * A no-argument action whose behaviour is chosen by kind at construction. Each branch reads and
  * writes the two holders value and other through getValue and setValue. Kinds 0 to 5 change state
  * and return the shared l3.n_2.a unit. Kind 6 and any higher kind change nothing and return a
- * Boolean that is true only when both holders contain TRUE.
+ * Boolean that is true only when both holders contain TRUE. Kind 2 opens the TV-time card's
+ * trade dialog (value TRUE) with its message cleared (other "").
  */
 package app.chat;
 
 import app.wallpaper.WallpaperFramesKt;
 
-public final class StateUpdateAction2 implements A3.a_2 {
+public final class StateUpdateAction2 implements callbacks.Action {
     public final int kind;
     public final L.d0_2 value;
     public final L.d0_2 other;
@@ -20,6 +21,12 @@ public final class StateUpdateAction2 implements A3.a_2 {
         this.kind = kind;
         this.value = state;
         this.other = other;
+    }
+
+    /** The TV-time card's button takes it as a callbacks.Action. */
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

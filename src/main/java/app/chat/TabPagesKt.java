@@ -267,43 +267,50 @@ public abstract class TabPagesKt {
     }
 
     /**
-     * TV time: today's used and left time from tv/kid/time, and a trade of points for minutes at the
-     * family's rate (time/exchange); the trade's message goes to the toast and its reply becomes
-     * the shown time. A failed load or trade shows the server's message.
+     * TV time: the first commit's page (TvTimeScrollPage: today's time left and watched from
+     * tv/kid/time, and the card trading points for minutes at the family's rate), with the trade's
+     * dialog (ExchangeOverlay, whose confirm ExchangeAction trades through time/exchange) while its
+     * flag is up; a trade reloads the time.
      */
     public static final void LifecyclePage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
-        page(MainTab.Time.label, onClose, composer);
-        ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
         L.l0_2 reply = remembered(composer);
-        if (reply.getValue() == null) {
-            reply.setValue(LOADING);
-            load(reply, () -> api.fetchKidInfo(familyId, "time", null), null);
+        L.l0_2 loadedKey = remembered(composer);
+        L.i0_2 reload = rememberedInt(composer);
+        L.l0_2 dialogOpen = remembered(composer);
+        L.l0_2 message = remembered(composer);
+        L.l0_2 busy = remembered(composer);
+        L.i0_2 points = rememberedInt(composer);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
         }
-        Object shown = reply.getValue();
-        if (shown == LOADING) {
-            ChatComponentsKt.LoadingState(2, composer, 0, 0);
-            return;
+        L3.A_2 scope = (L3.A_2) scopeValue;
+        KidToast toast = (KidToast) composer.j(ChatComponentsKt.LocalUiHost);
+        if (dialogOpen.getValue() == null) {
+            dialogOpen.setValue(Boolean.FALSE);
+            message.setValue("");
+            busy.setValue(Boolean.FALSE);
         }
-        ApiResult result = (ApiResult) shown;
-        if (!result.ok || result.data == null) {
-            ChatComponentsKt.ErrorState("\u26a0", result.msg, () -> { reply.setValue(null); return l3.n_2.a; }, composer, 0, 0);
-            return;
-        }
-        JSONObject time = result.data;
-        ChatComponentsKt.AppText("\u4eca\u5929\u5df2\u770b " + minutes(time.optLong("used_seconds")) + " \u5206\u949f", TextSize.H2, 0L, null, 0, null, 0, composer, 0, 124);
-        String left = time.optBoolean("limited") ? "\u8fd8\u5269 " + minutes(time.optLong("remaining_seconds")) + " \u5206\u949f" : "\u4e0d\u9650\u65f6";
-        ChatComponentsKt.AppText(left, TextSize.H1, 0L, null, 0, null, 0, composer, 0, 124);
-        JSONObject rate = time.optJSONObject("exchange");
-        if (rate == null || !time.optBoolean("limited")) {
-            return;
-        }
+        loadOnce(loadedKey, reload.h(), reply, () -> api.fetchKidInfo(familyId, "time", null));
+        ApiResult shown = (ApiResult) reply.getValue();
+        JSONObject usage = shown != null && shown.ok ? shown.data : null;
+        JSONObject rate = usage != null && usage.optJSONObject("exchange") != null ? usage.optJSONObject("exchange") : new JSONObject();
         int cost = rate.optInt("cost");
         int minutes = rate.optInt("minutes");
-        ChatComponentsKt.StyledText("\u2605 " + time.optInt("balance") + "\u3000" + cost + " \u79ef\u5206\u6362 " + minutes + " \u5206\u949f", TextSize.Body, 0L, null, 0, null, 0, composer, 0, 124);
-        ChatComponentsKt.TitleButton("\u7528 " + cost + " \u79ef\u5206\u6362 " + minutes + " \u5206\u949f", null, ButtonStyle.Primary, time.optInt("balance") >= cost, false, () -> {
-            load(reply, () -> api.fetchKidInfo(familyId, "time/exchange", null), toast);
-            return l3.n_2.a;
-        }, composer, 0, 2);
+        int balance = usage != null ? usage.optInt("balance") : 0;
+        new TvTimeScrollPage(onClose, usage, cost, minutes, reply, reload, balance, dialogOpen, message).invoke(t.r_2.a, composer, 0);
+        composer.b0(Boolean.TRUE.equals(dialogOpen.getValue()) ? 1 : 2);
+        if (Boolean.TRUE.equals(dialogOpen.getValue())) {
+            points.i(balance);
+            A3.a_2 reloaded = () -> {
+                reload.i(reload.h() + 1);
+                return l3.n_2.a;
+            };
+            ComposeWidgets.DismissibleDialog(new E.l_2(dialogOpen, 16), T.j_2.e(-1398221905,
+                    new ExchangeOverlay(cost, minutes, message, dialogOpen, scope, api, familyId, toast, reloaded, busy, points), composer), composer, 0);
+        }
+        composer.p(false);
     }
 
     /** Marks a page's reply while its request runs. */
@@ -339,10 +346,6 @@ public abstract class TabPagesKt {
                 }
             });
         }, "kid-page-load").start();
-    }
-
-    static final long minutes(long seconds) {
-        return (seconds + 59) / 60;
     }
 
     /**

@@ -128,7 +128,7 @@ public final class TvTimeScrollPage implements Function3 {
                         0L,
                         0.0F,
                         0.0F,
-                        T.j_2.e(1942377731, new ExchangeCard(canExchange, pageIndex, limitCount, exchangeState, dailyLimit, lockedState), composer),
+                        T.j_2.e(1942377731, new ExchangeCard(canExchange, pageIndex, limitCount, (pendingLock.MutableState) exchangeState, dailyLimit, (pendingLock.MutableState) lockedState), composer),
                         composer,
                         24576,
                         15

@@ -52,7 +52,7 @@ public class a_2 {
     }
 
     /** Padding on each side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) means 0. */
-    public static X.p_2 o(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static X.ModifierNames o(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return m(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }

@@ -150,15 +150,31 @@ public class KidTabPagesTest {
         openMiasHome();
         // The member card's time chip opens the TV-time tab.
         assertTrue(screen(), home().click("\u23f1 "));
-        waitFor("the time page", () -> home().findText("\u4eca\u5929\u5df2\u770b ") != null);
+        waitFor("the time page", () -> home().findText("\u4eca\u5929\u5df2\u7ecf\u770b\u4e86 ") != null);
         System.out.println("[job 4 time]\n" + screen());
-        String before = home().findText("\u8fd8\u5269 ").ownText();
-        assertTrue(screen(), home().click("\u7528 "));
-        waitFor("the trade", () -> home().findText("\u6362\u4e86") != null);
+        int before = minutesLeft();
+        // The card's 兑换 opens the trade's dialog; its own 兑换 (the last one shown) trades.
+        assertTrue(screen(), press("\u5151\u6362"));
+        waitFor("the trade dialog", () -> home().findText("\u79ef\u5206\u6362 ") != null);
+        System.out.println("[job 4 trade dialog]\n" + screen());
+        assertTrue(screen(), press("\u5151\u6362"));
+        waitFor("the trade", () -> home().findText("\u6362\u4e86") != null && home().findText("\u79ef\u5206\u6362 ") == null);
+        waitFor("the new time", () -> home().findText("\u6211\u6709 \u2605 25") != null);
         System.out.println("[job 4 after the trade]\n" + screen());
-        String after = home().findText("\u8fd8\u5269 ").ownText();
-        assertTrue(before + " -> " + after, minutes(after) > minutes(before));
-        assertTrue(screen(), home().findText("\u2605 25") != null);
+        assertTrue(before + " -> " + minutesLeft(), minutesLeft() > before);
+    }
+
+    /** The minutes the TV-time card shows under 今天还能看. */
+    int minutesLeft() {
+        boolean card = false;
+        for (androidx.compose.ui.node.LayoutNode shown : home().getRoot().flatten()) {
+            String text = shown.ownText();
+            card |= "\u4eca\u5929\u8fd8\u80fd\u770b".equals(text);
+            if (card && text != null && text.matches("\\d+")) {
+                return Integer.parseInt(text);
+            }
+        }
+        throw new AssertionError("no minutes left shown: " + screen());
     }
 
     @Test
@@ -431,7 +447,4 @@ public class KidTabPagesTest {
         }
     }
 
-    static int minutes(String left) {
-        return Integer.parseInt(left.replaceAll("\\D", ""));
-    }
 }
