@@ -7,6 +7,8 @@ public final class AlignmentPresets {
     public static final X.g_2 centerVertically = X.c_2.s;
     public static final X.f_2 start = X.c_2.u;
     public static final X.f_2 centerHorizontally = X.c_2.v;
+    /** The store item card's column alignment (centred, as its centred name line). */
+    public static final X.f_2 centerStart = X.c_2.v;
 
     private AlignmentPresets() {
     }

@@ -113,7 +113,7 @@ public final class ExchangeItemContent implements Action3 {
                 // The icon background colour depends on whether the item is blocked. It is applied
                 // over a full-width modifier that is clipped to rounded corners.
                 Modifier2 iconArea = androidx.compose.foundation.a_2.a(blocked == null ? ColorPalette.colorPalette15 : ColorPalette.colorPalette16, BundleFactory.clipRounded(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.c(ModifierCompanion.INSTANCE, 1.0f), 1.5f), ColorPalette.fontSize12));
-                BoxMeasurePolicy rememberBoxMeasurePolicy = BoxPolicyFactory.boxPolicy(AlignmentPresets.centerVertically, false);
+                BoxMeasurePolicy rememberBoxMeasurePolicy = BoxPolicyFactory.boxPolicy(AlignmentPresets.center, false);
                 long keyHash2 = $composer.compoundKeyHash;
                 int currentCompositeKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 CompositionContext localMap3 = $composer.getCompositionContext();

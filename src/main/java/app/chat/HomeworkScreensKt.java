@@ -85,9 +85,10 @@ public class HomeworkScreensKt {
     }
 
     /**
-     * The wish store: the balance, then one card per wish of json's "items" (icon, name, price).
-     * A wish out of stock or already asked for can't be picked; one dearer than the balance says
-     * how much is missing (the server refuses it).
+     * The wish store: the balance, then the first commit's item card (ExchangeItemContent) per wish
+     * of json's "items": icon, name, price in stars and its state; a wish already asked for, out of
+     * stock or dearer than the balance (还差 N 分) can't be picked. Picking one hands it to onSelect
+     * (the page then opens the submit overlay); nothing is picked while the page loads.
      */
     public static final void ScoreExchangeSection(JSONObject json, boolean loading, A3.c_2 onSelect, L.s_2 composer, int changed) {
         composer.b0(1500981468);
@@ -96,13 +97,9 @@ public class HomeworkScreensKt {
         if (items.isEmpty()) {
             ComposeWidgets.AppText("商城里还没有心愿", FontSize.Body, ColorPalette.colorPalette05, null, 0, null, 0, composer, 48, 120);
         }
+        functions.Action1 onExchange = item -> loading ? l3.n_2.a : onSelect.a(item);
         for (Object entry : items) {
-            JSONObject item = (JSONObject) entry;
-            int price = item.optInt("score");
-            boolean soldOut = item.has("stock") && item.optInt("stock") <= 0;
-            boolean pending = item.optBoolean("pending");
-            String subtitle = soldOut ? "已兑完" : pending ? "已申请，等家长确认" : price > balance ? "还差 " + (price - balance) + " 积分" : "可以兑换";
-            itemCard(item.optString("icon", "🎁"), item.optString("name"), subtitle, -price, soldOut || pending || loading ? null : select(onSelect, item), composer);
+            new ExchangeItemContent(balance, onExchange, 0).invoke(entry, composer, 0);
         }
         composer.p(false);
     }

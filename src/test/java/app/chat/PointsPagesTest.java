@@ -155,17 +155,11 @@ public class PointsPagesTest {
     public void aWishIsExchangedForPointsAndRefusedWhenTheBalanceIsShort() throws Exception {
         x0.o0_2 host = page(load("wishes"), true);
         System.out.println("== wish store\n" + host.dump());
-        assertTrue(host.dump(), host.dump().contains("还差 75 积分"));
-        assertTrue(host.click("新的拼图"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(host.click("确认兑换"));
-        await(() -> !((String) message.getValue()).isEmpty(), host);
-        System.out.println("== refused\n" + host.dump());
-        assertTrue(host.dump(), host.dump().contains("积分不够，还差 75"));
-        assertEquals(45, server.member(KID).getInt("points"));
+        // The card of a wish dearer than the balance says what is missing and can't be picked.
+        assertTrue(host.dump(), host.dump().contains("还差 75 分") && host.dump().contains("可以兑换"));
+        androidx.compose.ui.node.LayoutNode dear = host.findText("新的拼图").parent;
+        assertTrue(host.dump(), dear.clickable() == null || dear.clickable().onClick == null);
 
-        assertTrue(host.click("再想想"));
-        ShadowLooper.idleMainLooper();
         assertTrue(host.click("周末去公园"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.click("确认兑换"));
@@ -174,6 +168,9 @@ public class PointsPagesTest {
         assertTrue(host.dump(), host.dump().contains("兑换申请已提交，等家长确认"));
         assertEquals(5, server.member(KID).getInt("points"));
         assertTrue(load("wishes").getJSONArray("items").getJSONObject(0).getBoolean("pending"));
+        // The server refuses a wish the balance no longer covers.
+        ActivityReply refused = FamilyApi.fetchKidInfo(api, KID, "exchange", java.util.Collections.singletonMap("goods_id", "2"), 8);
+        assertTrue(!refused.success && refused.message.contains("积分不够"));
     }
 
     private x0.o0_2 show(A3.e_2 content) {

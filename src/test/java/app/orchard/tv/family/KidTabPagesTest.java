@@ -423,7 +423,7 @@ public class KidTabPagesTest {
         tab("\u6211\u7684");
         waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
         assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
-        waitFor("the wishes", () -> home().findText("\u8fd8\u5dee 75 \u79ef\u5206") != null);
+        waitFor("the wishes", () -> home().findText("\u8fd8\u5dee 75 \u5206") != null);
         System.out.println("[issue 13 wish store]\n" + screen());
     }
 
