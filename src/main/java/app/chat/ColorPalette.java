@@ -63,6 +63,8 @@ public abstract class ColorPalette {
     public static final long progressColor = colorPalette06;
     public static final long primaryText = colorPalette04;
     public static final long errorText = colorPalette12;
+    public static final long successText = colorPalette10;
+    public static final long warningText = colorPalette08;
 
     // The names the home tabs read these by.
     public static final long highlight = colorPalette07;
