@@ -77,7 +77,7 @@ public abstract class PkPagesKt {
 
         void load(L.l0_2 state, String path, Map params) {
             state.setValue(null);
-            TabPagesKt.load(state, () -> api.fetchKidInfo(kidId, path, params), null);
+            TabPagesKt.load(state, () -> api.fetchKidInfo(kidId, path, params));
         }
 
         /** Loads what the view named by key shows, once per key. */

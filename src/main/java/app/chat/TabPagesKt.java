@@ -156,7 +156,7 @@ public abstract class TabPagesKt {
         }, null, true, null, null, null, true, 0, 0, null, null, null, null, composer, 0, 0x8004);
         ChatComponentsKt.TitleButton("\u67e5\u770b\u73ed\u7ea7", null, ButtonStyle.Primary, !typed.isEmpty(), false, () -> {
             reply.setValue(LOADING);
-            load(reply, () -> api.fetchKidInfo(familyId, "class/preview", java.util.Map.of("code", typed)), null);
+            load(reply, () -> api.fetchKidInfo(familyId, "class/preview", java.util.Map.of("code", typed)));
             return l3.n_2.a;
         }, composer, 0, 2);
         Object shown = reply.getValue();
@@ -221,7 +221,7 @@ public abstract class TabPagesKt {
         L.l0_2 reply = remembered(composer);
         if (reply.getValue() == null) {
             reply.setValue(LOADING);
-            load(reply, () -> api.fetchKidInfo(familyId, "schedule", null), null);
+            load(reply, () -> api.fetchKidInfo(familyId, "schedule", null));
         }
         Object shown = reply.getValue();
         if (shown == LOADING) {
@@ -326,25 +326,12 @@ public abstract class TabPagesKt {
         return (L.l0_2) value;
     }
 
-    /**
-     * Runs one request off the main thread and puts its reply into state on the main thread; with
-     * a toast, a good reply's message (or a refused one's) is shown there and a refused one keeps
-     * the shown reply.
-     */
-    static final void load(L.l0_2 state, java.util.function.Supplier<ApiResult> request, ToastState toast) {
+    /** Runs one request off the main thread and puts its reply into state on the main thread. */
+    static final void load(L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(() -> {
             ApiResult result = request.get();
-            main.post(() -> {
-                if (toast == null) {
-                    state.setValue(result);
-                } else if (result.ok && result.data != null) {
-                    toast.show(result.data.optString("message"), "\u23f0", "");
-                    state.setValue(result);
-                } else {
-                    toast.show(result.msg, "\u26a0", "");
-                }
-            });
+            main.post(() -> state.setValue(result));
         }, "kid-page-load").start();
     }
 
@@ -400,7 +387,7 @@ public abstract class TabPagesKt {
     static final void loadOnce(L.l0_2 loadedKey, int key, L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
         if (!Integer.valueOf(key).equals(loadedKey.getValue())) {
             loadedKey.setValue(key);
-            load(state, request, null);
+            load(state, request);
         }
     }
 
