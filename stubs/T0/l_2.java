@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui.unit.IntOffset, boxed (a = the packed x/y value). */
+/* Stand-in: androidx.compose.ui.unit.IntOffset, boxed (a = the packed x/y value); b = plus of two packed offsets. */
 package T0;
 
 public class l_2 {
@@ -6,6 +6,12 @@ public class l_2 {
 
     public l_2(long packed) {
         this.a = packed;
+    }
+
+    public static long b(long first, long second) {
+        int x = (int) (first >> 32) + (int) (second >> 32);
+        int y = (int) first + (int) second;
+        return (long) x << 32 | y & 0xffffffffL;
     }
 
     @Override

@@ -1,0 +1,6 @@
+/* A sound player a screen keeps while it shows; release lets its player go (when the screen stops or leaves). */
+package chat;
+
+public interface AudioPlayer {
+    void release();
+}

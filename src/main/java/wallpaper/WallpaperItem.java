@@ -1,0 +1,5 @@
+/* One entry of the wallpaper lists (a picture the store can look up). */
+package wallpaper;
+
+public class WallpaperItem {
+}
