@@ -54,6 +54,7 @@ open class o0_2(context: Context) : FrameLayout(context) {
             CompositionLocalProvider(
                 LocalContext provides context,
                 LocalConfiguration provides context.resources.configuration,
+                androidx.compose.ui.platform.LocalView provides this@o0_2,
             ) {
                 @Suppress("UNCHECKED_CAST")
                 (content as Function2<Any?, Any?, Any?>).invoke(L.s_2.of(currentComposer), 0)

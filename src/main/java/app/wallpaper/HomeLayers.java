@@ -34,15 +34,17 @@ public abstract class HomeLayers {
         Object slot = composer.P();
         if (!(slot instanceof InputWallpaperHost)) {
             slot = new InputWallpaperHost(
-                    (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+                    (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                    (android.view.View) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()));
             composer.l0(slot);
         }
         InputWallpaperHost host = (InputWallpaperHost) slot;
-        int generation = host.generation.h();
+        // Read here so a new generation recomposes and the effect below retunes.
+        host.generation.h();
         boolean picture = (Boolean) host.connected.getValue();
-        L.b_2.c(host, (A3.c_2) scope -> (L.I_2) host::release, composer);
+        L.b_2.c(host, (A3.c_2) scope -> (L.I_2) host::dispose, composer);
         L.b_2.i(() -> {
-            host.follow(input, generation, playing);
+            host.follow(input, playing);
             return l3.n_2.a;
         }, composer);
         HomeChrome.node(composer, 1339411238, "TvView",

@@ -2,45 +2,46 @@
  * The TvView behind the home while a live input is the wallpaper, and the states its
  * TvInputListener keeps: whether the input gives a picture, the tuning generation (reset when the
  * picture comes) and whether the last loss of picture was a weak signal. While the layer plays,
- * the view is tuned to the input's passthrough channel; the tag combines the input with the
- * generation, so an unchanged tag never retunes, and the tune follows 800 ms after the reset. While
- * the layer does not play, the view lets go of the input. The reset and the posted tune
- * (BoundRunnable kind 9) are BoundLambda case 17's, which is not built yet.
+ * BoundLambda case 17 keeps the view tuned to the input: the tag combines the input with the
+ * generation, so an unchanged tag never retunes, and the tune (BoundRunnable kind 9) follows
+ * 800 ms after the reset, posted on the view. The view sits in the host view (as an AndroidView's
+ * does), so its posts run. While the layer does not play, the view lets go of the input.
  */
 package app.wallpaper;
 
 import android.content.Context;
 import android.media.tv.TvView;
-import android.os.Handler;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
-import callbacks.BoundRunnable;
+import app.media.BoundLambda;
 
 public final class InputWallpaperHost {
     public final TvView view;
-    /** The tune is posted on the main looper, not the view's queue: the view is never put in a window. */
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ViewGroup parent;
     public final L.d0_2 connected = L.b_2.s(Boolean.FALSE);
     public final L.i0_2 generation = new L.i0_2(0);
     public final L.d0_2 weakSignal = L.b_2.s(Boolean.FALSE);
 
-    public InputWallpaperHost(Context context) {
+    public InputWallpaperHost(Context context, View parent) {
         view = new TvView(context);
         view.setCallback(new TvInputListener(connected, generation, weakSignal));
+        this.parent = (ViewGroup) parent;
     }
 
-    /** Tunes the view to the input while playing, else lets the input go. */
-    public void follow(String input, int generation, boolean playing) {
+    /** Tunes the view to the input while playing (BoundLambda case 17), else lets the input go. */
+    public void follow(String input, boolean playing) {
         if (!playing) {
             release();
             return;
         }
-        String tag = input + "#" + generation;
-        if (!tag.equals(view.getTag())) {
-            view.setTag(tag);
-            view.reset();
+        if (view.getParent() == null) {
+            parent.addView(view, 0);
+        }
+        Object tag = view.getTag();
+        new BoundLambda(input, 17, generation).invoke(view);
+        if (!java.util.Objects.equals(tag, view.getTag())) {
             connected.setValue(false);
-            main.postDelayed(new BoundRunnable(view, tag, input, 9), 800L);
         }
     }
 
@@ -51,5 +52,11 @@ public final class InputWallpaperHost {
             view.reset();
             connected.setValue(false);
         }
+    }
+
+    /** The layer leaves: the input is let go and the view leaves the host view. */
+    public void dispose() {
+        release();
+        parent.removeView(view);
     }
 }
