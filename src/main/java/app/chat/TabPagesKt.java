@@ -137,79 +137,29 @@ public abstract class TabPagesKt {
     }
 
     /**
-     * Joins a class: the 8-digit code typed into the field, its class shown from tv/kid/class/preview,
-     * then joined through tv/kid/class/join; the reply says whether the kid is in the class or waits
-     * for its review (toast and the card's tag). A refused code shows the server's message. Done
-     * runs onConfirm, cancel onDismiss.
+     * Joins a class: the first commit's join screen (JoinClassContent) in a dialog: the 8-digit
+     * code typed on its keypad, its class looked up through class/preview (LookupClassAction), then
+     * joined through class/join (JoinClassAction, whose toast says joined or waiting for the
+     * class's review). Joining runs onConfirm; 好的 or leaving the dialog runs onDismiss.
      */
     public static final void ConfirmDialog(FamilyApi api, int familyId, A3.a_2 onDismiss, A3.a_2 onConfirm, L.s_2 composer, int changed) {
         ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
+        L.l0_2 classInfo = remembered(composer);
         L.l0_2 code = remembered(composer);
-        L.l0_2 reply = remembered(composer);
-        String typed = code.getValue() == null ? "" : (String) code.getValue();
-        ChatComponentsKt.AppText("\u52a0\u5165\u73ed\u7ea7", TextSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
-        ChatComponentsKt.StyledText("\u9080\u8bf7\u7801", TextSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 124);
-        z.j_2.a(typed, (kotlin.jvm.functions.Function1) value -> {
-            code.setValue(value);
-            reply.setValue(null);
-            return l3.n_2.a;
-        }, null, true, null, null, null, true, 0, 0, null, null, null, null, composer, 0, 0x8004);
-        ChatComponentsKt.TitleButton("\u67e5\u770b\u73ed\u7ea7", null, ButtonStyle.Primary, !typed.isEmpty(), false, () -> {
-            reply.setValue(LOADING);
-            load(reply, () -> api.fetchKidInfo(familyId, "class/preview", java.util.Map.of("code", typed)));
-            return l3.n_2.a;
-        }, composer, 0, 2);
-        Object shown = reply.getValue();
-        if (shown == LOADING) {
-            ChatComponentsKt.LoadingState(1, composer, 0, 0);
-        } else if (shown != null) {
-            ApiResult result = (ApiResult) shown;
-            if (!result.ok || result.data == null) {
-                ChatComponentsKt.StyledText("\u26a0 " + result.msg, TextSize.Body, ColorPalette.error, null, 0, null, 0, composer, 0, 124);
-            } else {
-                classCard(result.data, composer);
-                JSONObject found = result.data;
-                if (found.optBoolean("joined")) {
-                    ChatComponentsKt.TitleButton("\u5b8c\u6210", null, ButtonStyle.Primary, true, false, onConfirm, composer, 0, 14);
-                } else if (!found.optBoolean("pending")) {
-                    ChatComponentsKt.TitleButton("\u52a0\u5165 " + found.optString("name"), null, ButtonStyle.Primary, true, false, () -> {
-                        join(reply, () -> api.fetchKidInfo(familyId, "class/join", java.util.Map.of("code", typed)), toast);
-                        return l3.n_2.a;
-                    }, composer, 0, 2);
-                }
-            }
+        L.l0_2 error = remembered(composer);
+        L.l0_2 loading = remembered(composer);
+        Object scopeValue = composer.P();
+        if (!(scopeValue instanceof L3.A_2)) {
+            scopeValue = L.b_2.l(composer);
+            composer.l0(scopeValue);
         }
-        ChatComponentsKt.TitleButton("\u53d6\u6d88", null, ButtonStyle.Plain, true, false, onDismiss, composer, 0, 14);
-    }
-
-    /** The previewed class: name, teacher, intro, head counts, and whether the kid is in it or waits for its review. */
-    static final void classCard(JSONObject found, L.s_2 composer) {
-        ChatComponentsKt.AppText("\ud83c\udfeb " + found.optString("name"), TextSize.H2, 0L, null, 0, null, 0, composer, 0, 124);
-        ChatComponentsKt.StyledText(found.optString("owner") + "\u3000" + found.optString("intro"), TextSize.Body, 0L, null, 0, null, 0, composer, 0, 124);
-        ChatComponentsKt.StyledText(found.optInt("kid_count") + " \u4f4d\u540c\u5b66 \u00b7 " + found.optInt("parent_count") + " \u4f4d\u5bb6\u957f"
-                + (found.optBoolean("join_review") ? " \u00b7 \u52a0\u5165\u9700\u5ba1\u6838" : ""), TextSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 124);
-        if (found.optBoolean("joined")) {
-            ChatComponentsKt.tag("\u5df2\u52a0\u5165", ColorPalette.info, ColorPalette.infoSoft, false, composer, 0, 0);
-        } else if (found.optBoolean("pending")) {
-            ChatComponentsKt.tag("\u7b49\u5f85\u73ed\u7ea7\u5ba1\u6838", ColorPalette.info, ColorPalette.infoSoft, false, composer, 0, 0);
+        if (code.getValue() == null) {
+            code.setValue("");
+            error.setValue("");
+            loading.setValue(Boolean.FALSE);
         }
-    }
-
-    /** Sends the join off the main thread; its reply becomes the shown class, and the toast says joined or waiting (or the refusal). */
-    static final void join(L.l0_2 state, java.util.function.Supplier<ApiResult> request, ToastState toast) {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        new Thread(() -> {
-            ApiResult result = request.get();
-            main.post(() -> {
-                if (result.ok && result.data != null) {
-                    String name = result.data.optString("name");
-                    toast.show(result.data.optBoolean("joined") ? "\u5df2\u52a0\u5165 " + name : "\u5df2\u7533\u8bf7\u52a0\u5165 " + name + "\uff0c\u7b49\u8001\u5e08\u5ba1\u6838", "\ud83c\udfeb", "");
-                    state.setValue(result);
-                } else {
-                    toast.show(result.msg, "\u26a0", "");
-                }
-            });
-        }, "kid-class-join").start();
+        ComposeWidgets.DismissibleDialog(onDismiss, T.j_2.e(-1200533197,
+                new JoinClassContent(classInfo, code, error, loading, (L3.A_2) scopeValue, api, familyId, toast, onConfirm, onDismiss), composer), composer, 0);
     }
 
     /**

@@ -196,26 +196,56 @@ public class KidTabPagesTest {
         tab("\u73ed\u7ea7");
         waitFor("the class tab", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
         assertTrue(screen(), home().click("\u52a0\u5165\u73ed\u7ea7"));
-        waitFor("the join dialog", () -> home().findText("\u67e5\u770b\u73ed\u7ea7") != null);
-        type("1234");
-        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
-        waitFor("the refusal", () -> home().findText("\u9080\u8bf7\u7801\u662f 8 \u4f4d\u6570\u5b57") != null);
+        waitFor("the join dialog", () -> home().findText("\u4e0b\u4e00\u6b65") != null);
+        // A short code can't be looked up: 下一步 takes no press until 8 digits are typed.
+        keypad("1234");
         System.out.println("[job 6 short code]\n" + screen());
-        type("\b\b\b\b55667788");
-        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
+        assertTrue(screen(), home().findText("1234  \u00b7\u00b7\u00b7\u00b7") != null && !pressable("\u4e0b\u4e00\u6b65"));
+        keypad("\b\b\b\b55667788");
+        assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
         waitFor("the preview", () -> home().findText("\u82f1\u8bed\u5174\u8da3\u73ed") != null);
         System.out.println("[job 6 preview]\n" + screen());
-        assertTrue(screen(), home().click("\u52a0\u5165 \u82f1\u8bed"));
-        waitFor("the pending join", () -> home().findText("\u7b49\u5f85\u73ed\u7ea7\u5ba1\u6838") != null);
-        System.out.println("[job 6 pending]\n" + screen());
+        assertTrue(screen(), home().findText("\u8fd9\u4e2a\u73ed\u8981\u7ba1\u7406\u5458\u540c\u610f\u624d\u80fd\u8fdb") != null);
+        assertTrue(screen(), press("\u52a0\u5165"));
+        waitFor("the pending join", () -> home().findText("\u82f1\u8bed\u5174\u8da3\u73ed") == null);
+        // The toast (BoundLambda case 7): the server sends no message, so 加入成功, with ⏳ while the class reviews the kid.
+        assertTrue(screen(), "\u23f3".equals(toastIcon()));
         assertTrue(server.state.getJSONArray("classes").getJSONObject(1).getJSONArray("pending").toString(), server.state.getJSONArray("classes").getJSONObject(1).getJSONArray("pending").length() == 1);
-        type("\b\b\b\b\b\b\b\b20240917");
-        assertTrue(screen(), home().click("\u67e5\u770b\u73ed\u7ea7"));
+        // Asked again, the class says the kid waits for its review.
+        assertTrue(screen(), home().click("\u52a0\u5165\u73ed\u7ea7"));
+        waitFor("the join dialog", () -> home().findText("\u4e0b\u4e00\u6b65") != null);
+        keypad("55667788");
+        assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
+        waitFor("the pending preview", () -> home().findText("\u5df2\u7ecf\u7533\u8bf7\u8fc7\u4e86") != null);
+        System.out.println("[job 6 pending]\n" + screen());
+        assertTrue(screen(), press("\u6362\u4e2a\u9080\u8bf7\u7801"));
+        keypad("20240917");
+        assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
         waitFor("the preview", () -> home().findText("\u4e09\u5e74\u4e8c\u73ed") != null);
-        assertTrue(screen(), home().click("\u52a0\u5165 \u4e09\u5e74"));
-        waitFor("the join", () -> home().findText("\u5df2\u52a0\u5165") != null && home().findText("\u5b8c\u6210") != null);
+        assertTrue(screen(), press("\u52a0\u5165"));
+        waitFor("the join", () -> home().findText("\u4e09\u5e74\u4e8c\u73ed") == null);
         System.out.println("[job 6 joined]\n" + screen());
-        assertTrue(screen(), home().findText("2 \u4f4d\u540c\u5b66") != null);
+        assertTrue(screen(), "\ud83c\udfeb".equals(toastIcon()));
+        assertTrue(server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").toString(), server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").toString().contains("1"));
+    }
+
+    /** Types on the join screen's keypad; a backspace is its 删除. */
+    void keypad(String keys) throws Exception {
+        for (char c : keys.toCharArray()) {
+            assertTrue("key " + c + ": " + screen(), press(c == '\b' ? "\u5220\u9664" : String.valueOf(c)));
+        }
+    }
+
+    /** The icon beside the join toast's 加入成功. */
+    String toastIcon() {
+        androidx.compose.ui.node.LayoutNode text = home().findText("\u52a0\u5165\u6210\u529f");
+        return text == null ? null : text.parent.children.get(0).ownText();
+    }
+
+    /** Whether the button showing this text takes a press. */
+    boolean pressable(String text) {
+        androidx.compose.ui.node.LayoutNode button = home().findText(text).parent;
+        return button.clickable() != null && button.clickable().onClick != null;
     }
 
     @Test
