@@ -1,4 +1,4 @@
-/* A sound player a screen keeps while it shows; release lets its player go (when the screen stops or leaves). */
+/* A sound player a screen keeps while it shows (the word sessions' AccentAudioPlayer); release lets its player go (when the screen stops or leaves). */
 package chat;
 
 public interface AudioPlayer {

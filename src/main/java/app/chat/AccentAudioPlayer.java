@@ -11,7 +11,7 @@ import android.media.MediaPlayer;
 
 import app.blocking.FamilyApi;
 
-public final class AccentAudioPlayer {
+public final class AccentAudioPlayer implements chat.AudioPlayer {
    public final FamilyApi api;
    public final int kidId;
    public final String word;
@@ -46,6 +46,16 @@ public final class AccentAudioPlayer {
             failed.release();
          }
 
+         this.player = null;
+      }
+   }
+
+   /** Lets the player go (the screen stopped or the session left); the next play makes a new one. */
+   @Override
+   public final void release() {
+      MediaPlayer current = this.player;
+      if (current != null) {
+         current.release();
          this.player = null;
       }
    }

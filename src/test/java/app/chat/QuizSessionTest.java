@@ -29,6 +29,10 @@ import server.FamilyServer;
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class QuizSessionTest {
+    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
+    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
+    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
+
     private FamilyServer server;
     private FamilyApi api;
 
@@ -70,7 +74,7 @@ public class QuizSessionTest {
         Context context = RuntimeEnvironment.getApplication();
         x0.o0_2 host = new x0.o0_2(context);
         A3.e_2 content = (composer, changed) -> {
-            QuizScreensKt.showQuizSession(api, 1, session, null, false, () -> {
+            QuizScreensKt.showQuizSession(api, 1, session, lifecycle, false, () -> {
                 exits[0]++;
                 return l3.n_2.a;
             }, kind -> l3.n_2.a, (L.s_2) composer, 0);

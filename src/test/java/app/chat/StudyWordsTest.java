@@ -28,6 +28,10 @@ import server.FamilyServer;
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StudyWordsTest {
+    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
+    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
+    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
+
     private FamilyServer server;
     private FamilyApi api;
     private final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
@@ -63,7 +67,7 @@ public class StudyWordsTest {
             if (session.getValue() == null) {
                 card.f(X.m_2.a, composer, 0);
             } else {
-                QuizScreensKt.showQuizSession(api, 1, (JSONObject) session.getValue(), null, false, () -> l3.n_2.a,
+                QuizScreensKt.showQuizSession(api, 1, (JSONObject) session.getValue(), lifecycle, false, () -> l3.n_2.a,
                         kind -> l3.n_2.a, (L.s_2) composer, 0);
             }
             return l3.n_2.a;

@@ -26,6 +26,10 @@ import server.FamilyServer;
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UnitExamTest {
+    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
+    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
+    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
+
     private FamilyServer server;
     private FamilyApi api;
 
@@ -73,7 +77,7 @@ public class UnitExamTest {
                     return l3.n_2.a;
                 }, c, 0);
             } else {
-                QuizScreensKt.showQuizSession(api, 1, session[0], null, false, () -> {
+                QuizScreensKt.showQuizSession(api, 1, session[0], lifecycle, false, () -> {
                     exits[0]++;
                     return l3.n_2.a;
                 }, kind -> l3.n_2.a, c, 0);

@@ -31,6 +31,10 @@ import server.FamilyServer;
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WordAudioTest {
+    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
+    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
+    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
+
     private FamilyServer server;
     private FamilyApi api;
 
@@ -61,7 +65,7 @@ public class WordAudioTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
         A3.e_2 content = (composer, changed) -> {
-            QuizScreensKt.showQuizSession(api, 1, session, null, false, () -> l3.n_2.a, kind -> l3.n_2.a, (L.s_2) composer, 0);
+            QuizScreensKt.showQuizSession(api, 1, session, lifecycle, false, () -> l3.n_2.a, kind -> l3.n_2.a, (L.s_2) composer, 0);
             return l3.n_2.a;
         };
         host.setContent(content);
@@ -85,5 +89,9 @@ public class WordAudioTest {
         List<String> fetched = NetworkAudio.fetched.subList(NetworkAudio.fetched.size() - 2, NetworkAudio.fetched.size());
         assertTrue(fetched.get(0), fetched.get(0).contains("session_token=" + token + "&index=1&accent=uk"));
         assertTrue(fetched.get(1), fetched.get(1).contains("&index=1&accent=us"));
+        // The screen stops: the speaker lets its player go (the lifecycle effect, BoundLambda case 8).
+        lifecycle.e(androidx.lifecycle.Lifecycle.State.RESUMED);
+        lifecycle.e(androidx.lifecycle.Lifecycle.State.CREATED);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(before + 1).getState());
     }
 }
