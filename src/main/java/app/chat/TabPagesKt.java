@@ -36,11 +36,7 @@ public abstract class TabPagesKt {
         L.l0_2 remark = remembered(composer);
         L.l0_2 submitting = remembered(composer);
         L.l0_2 message = remembered(composer);
-        Object scopeValue = composer.P();
-        if (!(scopeValue instanceof L3.A_2)) {
-            scopeValue = L.b_2.l(composer);
-            composer.l0(scopeValue);
-        }
+        L3.A_2 scopeValue = rememberedScope(composer);
         ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
         if (remark.getValue() == null) {
             remark.setValue("");
@@ -90,12 +86,7 @@ public abstract class TabPagesKt {
         L.l0_2 pickerOpen = remembered(composer);
         L.l0_2 subjectKey = remembered(composer);
         L.l0_2 subjectLabel = remembered(composer);
-        Object scopeValue = composer.P();
-        if (!(scopeValue instanceof L3.A_2)) {
-            scopeValue = L.b_2.l(composer);
-            composer.l0(scopeValue);
-        }
-        L3.A_2 scope = (L3.A_2) scopeValue;
+        L3.A_2 scope = rememberedScope(composer);
         ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
         if (screen.getValue() == null) {
             screen.setValue("hub");
@@ -148,18 +139,14 @@ public abstract class TabPagesKt {
         L.l0_2 code = remembered(composer);
         L.l0_2 error = remembered(composer);
         L.l0_2 loading = remembered(composer);
-        Object scopeValue = composer.P();
-        if (!(scopeValue instanceof L3.A_2)) {
-            scopeValue = L.b_2.l(composer);
-            composer.l0(scopeValue);
-        }
+        L3.A_2 scopeValue = rememberedScope(composer);
         if (code.getValue() == null) {
             code.setValue("");
             error.setValue("");
             loading.setValue(Boolean.FALSE);
         }
         ComposeWidgets.DismissibleDialog(onDismiss, T.j_2.e(-1200533197,
-                new JoinClassContent(classInfo, code, error, loading, (L3.A_2) scopeValue, api, familyId, toast, onConfirm, onDismiss), composer), composer, 0);
+                new JoinClassContent(classInfo, code, error, loading, scopeValue, api, familyId, toast, onConfirm, onDismiss), composer), composer, 0);
     }
 
     /**
@@ -230,12 +217,7 @@ public abstract class TabPagesKt {
         L.l0_2 message = remembered(composer);
         L.l0_2 busy = remembered(composer);
         L.i0_2 points = rememberedInt(composer);
-        Object scopeValue = composer.P();
-        if (!(scopeValue instanceof L3.A_2)) {
-            scopeValue = L.b_2.l(composer);
-            composer.l0(scopeValue);
-        }
-        L3.A_2 scope = (L3.A_2) scopeValue;
+        L3.A_2 scope = rememberedScope(composer);
         KidToast toast = (KidToast) composer.j(ChatComponentsKt.LocalUiHost);
         if (dialogOpen.getValue() == null) {
             dialogOpen.setValue(Boolean.FALSE);
@@ -267,6 +249,16 @@ public abstract class TabPagesKt {
     static final Object LOADING = new Object();
 
     /** The page's reply state, kept across passes (null until the first load starts). */
+    /** The page's coroutine scope, remembered in the composition. */
+    static final L3.A_2 rememberedScope(L.s_2 composer) {
+        Object scope = composer.P();
+        if (!(scope instanceof L3.A_2)) {
+            scope = L.b_2.l(composer);
+            composer.l0(scope);
+        }
+        return (L3.A_2) scope;
+    }
+
     static final L.l0_2 remembered(L.s_2 composer) {
         Object value = composer.P();
         if (!(value instanceof L.l0_2)) {
