@@ -1,96 +1,26 @@
 package app.orchard.tv.family;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 
 import app.blocking.FamilyApi;
-import app.blocking.ServiceStarter;
 import app.orchard.tv.guard.HomeGuardService;
 
-import java.time.Duration;
-import java.util.concurrent.ExecutorService;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowSettings;
-
-import server.FamilyServer;
 
 /**
  * Issue 10 jobs 1, 4, 3, 6, 2 and 5: the member's home, the TV-time, Schedule and Class (join a class) tabs and a pushed PK invite (with issue 13 job 6's live battle) of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class KidTabPagesTest {
-    FamilyServer server;
-    ServiceController<FamilyTimeService> controller;
-    FamilyTimeService service;
-    Application app;
-
-    @Before
-    public void startServer() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        server.state.getJSONObject("device").put("bound", true).put("token", "tok-1").put("id", "tv-1");
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        app.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tok-1").apply();
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN, false);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.destroy();
-        }
-        HomeGuardService.instance = null;
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    void settle() throws Exception {
-        for (int round = 0; round < 3; round++) {
-            for (ExecutorService executor : new ExecutorService[]{service.ioExecutor, service.syncExecutor, service.getLockExecutor()}) {
-                executor.submit(() -> { }).get();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    void seconds(int n) throws Exception {
-        for (int i = 0; i < n; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            settle();
-        }
-    }
-
-    void waitFor(String what, BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            settle();
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + ": " + screen());
-            }
-            Thread.sleep(10);
-        }
+public class KidTabPagesTest extends FamilyServiceHarness {
+    @Override
+    String shown() {
+        return screen();
     }
 
     /** The kid home's compose view on the lock card, or null while another page shows. */
@@ -106,12 +36,7 @@ public class KidTabPagesTest {
     void openMiasHome() throws Exception {
         HomeGuardService.instance = Robolectric.buildService(HomeGuardService.class).get();
         server.member(1).put("used_seconds", 3595);
-        ServiceStarter.startService(app, "app.orchard.tv.family.RECONFIGURE");
-        Intent started = shadowOf(app).getNextStartedService();
-        controller = Robolectric.buildService(FamilyTimeService.class, started).create().startCommand(0, 1);
-        service = controller.get();
-        seconds(5);
-        waitFor("the first sync", () -> service.state != null);
+        startService();
         View target = FamilyTimeServiceTest.find(service.overlay.root, "Mia");
         while (!target.hasOnClickListeners()) {
             target = (View) target.getParent();
@@ -411,7 +336,6 @@ public class KidTabPagesTest {
         assertTrue(screen(), press("\u9000\u51fa"));
         waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
     }
-
 
     @Test
     public void issue13job5_aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
