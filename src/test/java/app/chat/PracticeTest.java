@@ -13,15 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.FamilyServer;
 
 /**
  * Subject practice through the app's request lambdas (PracticeFetcher: the subjects page and the
@@ -30,22 +25,7 @@ import server.FamilyServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PracticeTest {
-    private FamilyServer server;
-    private FamilyApi api;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        api = new FamilyApi(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
-    }
+public class PracticeTest extends WordBankHarness {
 
     private static ActivityReply run(kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return (ActivityReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

@@ -9,11 +9,8 @@ import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,44 +19,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.FamilyServer;
-
 /** Word sessions (QuizScreensKt.showQuizSession) against the stand-in server's word bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class QuizSessionTest {
-    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
-    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
-    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
-
-    private FamilyServer server;
-    private FamilyApi api;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        api = new FamilyApi(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
-    }
-
-    /** Idles the looper (and its clock) until the screen shows text, or fails after a few seconds. */
-    private static String waitFor(x0.o0_2 host, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (host.dump().contains(text)) {
-                return host.dump();
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no \"" + text + "\" on\n" + host.dump());
-    }
+public class QuizSessionTest extends WordBankHarness {
 
     @Test
     public void todaysWordsRunCardsQuestionsAndSpellingToTheSummaryWithTheWrongOneRetried() throws Exception {

@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,19 +19,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.FamilyServer;
-
 /** Today's words from the study page's word card (StudyCardContent, RedeemAction) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class StudyWordsTest {
-    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
-    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
-    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
-
-    private FamilyServer server;
-    private FamilyApi api;
+public class StudyWordsTest extends WordBankHarness {
     private final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
     private final ToastState toast = new ToastState();
     private final L.d0_2 loading = L.b_2.s(Boolean.FALSE);
@@ -41,19 +31,6 @@ public class StudyWordsTest {
     private final L.d0_2 screen = L.b_2.s("hub");
     private final L.d0_2 pickerOpen = L.b_2.s(Boolean.FALSE);
     private final L.i0_2 reloadKey = new L.i0_2(0);
-
-    @Before
-    public void setUp() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        api = new FamilyApi(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
-    }
 
     /** The word card as the study page builds it from vocab/overview, or the session once one started. */
     private x0.o0_2 studyPage(JSONObject overview) throws Exception {
@@ -82,7 +59,7 @@ public class StudyWordsTest {
         assertTrue(overview.message, overview.success);
         assertEquals(0, overview.data.optInt("daily_grade_id"));
         x0.o0_2 host = studyPage(overview.data);
-        String shown = UnitExamTest.waitFor(host, "\u4eca\u65e5\u5355\u8bcd");
+        String shown = waitFor(host, "\u4eca\u65e5\u5355\u8bcd");
         System.out.println(shown);
         assertTrue(host.click("\u5f00\u59cb"));
         ShadowLooper.idleMainLooper();
@@ -93,7 +70,7 @@ public class StudyWordsTest {
         JSONObject third = (JSONObject) ComposeWidgets.optObjectList(overview.data, "grades").get(0);
         new DailyScheduleAction(third, pickerOpen, scope, loading, toast, api, 1, session, screen, reloadKey).invoke();
         assertEquals(Boolean.FALSE, pickerOpen.getValue());
-        shown = UnitExamTest.waitFor(host, "\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192");
+        shown = waitFor(host, "\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192");
         System.out.println(shown);
         assertTrue(shown, shown.contains("cat"));
         assertEquals("session", screen.getValue());

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,32 +23,15 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import server.FamilyServer;
-
 /** Hearing a word in the UK or US accent from the new-word card (AccentAudioPlayer, the server's word sound). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class WordAudioTest {
-    /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
-    private final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
-    private final androidx.lifecycle.w_2 lifecycle = new androidx.lifecycle.w_2(owner);
-
-    private FamilyServer server;
-    private FamilyApi api;
+public class WordAudioTest extends WordBankHarness {
 
     @Before
-    public void setUp() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        api = new FamilyApi(RuntimeEnvironment.getApplication());
+    public void installAudio() {
         NetworkAudio.install();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
     }
 
     @Test
@@ -69,7 +51,7 @@ public class WordAudioTest {
             return l3.n_2.a;
         };
         host.setContent(content);
-        String shown = UnitExamTest.waitFor(host, "\ud83d\udd0a \u82f1 /k\u00e6t/");
+        String shown = waitFor(host, "\ud83d\udd0a \u82f1 /k\u00e6t/");
         System.out.println(shown);
         // The card says its word once when it shows up.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
