@@ -4,23 +4,11 @@
  */
 package q3;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface Continuation extends q3.c_2 {
     static Continuation of(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof Continuation) {
             return (Continuation) continuation;
         }
-        return new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new q3.ContinuationAdapter(continuation);
     }
 }

@@ -6,23 +6,12 @@
 package q3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface c_2 extends Continuation<Object> {
     static c_2 of(Continuation continuation) {
         if (continuation == null || continuation instanceof c_2) {
             return (c_2) continuation;
         }
-        return new c_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new q3.ContinuationAdapter(continuation);
     }
 }

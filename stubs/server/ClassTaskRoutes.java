@@ -12,6 +12,9 @@
  */
 package server;
 
+import static server.FamilyServer.contains;
+import static server.FamilyServer.byId;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,52 +34,16 @@ final class ClassTaskRoutes {
 
     static ClassTaskRoutes install(FamilyServer s) {
         ClassTaskRoutes r = new ClassTaskRoutes(s);
-        s.route("tv/kid/class/tasks", (sv, b) -> r.tasks(r.kid(b)));
-        s.route("tv/kid/class/task", (sv, b) -> r.task(r.kid(b), b.optInt("task_id")));
-        s.route("tv/kid/class/upload", (sv, b) -> r.upload(r.kid(b), b.optString("file_name"), b.optString("content")));
-        s.route("tv/kid/class/submit", (sv, b) -> r.submit(r.kid(b), b.optInt("task_id"), b.optString("text"), b.optString("media_ids")));
+        s.route("tv/kid/class/tasks", (sv, b) -> r.tasks(sv.kid(b)));
+        s.route("tv/kid/class/task", (sv, b) -> r.task(sv.kid(b), b.optInt("task_id")));
+        s.route("tv/kid/class/upload", (sv, b) -> r.upload(sv.kid(b), b.optString("file_name"), b.optString("content")));
+        s.route("tv/kid/class/submit", (sv, b) -> r.submit(sv.kid(b), b.optInt("task_id"), b.optString("text"), b.optString("media_ids")));
         s.route("tv/teacher/review", (sv, b) -> r.review(b.optInt("submission_id"), b.optBoolean("approve", true), b.optString("comment")));
         return r;
     }
 
     private JSONObject data() throws JSONException {
-        if (!server.state.has("class_work")) {
-            server.state.put("class_work", new JSONObject());
-        }
-        JSONObject data = server.state.getJSONObject("class_work");
-        for (String key : new String[] {"tasks", "uploads", "submissions"}) {
-            if (!data.has(key)) {
-                data.put(key, new JSONArray());
-            }
-        }
-        return data;
-    }
-
-    private JSONObject kid(JSONObject body) throws JSONException, FamilyServer.Refused {
-        server.authorize(body);
-        JSONObject m = server.member(body.optInt("kid_id"));
-        if (m == null) {
-            throw new FamilyServer.Refused(200, "没有这个成员");
-        }
-        return m;
-    }
-
-    private static JSONObject byId(JSONArray list, int id) throws JSONException {
-        for (int i = 0; i < list.length(); i++) {
-            if (list.getJSONObject(i).optInt("id") == id) {
-                return list.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean contains(JSONArray ids, int id) {
-        for (int i = 0; i < ids.length(); i++) {
-            if (ids.optInt(i) == id) {
-                return true;
-            }
-        }
-        return false;
+        return server.section("class_work", "tasks", "uploads", "submissions");
     }
 
     /** The kid's classes (those whose kids list holds the kid). */

@@ -666,7 +666,7 @@ public final class FamilyServer {
     // ----- kid pages -----
 
     /** The kid a kid-page request names; the request must carry the bound device's token. */
-    private JSONObject kid(JSONObject body) throws JSONException, Refused {
+    JSONObject kid(JSONObject body) throws JSONException, Refused {
         authorize(body);
         JSONObject m = member(body.optInt("kid_id"));
         if (m == null) {
@@ -775,13 +775,38 @@ public final class FamilyServer {
                 .put("joined", contains(c.getJSONArray("kids"), id)).put("pending", contains(c.getJSONArray("pending"), id));
     }
 
-    private static boolean contains(JSONArray ids, int id) throws JSONException {
-        for (int i = 0; i < ids.length(); i++) {
-            if (ids.getInt(i) == id) {
+    /** Whether a list of ids (which may be missing) holds the id. */
+    static boolean contains(JSONArray ids, int id) {
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            if (ids.optInt(i) == id) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The object of a list with that id, or null. */
+    static JSONObject byId(JSONArray list, int id) throws JSONException {
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).optInt("id") == id) {
+                return list.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** A section of the state, made on first use with the lists it keeps. */
+    JSONObject section(String name, String... lists) throws JSONException {
+        if (!state.has(name)) {
+            state.put(name, new JSONObject());
+        }
+        JSONObject data = state.getJSONObject(name);
+        for (String key : lists) {
+            if (!data.has(key)) {
+                data.put(key, new JSONArray());
+            }
+        }
+        return data;
     }
 
     /** Joins at once, or waits for the class's review when it has join_review. */

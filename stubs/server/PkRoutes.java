@@ -33,16 +33,16 @@ final class PkRoutes {
 
     static PkRoutes install(FamilyServer s) {
         PkRoutes r = new PkRoutes(s);
-        s.route("tv/kid/pk/opponents", (sv, b) -> r.opponents(r.kid(b)));
-        s.route("tv/kid/pk/list", (sv, b) -> r.list(r.kid(b)));
-        s.route("tv/kid/pk/create", (sv, b) -> r.create(r.kid(b), b));
-        s.route("tv/kid/pk/next", (sv, b) -> r.next(r.kid(b), b.optInt("pk_id")));
-        s.route("tv/kid/pk/answer", (sv, b) -> r.answer(r.kid(b), b.optInt("pk_id"), b.optInt("index"), b.optInt("choice")));
-        s.route("tv/kid/pk/detail", (sv, b) -> r.detail(r.kid(b), b.optInt("pk_id")));
-        s.route("tv/kid/pk/join", (sv, b) -> r.join(r.kid(b), b.optInt("pk_id")));
-        s.route("tv/kid/pk/start", (sv, b) -> r.start(r.kid(b), b.optInt("pk_id")));
-        s.route("tv/kid/pk/room", (sv, b) -> r.room(r.kid(b), b.optInt("pk_id")));
-        s.route("tv/kid/pk/leave", (sv, b) -> r.leave(r.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/opponents", (sv, b) -> r.opponents(sv.kid(b)));
+        s.route("tv/kid/pk/list", (sv, b) -> r.list(sv.kid(b)));
+        s.route("tv/kid/pk/create", (sv, b) -> r.create(sv.kid(b), b));
+        s.route("tv/kid/pk/next", (sv, b) -> r.next(sv.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/answer", (sv, b) -> r.answer(sv.kid(b), b.optInt("pk_id"), b.optInt("index"), b.optInt("choice")));
+        s.route("tv/kid/pk/detail", (sv, b) -> r.detail(sv.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/join", (sv, b) -> r.join(sv.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/start", (sv, b) -> r.start(sv.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/room", (sv, b) -> r.room(sv.kid(b), b.optInt("pk_id")));
+        s.route("tv/kid/pk/leave", (sv, b) -> r.leave(sv.kid(b), b.optInt("pk_id")));
         return r;
     }
 
@@ -55,24 +55,6 @@ final class PkRoutes {
             server.state.put("pk", new JSONObject().put("next_id", 1).put("battles", new JSONArray()));
         }
         return server.state.getJSONObject("pk");
-    }
-
-    private JSONObject kid(JSONObject body) throws JSONException, FamilyServer.Refused {
-        server.authorize(body);
-        JSONObject m = server.member(body.optInt("kid_id"));
-        if (m == null) {
-            throw new FamilyServer.Refused(200, "没有这个成员");
-        }
-        return m;
-    }
-
-    private static boolean contains(JSONArray ids, int id) {
-        for (int i = 0; ids != null && i < ids.length(); i++) {
-            if (ids.optInt(i) == id) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private JSONObject kidEntry(int id) throws JSONException {

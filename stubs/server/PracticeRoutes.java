@@ -8,6 +8,8 @@
  */
 package server;
 
+import static server.FamilyServer.contains;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,15 +75,6 @@ final class PracticeRoutes {
             }
         }
         throw new FamilyServer.Refused(200, "没有这道题");
-    }
-
-    private static boolean contains(JSONArray ids, int id) {
-        for (int i = 0; ids != null && i < ids.length(); i++) {
-            if (ids.optInt(i) == id) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static JSONObject subjects(FamilyServer s, JSONObject body) throws JSONException {

@@ -11,6 +11,8 @@
  */
 package server;
 
+import static server.FamilyServer.byId;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,45 +33,18 @@ final class TaskRoutes {
 
     static TaskRoutes install(FamilyServer s) {
         TaskRoutes r = new TaskRoutes(s);
-        s.route("tv/kid/tasks", (sv, b) -> r.tasks(r.kid(b)));
-        s.route("tv/kid/wishes", (sv, b) -> r.wishes(r.kid(b)));
-        s.route("tv/kid/points", (sv, b) -> r.points(r.kid(b)));
-        s.route("tv/kid/requests", (sv, b) -> r.requests(r.kid(b)));
-        s.route("tv/kid/tasksubmit", (sv, b) -> r.taskSubmit(r.kid(b), b.optInt("task_id"), b.optString("remark")));
-        s.route("tv/kid/exchange", (sv, b) -> r.exchange(r.kid(b), b.optInt("goods_id")));
+        s.route("tv/kid/tasks", (sv, b) -> r.tasks(sv.kid(b)));
+        s.route("tv/kid/wishes", (sv, b) -> r.wishes(sv.kid(b)));
+        s.route("tv/kid/points", (sv, b) -> r.points(sv.kid(b)));
+        s.route("tv/kid/requests", (sv, b) -> r.requests(sv.kid(b)));
+        s.route("tv/kid/tasksubmit", (sv, b) -> r.taskSubmit(sv.kid(b), b.optInt("task_id"), b.optString("remark")));
+        s.route("tv/kid/exchange", (sv, b) -> r.exchange(sv.kid(b), b.optInt("goods_id")));
         s.route("tv/parent/approve", (sv, b) -> r.approve(b.optInt("request_id"), b.optBoolean("approve", true)));
         return r;
     }
 
     private JSONObject data() throws JSONException {
-        if (!server.state.has("kid_points")) {
-            server.state.put("kid_points", new JSONObject());
-        }
-        JSONObject data = server.state.getJSONObject("kid_points");
-        for (String key : new String[] {"tasks", "wishes", "log", "requests"}) {
-            if (!data.has(key)) {
-                data.put(key, new JSONArray());
-            }
-        }
-        return data;
-    }
-
-    private JSONObject kid(JSONObject body) throws JSONException, FamilyServer.Refused {
-        server.authorize(body);
-        JSONObject m = server.member(body.optInt("kid_id"));
-        if (m == null) {
-            throw new FamilyServer.Refused(200, "没有这个成员");
-        }
-        return m;
-    }
-
-    private static JSONObject byId(JSONArray list, int id) throws JSONException {
-        for (int i = 0; i < list.length(); i++) {
-            if (list.getJSONObject(i).optInt("id") == id) {
-                return list.getJSONObject(i);
-            }
-        }
-        return null;
+        return server.section("kid_points", "tasks", "wishes", "log", "requests");
     }
 
     private boolean pending(int memberId, String kind, int refId) throws JSONException {

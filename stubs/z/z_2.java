@@ -1,15 +1,16 @@
 /*
  * Stand-in: one of the R8 merged lambda groups, the gesture loop a pointer-input block starts
- * (kind given last). No pointer comes, so it waits until its scope is cancelled.
+ * (kind given last; x0.N_2 is its other name). No pointer comes, so it waits until its scope is
+ * cancelled.
  */
 package z;
 
-public final class z_2 extends s3.i_2 implements A3.e_2 {
+public class z_2 extends s3.i_2 implements A3.e_2 {
     public final q0.w_2 target;
-    public final z.W_2 state;
+    public final Object state;
     public final int kind;
 
-    public z_2(q0.w_2 target, z.W_2 state, q3.c_2 completion, int kind) {
+    public z_2(q0.w_2 target, Object state, q3.c_2 completion, int kind) {
         super(2, completion);
         this.target = target;
         this.state = state;

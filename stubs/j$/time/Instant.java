@@ -4,21 +4,13 @@
  */
 package j$.time;
 
-import java.util.Objects;
-
-public final class Instant implements Comparable<Instant> {
-    private final java.time.Instant value;
-
+public final class Instant extends TimeValue<java.time.Instant> implements Comparable<Instant> {
     private Instant(java.time.Instant value) {
-        this.value = Objects.requireNonNull(value);
+        super(value);
     }
 
     public static Instant of(java.time.Instant value) {
         return value == null ? null : new Instant(value);
-    }
-
-    public java.time.Instant toJava() {
-        return value;
     }
 
     public static Instant ofEpochMilli(long epochMilli) {
@@ -36,20 +28,5 @@ public final class Instant implements Comparable<Instant> {
     @Override
     public int compareTo(Instant other) {
         return value.compareTo(other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Instant && value.equals(((Instant) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

@@ -4,21 +4,13 @@
  */
 package j$.time;
 
-import java.util.Objects;
-
-public final class LocalDate implements Comparable<LocalDate> {
-    private final java.time.LocalDate value;
-
+public final class LocalDate extends TimeValue<java.time.LocalDate> implements Comparable<LocalDate> {
     private LocalDate(java.time.LocalDate value) {
-        this.value = Objects.requireNonNull(value);
+        super(value);
     }
 
     public static LocalDate of(java.time.LocalDate value) {
         return value == null ? null : new LocalDate(value);
-    }
-
-    public java.time.LocalDate toJava() {
-        return value;
     }
 
     public LocalDateTime atTime(int hour, int minute) {
@@ -28,20 +20,5 @@ public final class LocalDate implements Comparable<LocalDate> {
     @Override
     public int compareTo(LocalDate other) {
         return value.compareTo(other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LocalDate && value.equals(((LocalDate) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

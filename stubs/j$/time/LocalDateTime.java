@@ -4,21 +4,13 @@
  */
 package j$.time;
 
-import java.util.Objects;
-
-public final class LocalDateTime implements Comparable<LocalDateTime> {
-    private final java.time.LocalDateTime value;
-
+public final class LocalDateTime extends TimeValue<java.time.LocalDateTime> implements Comparable<LocalDateTime> {
     private LocalDateTime(java.time.LocalDateTime value) {
-        this.value = Objects.requireNonNull(value);
+        super(value);
     }
 
     public static LocalDateTime of(java.time.LocalDateTime value) {
         return value == null ? null : new LocalDateTime(value);
-    }
-
-    public java.time.LocalDateTime toJava() {
-        return value;
     }
 
     public LocalDate toLocalDate() {
@@ -32,20 +24,5 @@ public final class LocalDateTime implements Comparable<LocalDateTime> {
     @Override
     public int compareTo(LocalDateTime other) {
         return value.compareTo(other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LocalDateTime && value.equals(((LocalDateTime) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

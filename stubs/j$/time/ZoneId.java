@@ -4,13 +4,9 @@
  */
 package j$.time;
 
-import java.util.Objects;
-
-public final class ZoneId {
-    private final java.time.ZoneId value;
-
+public final class ZoneId extends TimeValue<java.time.ZoneId> {
     private ZoneId(java.time.ZoneId value) {
-        this.value = Objects.requireNonNull(value);
+        super(value);
     }
 
     public static ZoneId of(java.time.ZoneId value) {
@@ -19,24 +15,5 @@ public final class ZoneId {
 
     public static ZoneId systemDefault() {
         return of(java.time.ZoneId.systemDefault());
-    }
-
-    public java.time.ZoneId toJava() {
-        return value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ZoneId && value.equals(((ZoneId) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

@@ -4,21 +4,13 @@
  */
 package j$.time;
 
-import java.util.Objects;
-
-public final class ZonedDateTime implements Comparable<ZonedDateTime> {
-    private final java.time.ZonedDateTime value;
-
+public final class ZonedDateTime extends TimeValue<java.time.ZonedDateTime> implements Comparable<ZonedDateTime> {
     private ZonedDateTime(java.time.ZonedDateTime value) {
-        this.value = Objects.requireNonNull(value);
+        super(value);
     }
 
     public static ZonedDateTime of(java.time.ZonedDateTime value) {
         return value == null ? null : new ZonedDateTime(value);
-    }
-
-    public java.time.ZonedDateTime toJava() {
-        return value;
     }
 
     public LocalDateTime toLocalDateTime() {
@@ -32,20 +24,5 @@ public final class ZonedDateTime implements Comparable<ZonedDateTime> {
     @Override
     public int compareTo(ZonedDateTime other) {
         return value.compareTo(other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ZonedDateTime && value.equals(((ZonedDateTime) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

@@ -1,7 +1,0 @@
-/* Stand-in: another name of kotlin.collections.CollectionsKt (see m3.n_2). */
-package collections;
-
-public final class CollectionSizes extends m3.n_2 {
-    private CollectionSizes() {
-    }
-}
