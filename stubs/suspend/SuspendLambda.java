@@ -33,16 +33,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         if (continuation == null || continuation instanceof coroutines.Continuation) {
             return (coroutines.Continuation) continuation;
         }
-        return new coroutines.Continuation() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new q3.ContinuationAdapter(continuation);
     }
 }
