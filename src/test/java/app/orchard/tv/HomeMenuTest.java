@@ -48,11 +48,13 @@ public class HomeMenuTest {
     }
 
     private void longPress(String text) {
+        DeviceApps.settle(() -> activity.host().findText(text) != null);
         assertTrue("nothing shows " + text, activity.host().longClick(text));
         idle();
     }
 
     private void press(String text) {
+        DeviceApps.settle(() -> activity.host().findText(text) != null);
         assertTrue("nothing shows " + text, activity.host().click(text));
         idle();
     }
@@ -110,6 +112,8 @@ public class HomeMenuTest {
         assertEquals(List.of("Settings", "Music", "Films", "News", "Tube", "Family setup"), row());
         longPress("Tube");
         press("Close");
+        // A snapshot apply in flight on another thread may hand the change on a moment later.
+        DeviceApps.settle(() -> !activity.host().dump().contains("\"Hide\""));
         assertFalse(activity.host().dump().contains("\"Hide\""));
         longPress("Tube");
         press("Hide");
