@@ -3,13 +3,10 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,35 +15,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
-import server.FamilyServer;
 
 /** The kid's class tasks against the stand-in server (kid 2 is in the seed's class 7). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class ClassTasksTest {
+public class ClassTasksTest extends KidServerHarness {
     static final int KID = 2;
-    FamilyServer server;
-    FamilyApi api;
 
     @Before
-    public void start() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
-        api = new FamilyApi(context);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    public void bind() throws Exception {
+        bindDevice();
     }
 
     private ActivityReply call(String path, java.util.Map<String, String> params) {
@@ -57,18 +36,6 @@ public class ClassTasksTest {
         ActivityReply reply = FamilyApi.fetchKidInfo(api, KID, path, null, 12);
         assertTrue(reply.message, reply.success);
         return reply.data;
-    }
-
-    /** The teacher's phone: reviews a submission. */
-    private void teacher(JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/tv/teacher/review").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     private JSONObject task1() {
@@ -127,7 +94,7 @@ public class ClassTasksTest {
         assertTrue(host.click("diary.txt"));
         assertEquals("diary.txt", ((JSONObject) opened.getValue()).getString("name"));
 
-        teacher(new JSONObject().put("submission_id", submit.data.getInt("id")).put("approve", true).put("comment", "观察得很仔细"));
+        post("teacher/review", new JSONObject().put("submission_id", submit.data.getInt("id")).put("approve", true).put("comment", "观察得很仔细"));
         shown = taskCards(task1(), opened).dump();
         System.out.println("== task page, reviewed\n" + shown);
         assertTrue(shown, shown.contains("评语：观察得很仔细"));

@@ -4,34 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import server.FamilyServer;
-
 /** PK battles against the stand-in server: Mia (kid 1) and Leo (kid 2) of the seed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PkBattleTest {
+public class PkBattleTest extends KidServerHarness {
     static final int MIA = 1;
     static final int LEO = 2;
-    FamilyServer server;
-    FamilyApi api;
     final L.l0_2 mine = L.b_2.s(Boolean.FALSE);
     final L.l0_2 loading = L.b_2.s(Boolean.FALSE);
     final L.l0_2 error = L.b_2.s("");
@@ -43,20 +35,9 @@ public class PkBattleTest {
     int created;
 
     @Before
-    public void start() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
+    public void bind() throws Exception {
+        bindDevice();
         server.state.put("pk_start_delay_ms", 0);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
-        api = new FamilyApi(context);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -3,14 +3,12 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.KeyEvent;
 
 import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
-
-import server.FamilyServer;
 
 /**
  * The kid's points pages against the stand-in server: the page bodies (HomeworkScreensKt) on the
@@ -34,10 +26,8 @@ import server.FamilyServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PointsPagesTest {
+public class PointsPagesTest extends KidServerHarness {
     static final int KID = 1;
-    FamilyServer server;
-    FamilyApi api;
     final L.l0_2 selected = L.b_2.s(null);
     final L.l0_2 remark = L.b_2.s("");
     final L.l0_2 submitting = L.b_2.s(Boolean.FALSE);
@@ -46,36 +36,14 @@ public class PointsPagesTest {
     final ToastState toast = new ToastState();
 
     @Before
-    public void start() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
-        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("family_api", 0).edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
-        api = new FamilyApi(context);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
+    public void bind() throws Exception {
+        bindDevice();
     }
 
     private JSONObject load(String path) {
         ActivityReply reply = FamilyApi.fetchKidInfo(api, KID, path, null, 12);
         assertTrue(reply.message, reply.success);
         return reply.data;
-    }
-
-    private void parent(String route, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/tv/" + route).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     /** A points page's body with the submit overlay over it while an item is picked, and the toast. */
@@ -146,7 +114,7 @@ public class PointsPagesTest {
 
         JSONObject tasks = load("tasks");
         assertTrue(tasks.getJSONArray("tasks").getJSONObject(0).getBoolean("pending"));
-        parent("parent/approve", new JSONObject().put("request_id", request.getInt("id")).put("approve", true));
+        post("parent/approve", new JSONObject().put("request_id", request.getInt("id")).put("approve", true));
         assertEquals(50, load("points").getInt("balance"));
         assertTrue(!load("tasks").getJSONArray("tasks").getJSONObject(0).getBoolean("pending"));
     }
@@ -188,8 +156,8 @@ public class PointsPagesTest {
 
     @Test
     public void myPointsShowTheBalanceAndTodaysAndThisWeeksChanges() throws Exception {
-        parent("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 2)).put("approve", true));
-        parent("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
+        post("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 2)).put("approve", true));
+        post("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
         JSONObject points = load("points");
         x0.o0_2 host = show((composer, changed) -> {
             HomeworkScreensKt.renderProfile(points, false, (L.s_2) composer, 0);
@@ -203,8 +171,8 @@ public class PointsPagesTest {
 
     @Test
     public void myRequestsShowTheirReviewState() throws Exception {
-        parent("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 1)).put("approve", true));
-        parent("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
+        post("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 1)).put("approve", true));
+        post("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
         submit("tasksubmit", "task_id", 2);
         JSONObject requests = load("requests");
         x0.o0_2 host = show((composer, changed) -> {

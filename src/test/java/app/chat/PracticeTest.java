@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PracticeTest extends WordBankHarness {
+public class PracticeTest extends KidServerHarness {
 
     private static ActivityReply run(kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return (ActivityReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.blocking.ActivityReply;
-import app.blocking.FamilyApi;
-
-import java.util.LinkedHashMap;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +18,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class QuizSessionTest extends WordBankHarness {
+public class QuizSessionTest extends KidServerHarness {
 
     @Test
     public void todaysWordsRunCardsQuestionsAndSpellingToTheSummaryWithTheWrongOneRetried() throws Exception {
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("quiz_type", "daily");
-        params.put("grade_id", 3);
-        params.put("mode", "mixed");
-        ActivityReply started = FamilyApi.fetchKidInfo(api, 1, "vocab/start", params, 8);
-        assertTrue(started.message, started.success);
-        JSONObject session = started.data;
+        JSONObject session = startDailyWords();
         int[] exits = {0};
         Context context = RuntimeEnvironment.getApplication();
         x0.o0_2 host = new x0.o0_2(context);

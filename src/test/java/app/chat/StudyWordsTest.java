@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class StudyWordsTest extends WordBankHarness {
+public class StudyWordsTest extends KidServerHarness {
     private final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
     private final ToastState toast = new ToastState();
     private final L.d0_2 loading = L.b_2.s(Boolean.FALSE);

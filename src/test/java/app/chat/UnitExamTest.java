@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class UnitExamTest extends WordBankHarness {
+public class UnitExamTest extends KidServerHarness {
 
     @Test
     public void unitExamChoosesGradeUnitGroupAndModeThenRunsToTheSummary() throws Exception {

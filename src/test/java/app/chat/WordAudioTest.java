@@ -3,12 +3,9 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.blocking.ActivityReply;
-import app.blocking.FamilyApi;
 import app.orchard.tv.NetworkAudio;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class WordAudioTest extends WordBankHarness {
+public class WordAudioTest extends KidServerHarness {
 
     @Before
     public void installAudio() {
@@ -36,13 +33,7 @@ public class WordAudioTest extends WordBankHarness {
 
     @Test
     public void theCardsSpeakerButtonsPlayTheWordInTheUkThenTheUsAccent() throws Exception {
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("quiz_type", "daily");
-        params.put("grade_id", 3);
-        params.put("mode", "mixed");
-        ActivityReply started = FamilyApi.fetchKidInfo(api, 1, "vocab/start", params, 8);
-        assertTrue(started.message, started.success);
-        JSONObject session = started.data;
+        JSONObject session = startDailyWords();
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());

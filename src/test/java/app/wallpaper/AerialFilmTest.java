@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import app.orchard.tv.DeviceApps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.view.SurfaceView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import org.junit.After;
@@ -26,15 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Clock;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.aerial.AerialCatalog;
 import app.blocking.FamilyApi;
-import androidx.compose.runtime.snapshots.Snapshot;
 import app.thumbnail.WallpaperState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,26 +94,10 @@ public class AerialFilmTest {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> updater.invoke(s, c));
     }
 
-    /** Runs the looper (and, as the host's snapshot manager does, sends state changes on) until done. */
-    private static void settle(BooleanSupplier done) {
-        settle(0, done);
-    }
-
-    /** The same, letting stepMs of the clock pass each round. */
-    private static void settle(long stepMs, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        do {
-            Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return;
-            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
-        } while (System.currentTimeMillis() < end);
-    }
-
     @Test
     public void liveFilmStartsForTheTimeOfDayFadesInAndKeepsAStillWhenStopped() {
         Job start = run(step(true));
-        settle(start::isCompleted);
+        DeviceApps.settle(0, start::isCompleted);
         ExoPlayer player = playerState.getValue();
         assertNotNull(player);
         assertEquals("bay-day", player.getCurrentMediaItem().getMediaId());
@@ -132,7 +113,7 @@ public class AerialFilmTest {
         Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
         ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", 30_000_000L, frame);
         Job stop = run(step(false));
-        settle(100, () -> WallpaperState.savedFilmPosition() != null && WallpaperState.pendingFrame.getValue() != null && (Float) alpha.d() == 0f);
+        DeviceApps.settle(100, () -> WallpaperState.savedFilmPosition() != null && WallpaperState.pendingFrame.getValue() != null && (Float) alpha.d() == 0f);
         assertFalse(player.isPlaying());
         assertEquals(30_000L, player.getCurrentPosition());
         assertNotNull(WallpaperState.currentPicture());
@@ -141,7 +122,7 @@ public class AerialFilmTest {
         // The paused player is kept two minutes in case the film comes back, then let go.
         assertFalse(stop.isCompleted());
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
-        settle(stop::isCompleted);
+        DeviceApps.settle(0, stop::isCompleted);
         assertNull(playerState.getValue());
         assertTrue(((E1.K_2) player).isReleased());
     }
@@ -151,14 +132,14 @@ public class AerialFilmTest {
         // At 06:00 the film is "fog-dawn", which has no picture; "city-night" comes after it.
         AerialCatalog.clock = Clock.fixed(Instant.parse("2026-01-05T06:00:00Z"), ZoneOffset.UTC);
         Job start = run(step(true));
-        settle(() -> playerState.getValue() != null && playerState.getValue().isPlaying());
+        DeviceApps.settle(0, () -> playerState.getValue() != null && playerState.getValue().isPlaying());
         ExoPlayer player = playerState.getValue();
         assertEquals("fog-dawn", player.getCurrentMediaItem().getMediaId());
         ShadowLooper.idleMainLooper(7900, TimeUnit.MILLISECONDS);
         assertEquals("fog-dawn", player.getCurrentMediaItem().getMediaId());
 
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        settle(start::isCompleted);
+        DeviceApps.settle(0, start::isCompleted);
         assertEquals("city-night", player.getCurrentMediaItem().getMediaId());
         assertEquals(1, holder.getNoPictureSkips().getIntValue());
         assertTrue(firstFrame.getValue());
@@ -178,7 +159,7 @@ public class AerialFilmTest {
         assertTrue(new java.io.File(dir, "bay-day-1080p.film").isFile());
         assertFalse(new java.io.File(dir, "bay-day-4k.film").exists());
         ExoPlayer player = PlayerHost.current.player;
-        settle(player::isPlaying);
+        DeviceApps.settle(0, player::isPlaying);
         assertEquals("file://" + dir.getPath() + "/bay-day-1080p.film", player.getCurrentMediaItem().uri.toString());
         assertEquals(20_000L, player.getCurrentPosition());
     }

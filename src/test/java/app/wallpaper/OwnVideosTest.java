@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import app.orchard.tv.DeviceApps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,6 @@ import android.graphics.Bitmap;
 import android.view.SurfaceView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import org.junit.After;
@@ -29,7 +28,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.thumbnail.ThumbnailIndex;
 import app.thumbnail.WallpaperState;
@@ -91,22 +89,12 @@ public class OwnVideosTest {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> runner.invoke(s, c));
     }
 
-    private static void settle(long stepMs, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        do {
-            Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return;
-            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
-        } while (System.currentTimeMillis() < end);
-    }
-
     @Test
     public void ownVideosPlayWithPostersAndLeaveAFrameWhenStopped() {
         Bitmap harbourFrame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
         ShadowMediaMetadataRetriever.addFrame(harbour.getPath(), 1_000_000L, harbourFrame);
         Job start = run(true);
-        settle(0, start::isCompleted);
+        DeviceApps.settle(0, start::isCompleted);
         ExoPlayer player = videoState.getValue();
         assertNotNull(player);
         assertEquals("garden", player.getCurrentMediaItem().getMediaId());
@@ -116,7 +104,7 @@ public class OwnVideosTest {
 
         // The garden video ends; the playlist moves on to the harbour, which gets its poster.
         File poster = new File(new File(WallpaperState.directory(), "posters"), "harbour.jpg");
-        settle(1000, poster::isFile);
+        DeviceApps.settle(1000, poster::isFile);
         assertEquals("harbour", player.getCurrentMediaItem().getMediaId());
         assertTrue(poster.isFile());
 
@@ -125,12 +113,12 @@ public class OwnVideosTest {
         long at = player.getCurrentPosition();
         ShadowMediaMetadataRetriever.addFrame(harbour.getPath(), at * 1000, harbourFrame);
         Job stop = run(false);
-        settle(100, () -> WallpaperState.getLastFrame().getValue() != null && (Float) alpha.d() == 0f);
+        DeviceApps.settle(100, () -> WallpaperState.getLastFrame().getValue() != null && (Float) alpha.d() == 0f);
         assertFalse(player.isPlaying());
         assertEquals("harbour@" + at, WallpaperState.getLastFrameInfo());
         assertEquals(1920, WallpaperState.getLastFrame().getValue().getWidth());
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
-        settle(0, stop::isCompleted);
+        DeviceApps.settle(0, stop::isCompleted);
         assertNull(videoState.getValue());
         assertFalse(ready.getValue());
         assertTrue(((E1.K_2) player).isReleased());

@@ -16,7 +16,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -96,13 +99,22 @@ public final class DeviceApps {
 
     /** Runs the main looper, letting background work finish, until the condition holds (at most 5 s). */
     public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean() || System.currentTimeMillis() > end) break;
-            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
-        }
+        settle(0, done);
         ShadowLooper.idleMainLooper();
         SystemClock.uptimeMillis();
+    }
+
+    /**
+     * The same, letting stepMs of the looper's clock pass a round and, as the host's snapshot
+     * manager does, sending state changes on.
+     */
+    public static void settle(long stepMs, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) return;
+            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+        } while (System.currentTimeMillis() < end);
     }
 }

@@ -1,5 +1,6 @@
 package app.orchard.tv.dream;
 
+import app.orchard.tv.DeviceApps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.service.dreams.DreamService;
 
 import com.android.internal.policy.PhoneWindow;
@@ -16,24 +16,19 @@ import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.util.function.BooleanSupplier;
 
 import app.aerial.AerialCatalog;
 import app.blocking.FamilyApi;
@@ -59,16 +54,6 @@ public class AerialDreamTest {
         System.clearProperty(FamilyApi.SERVER_PROPERTY);
     }
 
-    private static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        do {
-            Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
-        } while (System.currentTimeMillis() < end);
-    }
-
     @Test
     public void dreamPlaysTheFilmForTheTimeOfDayAndEndsOnAKey() throws Exception {
         ServiceController<AerialDream> controller = Robolectric.buildService(AerialDream.class).create();
@@ -84,7 +69,7 @@ public class AerialDreamTest {
         ViewGroup root = (ViewGroup) dream.getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup content = (ViewGroup) root.getChildAt(0);
         SurfaceView film = (SurfaceView) content.getChildAt(1);
-        settle(() -> film.getAlpha() == 1f);
+        DeviceApps.settle(0, () -> film.getAlpha() == 1f);
         assertEquals(1f, film.getAlpha(), 0f);
         assertEquals(android.view.View.GONE, content.getChildAt(0).getVisibility());
 
