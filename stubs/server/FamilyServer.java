@@ -9,8 +9,8 @@
  * SHA-256 of its APK file, and where to fetch it); GET /update/<file name> serves that APK.
  * The aerial catalog (POST /api/aerial/catalog) and its film files (GET /aerial/<file>) come from
  * the folder aerialDir: catalog.json lists the films, each with a file per quality.
- * Kid pages (POST /api/tv/kid/<path> with kid_id): home (member card, today's counters and
- * lessons), time (used and left), time/exchange (points for minutes at the family's rate),
+ * Kid pages (POST /api/tv/kid/<path> with kid_id): home (member card, today's lessons and
+ * counters counted from the kid's pages), time (used and left), time/exchange (points for minutes at the family's rate),
  * schedule (today's and this week's lessons with leave and cancelled states from the seed's
  * "schedule"), class/preview and class/join (an 8-digit invitation code of the seed's "classes";
  * a class with join_review keeps the kid pending).
@@ -699,11 +699,10 @@ public final class FamilyServer {
 
     private static JSONObject kidHome(FamilyServer s, JSONObject body) throws JSONException, Refused {
         JSONObject m = s.kid(body);
-        JSONObject counters = m.optJSONObject("counters") == null ? new JSONObject() : m.getJSONObject("counters");
         JSONObject member = new JSONObject().put("id", m.getInt("id")).put("nickname", m.getString("name"))
                 .put("avatar", m.optString("avatar", "")).put("avatar_text", m.getString("name").substring(0, 1))
                 .put("balance", m.optInt("points"));
-        JSONObject today = new JSONObject(counters.toString()).put("courses", s.lessons(m, s.today()));
+        JSONObject today = s.counters(body).put("courses", s.lessons(m, s.today()));
         JSONObject out = new JSONObject().put("member", member).put("today", today);
         // The live push socket the home listens on (PK invites, chat messages): its app key; the path is the app's default.
         if (s.push != null) {
@@ -711,6 +710,33 @@ public final class FamilyServer {
         }
         // The time left sits beside the member: the card's chip and the no-time-left jump read it there.
         return m.optBoolean("limited") ? out.put("remaining_seconds", s.remaining(m)) : out;
+    }
+
+    /**
+     * The home's counters, from what the kid's own pages answer now: PKs waiting for the kid
+     * (challenges to take, rooms it is invited to), unread chat, class tasks to hand in, requests
+     * awaiting a parent, and today's words done of planned.
+     */
+    private JSONObject counters(JSONObject body) throws JSONException, Refused {
+        JSONObject pk = routes.get("tv/kid/pk/list").handle(this, body);
+        int pkTodo = pk.getJSONArray("todo").length();
+        for (int i = 0; i < pk.getJSONArray("rooms").length(); i++) {
+            pkTodo += pk.getJSONArray("rooms").getJSONObject(i).getString("my_status").equals("invited") ? 1 : 0;
+        }
+        int unread = 0;
+        JSONArray chats = routes.get("tv/kid/chat/list").handle(this, body).getJSONArray("items");
+        for (int i = 0; i < chats.length(); i++) {
+            unread += chats.getJSONObject(i).getInt("unread");
+        }
+        int pending = 0;
+        JSONArray requests = routes.get("tv/kid/requests").handle(this, body).getJSONArray("items");
+        for (int i = 0; i < requests.length(); i++) {
+            pending += requests.getJSONObject(i).getString("status").equals("pending") ? 1 : 0;
+        }
+        JSONObject words = routes.get("tv/kid/vocab/overview").handle(this, body).getJSONObject("today");
+        return new JSONObject().put("pk_todo", pkTodo).put("chat_unread", unread)
+                .put("class_todo", routes.get("tv/kid/class/tasks").handle(this, body).getInt("todo")).put("pending_count", pending)
+                .put("daily_answered", words.getInt("done_count")).put("daily_total", words.getInt("total_count"));
     }
 
     private JSONObject kidTime(JSONObject m) throws JSONException {
