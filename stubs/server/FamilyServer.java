@@ -623,10 +623,16 @@ public final class FamilyServer {
     private static JSONObject exchange(FamilyServer s, JSONObject body) throws JSONException, Refused {
         s.authorize(body);
         JSONObject m = s.member(body.optInt("member_id"));
-        JSONObject rate = s.state.getJSONObject("exchange");
         if (m == null) {
             throw new Refused(200, "没有这个成员");
         }
+        s.trade(m);
+        return s.tvState();
+    }
+
+    /** One trade at the family's rate: the points go, the minutes are added to today's time; the trade is logged. */
+    private JSONObject trade(JSONObject m) throws JSONException, Refused {
+        JSONObject rate = state.getJSONObject("exchange");
         int points = m.optInt("points");
         int cost = rate.getInt("score");
         if (points < cost) {
@@ -634,13 +640,13 @@ public final class FamilyServer {
         }
         m.put("points", points - cost);
         m.put("bonus_seconds", m.optLong("bonus_seconds") + rate.getInt("minutes") * 60L);
-        JSONArray log = s.state.optJSONArray("exchanges");
+        JSONArray log = state.optJSONArray("exchanges");
         if (log == null) {
             log = new JSONArray();
-            s.state.put("exchanges", log);
+            state.put("exchanges", log);
         }
-        log.put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost).put("minutes", rate.getInt("minutes")).put("at", s.now()));
-        return s.tvState();
+        log.put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost).put("minutes", rate.getInt("minutes")).put("at", now()));
+        return rate;
     }
 
     /** The version on offer; without an update in the seed, version code 0 (nothing newer). */
@@ -752,20 +758,11 @@ public final class FamilyServer {
         return out;
     }
 
-    /** One trade at the family's rate: the points go, the minutes are added to today's time. */
+    /** One trade (see trade) from the kid's time page. */
     private static JSONObject kidTimeExchange(FamilyServer s, JSONObject body) throws JSONException, Refused {
         JSONObject m = s.kid(body);
-        JSONObject rate = s.state.getJSONObject("exchange");
-        int points = m.optInt("points");
-        int cost = rate.getInt("score");
-        if (points < cost) {
-            throw new Refused(200, "积分不够，还差 " + (cost - points));
-        }
-        m.put("points", points - cost);
-        m.put("bonus_seconds", m.optLong("bonus_seconds") + rate.getInt("minutes") * 60L);
-        s.state.getJSONArray("exchanges").put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost)
-                .put("minutes", rate.getInt("minutes")).put("at", s.now()));
-        return s.kidTime(m).put("message", "用 " + cost + " 积分换了 " + rate.getInt("minutes") + " 分钟");
+        JSONObject rate = s.trade(m);
+        return s.kidTime(m).put("message", "用 " + rate.getInt("score") + " 积分换了 " + rate.getInt("minutes") + " 分钟");
     }
 
     private static JSONObject kidSchedule(FamilyServer s, JSONObject body) throws JSONException, Refused {
