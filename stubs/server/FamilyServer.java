@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,6 +46,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -212,25 +214,12 @@ public final class FamilyServer {
         Path apk = updateApk();
         String name = exchange.getRequestURI().getPath().substring("/update/".length());
         byte[] bytes = apk != null && Files.isRegularFile(apk) && apk.getFileName().toString().equals(name) ? Files.readAllBytes(apk) : null;
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (bytes != null) {
-                out.write(bytes);
-            }
-        }
+        send(exchange, bytes, "application/vnd.android.package-archive");
     }
 
     /** GET tv/kid/vocab/audio?session_token=&index=&accent=: a session word's sound (VocabBank.audio). */
     private void serveVocabAudio(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new java.util.HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> query = query(exchange);
         byte[] bytes;
         try {
             synchronized (state) {
@@ -240,16 +229,7 @@ public final class FamilyServer {
         } catch (JSONException | NumberFormatException e) {
             bytes = null;
         }
-        if (bytes == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, bytes, "audio/wav");
     }
 
     /** A film file named in the catalog, as bytes; any other name is 404. */
@@ -260,16 +240,7 @@ public final class FamilyServer {
         if (!name.isEmpty() && !name.contains("/") && !name.equals("catalog.json") && Files.isRegularFile(file)) {
             bytes = Files.readAllBytes(file);
         }
-        if (bytes == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, bytes, "application/octet-stream");
     }
 
     /** The films of catalog.json, each quality's file given as a full address on this server. */
@@ -302,11 +273,33 @@ public final class FamilyServer {
             bytes = chat.media.get(Integer.parseInt(exchange.getRequestURI().getPath().substring("/media/".length())));
         } catch (NumberFormatException ignored) {
         }
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (bytes != null) {
-                out.write(bytes);
+        send(exchange, bytes, "application/octet-stream");
+    }
+
+    /** A GET request's query parameters, decoded. */
+    static Map<String, String> query(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
+        }
+        return query;
+    }
+
+    /** The bytes as the reply, or 404 when there are none. */
+    static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
