@@ -11,6 +11,8 @@
  */
 package server;
 
+import static server.FamilyServer.find;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,26 +50,7 @@ public final class ChatRoutes {
     }
 
     JSONObject chat() throws JSONException {
-        if (!server.state.has("chat")) {
-            server.state.put("chat", new JSONObject());
-        }
-        JSONObject chat = server.state.getJSONObject("chat");
-        for (String key : new String[] {"classes", "parents", "conversations", "messages", "reports"}) {
-            if (!chat.has(key)) {
-                chat.put(key, new JSONArray());
-            }
-        }
-        return chat;
-    }
-
-    private static JSONObject find(JSONArray list, String key, Object value) {
-        for (int i = 0; i < list.length(); i++) {
-            JSONObject item = list.optJSONObject(i);
-            if (item != null && String.valueOf(value).equals(item.optString(key))) {
-                return item;
-            }
-        }
-        return null;
+        return server.section("chat", "classes", "parents", "conversations", "messages", "reports");
     }
 
     private static boolean contains(JSONArray list, String value) {
@@ -397,11 +380,7 @@ public final class ChatRoutes {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return FamilyServer.hex(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

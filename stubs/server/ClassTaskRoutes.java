@@ -14,18 +14,15 @@ package server;
 
 import static server.FamilyServer.contains;
 import static server.FamilyServer.byId;
+import static server.FamilyServer.minuteText;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 
 final class ClassTaskRoutes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("MM-dd HH:mm");
     final FamilyServer server;
 
     private ClassTaskRoutes(FamilyServer server) {
@@ -165,7 +162,7 @@ final class ClassTaskRoutes {
             subs.put(s);
         }
         s.put("text", text).put("media", media).put("status", "submitted").put("review_comment", "")
-                .put("submitted_at", TIME.format(Instant.ofEpochSecond(server.now()).atZone(ZoneId.systemDefault())));
+                .put("submitted_at", minuteText(server.now()));
         return new JSONObject().put("id", s.getInt("id"));
     }
 

@@ -43,9 +43,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -66,6 +68,8 @@ public final class FamilyServer {
             this.status = status;
         }
     }
+
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("MM-dd HH:mm");
 
     public final JSONObject state;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -334,13 +338,7 @@ public final class FamilyServer {
     }
 
     public JSONObject member(int id) throws JSONException {
-        JSONArray members = state.getJSONArray("members");
-        for (int i = 0; i < members.length(); i++) {
-            if (members.getJSONObject(i).getInt("id") == id) {
-                return members.getJSONObject(i);
-            }
-        }
-        return null;
+        return byId(state.getJSONArray("members"), id);
     }
 
     /** Whether the member is locked now (time used up, outside the window, or locked by a parent). */
@@ -556,13 +554,7 @@ public final class FamilyServer {
     }
 
     private JSONObject question(int id) throws JSONException {
-        JSONArray questions = state.getJSONArray("quiz");
-        for (int i = 0; i < questions.length(); i++) {
-            if (questions.getJSONObject(i).getInt("id") == id) {
-                return questions.getJSONObject(i);
-            }
-        }
-        return null;
+        return byId(state.getJSONArray("quiz"), id);
     }
 
     private static int answerIndex(JSONObject q) throws JSONException {
@@ -651,10 +643,7 @@ public final class FamilyServer {
         }
         try {
             byte[] bytes = Files.readAllBytes(apk);
-            StringBuilder sha256 = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-                sha256.append(String.format("%02x", b));
-            }
+            String sha256 = hex(MessageDigest.getInstance("SHA-256").digest(bytes));
             return new JSONObject().put("version_code", update.getLong("version_code")).put("version_name", update.optString("version_name"))
                     .put("size", bytes.length).put("sha256", sha256).put("apk", "/update/" + apk.getFileName());
         } catch (IOException | NoSuchAlgorithmException e) {
@@ -693,7 +682,7 @@ public final class FamilyServer {
     }
 
     private int today() {
-        return java.time.Instant.ofEpochSecond(now()).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue();
+        return Instant.ofEpochSecond(now()).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue();
     }
 
     private static JSONObject kidHome(FamilyServer s, JSONObject body) throws JSONException, Refused {
@@ -801,14 +790,34 @@ public final class FamilyServer {
         return false;
     }
 
-    /** The object of a list with that id, or null. */
-    static JSONObject byId(JSONArray list, int id) throws JSONException {
+    /** The object of a list whose key holds the value, or null. */
+    static JSONObject find(JSONArray list, String key, int value) {
         for (int i = 0; i < list.length(); i++) {
-            if (list.getJSONObject(i).optInt("id") == id) {
-                return list.getJSONObject(i);
+            JSONObject item = list.optJSONObject(i);
+            if (item != null && item.has(key) && item.optInt(key) == value) {
+                return item;
             }
         }
         return null;
+    }
+
+    /** The object of a list with that id, or null. */
+    static JSONObject byId(JSONArray list, int id) {
+        return find(list, "id", id);
+    }
+
+    /** A time of the epoch as the kid pages show it (month-day hour:minute). */
+    static String minuteText(long at) {
+        return MINUTE.format(Instant.ofEpochSecond(at).atZone(ZoneId.systemDefault()));
+    }
+
+    /** Bytes as lower-case hex. */
+    static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** A section of the state, made on first use with the lists it keeps. */

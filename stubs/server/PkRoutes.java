@@ -17,6 +17,9 @@
  */
 package server;
 
+import static server.FamilyServer.byId;
+import static server.FamilyServer.find;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,10 +54,7 @@ final class PkRoutes {
     }
 
     private JSONObject data() throws JSONException {
-        if (!server.state.has("pk")) {
-            server.state.put("pk", new JSONObject().put("next_id", 1).put("battles", new JSONArray()));
-        }
-        return server.state.getJSONObject("pk");
+        return server.section("pk", "battles");
     }
 
     private JSONObject kidEntry(int id) throws JSONException {
@@ -89,27 +89,15 @@ final class PkRoutes {
     }
 
     private JSONObject battle(int id) throws JSONException, FamilyServer.Refused {
-        JSONArray battles = data().getJSONArray("battles");
-        for (int i = 0; i < battles.length(); i++) {
-            if (battles.getJSONObject(i).getInt("id") == id) {
-                return battles.getJSONObject(i);
-            }
+        JSONObject pk = byId(data().getJSONArray("battles"), id);
+        if (pk == null) {
+            throw new FamilyServer.Refused(200, "没有这场 PK");
         }
-        throw new FamilyServer.Refused(200, "没有这场 PK");
-    }
-
-    private static JSONObject player(JSONObject pk, int memberId) throws JSONException {
-        JSONArray players = pk.getJSONArray("players");
-        for (int i = 0; i < players.length(); i++) {
-            if (players.getJSONObject(i).getInt("member_id") == memberId) {
-                return players.getJSONObject(i);
-            }
-        }
-        return null;
+        return pk;
     }
 
     private static JSONObject mine(JSONObject pk, JSONObject m) throws JSONException, FamilyServer.Refused {
-        JSONObject p = player(pk, m.getInt("id"));
+        JSONObject p = find(pk.getJSONArray("players"), "member_id", m.getInt("id"));
         if (p == null) {
             throw new FamilyServer.Refused(200, "你不在这场 PK 里");
         }
@@ -118,31 +106,6 @@ final class PkRoutes {
 
     private static boolean live(JSONObject pk) {
         return pk.optString("kind").equals("live");
-    }
-
-    /** The words of the scope: all grades, one grade, or one category of it. */
-    private List<JSONObject> words(String scope, int gradeId, int categoryId) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        JSONObject vocab = server.state.optJSONObject("vocab");
-        JSONArray grades = vocab == null ? new JSONArray() : vocab.optJSONArray("grades");
-        for (int g = 0; grades != null && g < grades.length(); g++) {
-            JSONObject grade = grades.getJSONObject(g);
-            if (!scope.equals("mine") && gradeId != 0 && grade.getInt("id") != gradeId) {
-                continue;
-            }
-            JSONArray cats = grade.optJSONArray("categories");
-            for (int c = 0; cats != null && c < cats.length(); c++) {
-                JSONObject cat = cats.getJSONObject(c);
-                if (categoryId != 0 && cat.getInt("id") != categoryId) {
-                    continue;
-                }
-                JSONArray ws = cat.getJSONArray("words");
-                for (int w = 0; w < ws.length(); w++) {
-                    out.add(ws.getJSONObject(w));
-                }
-            }
-        }
-        return out;
     }
 
     /** count questions: the word, its meaning among three others (in turn, so the answer moves). */
@@ -173,30 +136,27 @@ final class PkRoutes {
             }
         }
         int classId = body.optInt("class_id");
-        String className = "";
         JSONArray classes = server.state.optJSONArray("classes");
-        for (int i = 0; classId != 0 && classes != null && i < classes.length(); i++) {
-            JSONObject c = classes.getJSONObject(i);
-            if (c.getInt("id") == classId) {
-                className = c.getString("name");
-                JSONArray ids = c.optJSONArray("kids");
-                for (int k = 0; ids != null && k < ids.length(); k++) {
-                    if (ids.getInt(k) != m.getInt("id") && !invited.contains(ids.getInt(k))) {
-                        invited.add(ids.getInt(k));
-                    }
-                }
+        JSONObject c = classId == 0 || classes == null ? null : byId(classes, classId);
+        String className = c == null ? "" : c.getString("name");
+        JSONArray ids = c == null ? null : c.optJSONArray("kids");
+        for (int k = 0; ids != null && k < ids.length(); k++) {
+            if (ids.getInt(k) != m.getInt("id") && !invited.contains(ids.getInt(k))) {
+                invited.add(ids.getInt(k));
             }
         }
         if (invited.isEmpty()) {
             throw new FamilyServer.Refused(200, "还没选和谁比");
         }
-        List<JSONObject> words = words(body.optString("scope"), body.optInt("grade_id"), body.optInt("category_id"));
+        // The scope "mine" draws from all grades; otherwise from the grade asked (0: all), or one category of it.
+        List<JSONObject> words = VocabBank.words(VocabBank.vocab(server), body.optString("scope").equals("mine") ? 0 : body.optInt("grade_id"),
+                body.optInt("category_id"), 0);
         if (words.size() < 4) {
             throw new FamilyServer.Refused(200, "这里的词不够出题");
         }
         int count = Math.max(1, body.optInt("count", 5));
         JSONObject data = data();
-        int id = data.getInt("next_id");
+        int id = data.optInt("next_id", 1);
         data.put("next_id", id + 1);
         JSONArray players = new JSONArray();
         players.put(new JSONObject().put("member_id", m.getInt("id")).put("nickname", m.getString("name"))
@@ -254,7 +214,7 @@ final class PkRoutes {
         JSONArray battles = data().getJSONArray("battles");
         for (int i = 0; i < battles.length(); i++) {
             JSONObject pk = battles.getJSONObject(i);
-            JSONObject p = player(pk, m.getInt("id"));
+            JSONObject p = find(pk.getJSONArray("players"), "member_id", m.getInt("id"));
             if (p == null) {
                 continue;
             }

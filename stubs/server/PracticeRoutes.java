@@ -34,11 +34,7 @@ final class PracticeRoutes {
 
     /** The ids the kid answered right today, by subject key (reset on a new day). */
     private static JSONObject rightToday(FamilyServer s, int kidId) throws JSONException {
-        JSONObject practice = s.state.optJSONObject("practice");
-        if (practice == null) {
-            practice = new JSONObject();
-            s.state.put("practice", practice);
-        }
+        JSONObject practice = s.section("practice");
         JSONObject progress = practice.optJSONObject("progress");
         if (progress == null) {
             progress = new JSONObject();

@@ -12,6 +12,7 @@
 package server;
 
 import static server.FamilyServer.byId;
+import static server.FamilyServer.minuteText;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,10 +22,8 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 
 final class TaskRoutes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("MM-dd HH:mm");
     final FamilyServer server;
 
     private TaskRoutes(FamilyServer server) {
@@ -57,10 +56,6 @@ final class TaskRoutes {
             }
         }
         return false;
-    }
-
-    private String time(long at) {
-        return TIME.format(Instant.ofEpochSecond(at).atZone(ZoneId.systemDefault()));
     }
 
     private void log(JSONObject m, String title, int score) throws JSONException {
@@ -105,7 +100,7 @@ final class TaskRoutes {
             long at = e.getLong("at");
             today += at >= dayStart ? e.getInt("score") : 0;
             week += at >= weekStart ? e.getInt("score") : 0;
-            records.put(new JSONObject().put("title", e.getString("title")).put("score", e.getInt("score")).put("time", time(at)));
+            records.put(new JSONObject().put("title", e.getString("title")).put("score", e.getInt("score")).put("time", minuteText(at)));
         }
         return new JSONObject().put("balance", m.optInt("points")).put("today", today).put("week", week).put("records", records);
     }
@@ -120,7 +115,7 @@ final class TaskRoutes {
             }
             String status = r.getString("status");
             String text = status.equals("approved") ? "已通过" : status.equals("rejected") ? "没通过" : r.getString("kind").equals("task") ? "等家长审核" : "等家长确认";
-            out.put(new JSONObject(r.toString()).put("status_text", text).put("time", time(r.getLong("at"))));
+            out.put(new JSONObject(r.toString()).put("status_text", text).put("time", minuteText(r.getLong("at"))));
         }
         return new JSONObject().put("items", out);
     }

@@ -142,7 +142,7 @@ final class VocabBank {
         return wav;
     }
 
-    private static JSONObject vocab(FamilyServer s) throws JSONException {
+    static JSONObject vocab(FamilyServer s) throws JSONException {
         JSONObject vocab = s.state.optJSONObject("vocab");
         if (vocab == null) {
             vocab = new JSONObject().put("grades", new JSONArray());
@@ -154,13 +154,13 @@ final class VocabBank {
         return vocab;
     }
 
-    /** The words of a grade (all units), or of one unit, or of one group of a unit. */
-    private static List<JSONObject> words(JSONObject vocab, int gradeId, int categoryId, int groupNo) throws JSONException {
+    /** The words of a grade (all units; grade 0: all grades), or of one unit, or of one group of a unit. */
+    static List<JSONObject> words(JSONObject vocab, int gradeId, int categoryId, int groupNo) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
         JSONArray grades = vocab.getJSONArray("grades");
         for (int g = 0; g < grades.length(); g++) {
             JSONObject grade = grades.getJSONObject(g);
-            if (grade.optInt("id") != gradeId) {
+            if (gradeId != 0 && grade.optInt("id") != gradeId) {
                 continue;
             }
             JSONArray units = grade.getJSONArray("categories");
