@@ -155,9 +155,8 @@ public class BackgroundWorkTest {
     public void aRenamedAppShowsOnTheRowUnderItsNewNameUntilTheNameIsCleared() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = DeviceApps.startHome().get();
         HomeViewModel vm = activity.getSaverModel();
-        DeviceApps.settle(vm::isLoaded);
         Map<String, String> name = new LinkedHashMap<>();
         name.put("name", " Kids' cartoons and films forever ");
         run(9, "com.example.films", name);

@@ -10,7 +10,6 @@ import android.content.Context;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,9 +35,8 @@ public class ControlCenterTest {
     }
 
     private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = DeviceApps.startHome();
         vm = controller.get().getSaverModel();
-        DeviceApps.settle(vm::isLoaded);
     }
 
     private void nav(int kind) {

@@ -13,7 +13,6 @@ import android.provider.Settings;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,14 +35,8 @@ public class DeviceSettingsTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        activity = start();
+        activity = DeviceApps.startHome().get();
         vm = activity.getSaverModel();
-    }
-
-    private static MainActivity start() {
-        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceApps.settle(started.getSaverModel()::isLoaded);
-        return started;
     }
 
     /** The function reference a settings page binds to a setter (kind picks it), called with the value chosen. */
@@ -71,7 +64,7 @@ public class DeviceSettingsTest {
         assertTrue(DeviceConfig.largeClockState.getValue());
 
         forgetInMemory();
-        MainActivity again = start();
+        MainActivity again = DeviceApps.startHome().get();
         System.out.println(again.host().dump());
         assertTrue(DeviceConfig.expandedShelfState.getValue());
         assertTrue(DeviceConfig.largeClockState.getValue());
@@ -86,7 +79,7 @@ public class DeviceSettingsTest {
         choose(DeviceConfig.INSTANCE, 27, true);
 
         forgetInMemory();
-        start();
+        DeviceApps.startHome();
         assertEquals(30, (int) DeviceConfig.screensaverMinutes.getValue());
         assertTrue(DeviceConfig.backStartsScreensaver.getValue());
     }

@@ -13,12 +13,10 @@ import app.thumbnail.WallpaperState;
 
 import java.util.concurrent.TimeUnit;
 
-import launcher.HomeViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,9 +32,7 @@ public class WallpaperPanelTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeViewModel vm = activity.getSaverModel();
-        DeviceApps.settle(vm::isLoaded);
+        activity = DeviceApps.startHome().get();
         idle();
     }
 

@@ -21,6 +21,8 @@ import java.util.function.BooleanSupplier;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -95,6 +97,13 @@ public final class DeviceApps {
             }
         }
         pm.removePackage(packageName);
+    }
+
+    /** Starts the home (MainActivity) and waits until its row is loaded. */
+    public static ActivityController<MainActivity> startHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(controller.get().getSaverModel()::isLoaded);
+        return controller;
     }
 
     /** Runs the main looper, letting background work finish, until the condition holds (at most 5 s). */

@@ -19,7 +19,6 @@ import launcher.HomeViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,9 +36,8 @@ public class HomeMenuTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = DeviceApps.startHome().get();
         vm = activity.getSaverModel();
-        DeviceApps.settle(vm::isLoaded);
         idle();
     }
 

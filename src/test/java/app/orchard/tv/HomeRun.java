@@ -141,8 +141,7 @@ public class HomeRun {
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             case "restart":
                 controller.pause().stop().destroy();
-                controller = Robolectric.buildActivity(MainActivity.class).setup();
-                DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
+                controller = DeviceApps.startHome();
                 break;
             default: say("steps: press TEXT | long TEXT | key NAME | back | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
         }

@@ -22,7 +22,6 @@ import launcher.HomeViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,15 +41,9 @@ public class MainActivityReceiversTest {
         DeviceApps.installAll(context, "device-apps.txt");
     }
 
-    private ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        DeviceApps.settle(controller.get().getSaverModel()::isLoaded);
-        return controller;
-    }
-
     @Test
     public void screenOffRestsTheWallpaperAndScreenOnWakesItLater() {
-        start();
+        DeviceApps.startHome();
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
         SharedPreferences system = context.getSharedPreferences("system", 0);
@@ -65,7 +58,7 @@ public class MainActivityReceiversTest {
 
     @Test
     public void volumeChangeIsReadIntoTheInputState() {
-        HomeViewModel vm = start().get().getSaverModel();
+        HomeViewModel vm = DeviceApps.startHome().get().getSaverModel();
         AudioManager audio = context.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         context.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
@@ -75,7 +68,7 @@ public class MainActivityReceiversTest {
 
     @Test
     public void userUnlockSetsTheHomeUpAgain() {
-        HomeViewModel vm = start().get().getSaverModel();
+        HomeViewModel vm = DeviceApps.startHome().get().getSaverModel();
         DeviceApps.install(context, "com.example.games", "com.example.games.Play", "Games");
         context.sendBroadcast(new Intent(Intent.ACTION_USER_UNLOCKED));
         DeviceApps.settle(() -> vm.findItem("com.example.games/com.example.games.Play") != null);
@@ -84,7 +77,7 @@ public class MainActivityReceiversTest {
 
     @Test
     public void networkEventsReachTheStatusPill() {
-        HomeViewModel vm = start().get().getSaverModel();
+        HomeViewModel vm = DeviceApps.startHome().get().getSaverModel();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         Network network = connectivity.getActiveNetwork();
         NetworkCapabilities ethernet = ShadowNetworkCapabilities.newInstance();
@@ -104,7 +97,7 @@ public class MainActivityReceiversTest {
 
     @Test
     public void aPageThatClosesAtOnceWhileDraggingIsOpenedAgain() {
-        ActivityController<MainActivity> controller = start();
+        ActivityController<MainActivity> controller = DeviceApps.startHome();
         MainActivity activity = controller.get();
         HomeViewModel vm = activity.getSaverModel();
         vm.isDraggingState().setValue(true);

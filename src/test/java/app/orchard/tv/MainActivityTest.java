@@ -18,7 +18,6 @@ import launcher.HomeViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -34,13 +33,6 @@ public class MainActivityTest {
         DeviceApps.installAll(context, "device-apps.txt");
     }
 
-    private ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        HomeViewModel vm = controller.get().getSaverModel();
-        DeviceApps.settle(vm::isLoaded);
-        return controller;
-    }
-
     private static List<String> keys(HomeViewModel vm) {
         List<String> keys = new ArrayList<>();
         for (FileBrowserState item : vm.getItems()) keys.add(item.getKey());
@@ -52,7 +44,7 @@ public class MainActivityTest {
         context.getSharedPreferences("layout", Context.MODE_PRIVATE).edit()
                 .putString("order", "[\"com.example.news/com.example.news.NewsActivity\",\"com.example.tube/com.example.tube.MainActivity\"]")
                 .putBoolean("initialized", true).commit();
-        HomeViewModel vm = start().get().getSaverModel();
+        HomeViewModel vm = DeviceApps.startHome().get().getSaverModel();
         assertEquals(List.of("shortcut:settings",
                 "com.example.news/com.example.news.NewsActivity",
                 "com.example.tube/com.example.tube.MainActivity",
@@ -63,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void pressingATileStartsTheAppsLaunchIntent() {
-        MainActivity activity = start().get();
+        MainActivity activity = DeviceApps.startHome().get();
         FileBrowserState films = activity.getSaverModel().findItem("com.example.films/com.example.films.HomeActivity");
         activity.launchShortcut(films, null);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -73,7 +65,7 @@ public class MainActivityTest {
 
     @Test
     public void appInstalledOrRemovedWhileShownAppearsOrGoes() {
-        MainActivity activity = start().get();
+        MainActivity activity = DeviceApps.startHome().get();
         HomeViewModel vm = activity.getSaverModel();
         DeviceApps.install(context, "com.example.games", "com.example.games.Play", "Games");
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example.games")));
@@ -87,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void layoutSurvivesARestart() {
-        ActivityController<MainActivity> first = start();
+        ActivityController<MainActivity> first = DeviceApps.startHome();
         HomeViewModel vm = first.get().getSaverModel();
         vm.setFocusedId("com.example.music/com.example.music.PlayerActivity");
         vm.moveFocused(-2);
@@ -98,7 +90,7 @@ public class MainActivityTest {
         List<String> before = keys(vm);
         List<apps.Folder> folders = vm.folders();
         first.pause().stop().destroy();
-        HomeViewModel again = start().get().getSaverModel();
+        HomeViewModel again = DeviceApps.startHome().get().getSaverModel();
         assertEquals(before, keys(again));
         assertEquals(folders, again.folders());
         assertEquals(java.util.List.of("com.example.tube/com.example.tube.MainActivity"), again.folders().get(0).getApps());
