@@ -11,8 +11,6 @@ import android.os.Environment;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,23 +29,17 @@ import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import app.blocking.FamilyApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import server.FamilyServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class ChatTest {
+public class ChatTest extends KidServerHarness {
     /** A host activity that can pick media (an activity result registry owner). */
     public static class PickerActivity extends Activity implements e.e_2 {
     }
 
-    private FamilyServer server;
-    private FamilyApi api;
     private Activity activity;
-    private LifecycleOwner owner;
-    private LifecycleRegistry lifecycle;
     private x0.o0_2 host;
     private final ClassJoinState hub = new ClassJoinState();
     private final ToastState toasts = new ToastState();
@@ -55,28 +47,19 @@ public class ChatTest {
     private androidx.compose.runtime.DisposableEffectResult socket;
 
     @Before
-    public void setUp() throws Exception {
-        server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
-        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token");
-        System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
+    public void startHost() throws Exception {
+        bindDevice();
         activity = Robolectric.buildActivity(PickerActivity.class).setup().get();
-        api = new FamilyApi(activity);
-        api.prefs.edit().putString("token", "tv-token").commit();
-        // The registry holds its owner weakly (it stops adding observers once the owner is gone).
-        owner = () -> lifecycle;
-        lifecycle = LifecycleRegistry.Companion.createUnsafe(owner);
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         host = new x0.o0_2(activity);
     }
 
     @After
-    public void tearDown() {
+    public void disposeHost() {
         if (socket != null) {
             socket.dispose();
         }
         host.disposeComposition();
-        server.stop();
-        System.clearProperty(FamilyApi.SERVER_PROPERTY);
     }
 
     /** The chat tab for one kid, with the test's push hub and toasts. */
