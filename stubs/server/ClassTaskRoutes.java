@@ -176,7 +176,7 @@ final class ClassTaskRoutes {
             JSONObject task = byId(data().getJSONArray("tasks"), s.getInt("task_id"));
             JSONObject m = server.member(s.getInt("member_id"));
             if (task != null && m != null && task.optInt("reward_points") > 0) {
-                m.put("points", m.optInt("points") + task.optInt("reward_points"));
+                server.award(m, "班级任务：" + task.getString("title"), task.optInt("reward_points"));
             }
         }
         return new JSONObject().put("status", s.getString("status"));

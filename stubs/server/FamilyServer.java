@@ -615,7 +615,7 @@ public final class FamilyServer {
         return s.tvState();
     }
 
-    /** One trade at the family's rate: the points go, the minutes are added to today's time; the trade is logged. */
+    /** One trade at the family's rate: the points go (in the points log), the minutes are added to today's time. */
     private JSONObject trade(JSONObject m) throws JSONException, Refused {
         JSONObject rate = state.getJSONObject("exchange");
         int points = m.optInt("points");
@@ -623,15 +623,16 @@ public final class FamilyServer {
         if (points < cost) {
             throw new Refused(200, "积分不够，还差 " + (cost - points));
         }
-        m.put("points", points - cost);
+        award(m, "换 " + rate.getInt("minutes") + " 分钟电视时间", -cost);
         m.put("bonus_seconds", m.optLong("bonus_seconds") + rate.getInt("minutes") * 60L);
-        JSONArray log = state.optJSONArray("exchanges");
-        if (log == null) {
-            log = new JSONArray();
-            state.put("exchanges", log);
-        }
-        log.put(new JSONObject().put("member_id", m.getInt("id")).put("score", cost).put("minutes", rate.getInt("minutes")).put("at", now()));
         return rate;
+    }
+
+    /** Adds (or, below 0, takes) the member's points and writes the change in the kid's points log (see TaskRoutes). */
+    void award(JSONObject m, String title, int score) throws JSONException {
+        m.put("points", m.optInt("points") + score);
+        section("kid_points", "log").getJSONArray("log")
+                .put(new JSONObject().put("member_id", m.getInt("id")).put("title", title).put("score", score).put("at", now()));
     }
 
     /** The version on offer; without an update in the seed, version code 0 (nothing newer). */

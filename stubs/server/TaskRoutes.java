@@ -58,11 +58,6 @@ final class TaskRoutes {
         return false;
     }
 
-    private void log(JSONObject m, String title, int score) throws JSONException {
-        m.put("points", m.optInt("points") + score);
-        data().getJSONArray("log").put(new JSONObject().put("member_id", m.getInt("id")).put("title", title).put("score", score).put("at", server.now()));
-    }
-
     private JSONObject tasks(JSONObject m) throws JSONException {
         JSONArray out = new JSONArray();
         JSONArray tasks = data().getJSONArray("tasks");
@@ -155,7 +150,7 @@ final class TaskRoutes {
         if (m.optInt("points") < price) {
             throw new FamilyServer.Refused(200, "积分不够，还差 " + (price - m.optInt("points")));
         }
-        log(m, "兑换：" + wish.getString("name"), -price);
+        server.award(m, "兑换：" + wish.getString("name"), -price);
         JSONObject r = request(m, "exchange", wish, wish.getString("name"), "");
         return new JSONObject().put("id", r.getInt("id")).put("balance", m.optInt("points"));
     }
@@ -168,14 +163,14 @@ final class TaskRoutes {
         JSONObject m = server.member(r.getInt("member_id"));
         boolean task = r.getString("kind").equals("task");
         if (task && approve) {
-            log(m, "完成任务：" + r.getString("title"), r.getInt("score"));
+            server.award(m, "完成任务：" + r.getString("title"), r.getInt("score"));
         } else if (!task && approve) {
             JSONObject wish = byId(data().getJSONArray("wishes"), r.getInt("ref_id"));
             if (wish != null && wish.has("stock")) {
                 wish.put("stock", wish.getInt("stock") - 1);
             }
         } else if (!task) {
-            log(m, "退回：" + r.getString("title"), r.getInt("score"));
+            server.award(m, "退回：" + r.getString("title"), r.getInt("score"));
         }
         r.put("status", approve ? "approved" : "rejected");
         return new JSONObject().put("balance", m.optInt("points"));
