@@ -182,7 +182,7 @@ final class PkRoutes {
         return new JSONObject().put("id", id);
     }
 
-    /** Ranks players by score (then right answers); equal scores share a rank. */
+    /** Ranks players by score; equal scores share a rank; one who quit or never came in has rank 0. */
     private static void rank(JSONObject pk) throws JSONException {
         JSONArray players = pk.getJSONArray("players");
         for (int i = 0; i < players.length(); i++) {
