@@ -48,7 +48,6 @@ public class ChatTest extends KidServerHarness {
 
     @Before
     public void startHost() throws Exception {
-        bindDevice();
         activity = Robolectric.buildActivity(PickerActivity.class).setup().get();
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         host = new x0.o0_2(activity);

@@ -7,7 +7,6 @@ import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +22,8 @@ import java.nio.charset.StandardCharsets;
 public class ClassTasksTest extends KidServerHarness {
     static final int KID = 2;
 
-    @Before
-    public void bind() throws Exception {
-        bindDevice();
-    }
-
     private ActivityReply call(String path, java.util.Map<String, String> params) {
         return FamilyApi.fetchKidInfo(api, KID, path, params, 8);
-    }
-
-    private JSONObject load(String path) {
-        ActivityReply reply = FamilyApi.fetchKidInfo(api, KID, path, null, 12);
-        assertTrue(reply.message, reply.success);
-        return reply.data;
     }
 
     private JSONObject task1() {
@@ -53,7 +41,7 @@ public class ClassTasksTest extends KidServerHarness {
 
     @Test
     public void theClassTaskListShowsEachTasksStateAndOpensOne() {
-        JSONObject data = load("class/tasks");
+        JSONObject data = load(KID, "class/tasks");
         L.l0_2 reply = L.b_2.s(null);
         L.i0_2 tick = new L.i0_2(0);
         L.i0_2 openTask = new L.i0_2(0);

@@ -21,7 +21,7 @@ import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 import server.FamilyServer;
 
-/** What the kid pages' tests share: the stand-in server (word bank, tasks, class, PK), the app's FamilyApi on it, and a screen lifecycle. */
+/** What the kid pages' tests share: the stand-in server (word bank, tasks, class, PK) with the TV bound, the app's FamilyApi on it, and a screen lifecycle. */
 abstract class KidServerHarness {
     /** The screen's lifecycle the word session's speaker follows (the registry holds its owner weakly). */
     final androidx.lifecycle.LifecycleOwner owner = () -> this.lifecycle;
@@ -35,6 +35,9 @@ abstract class KidServerHarness {
         server = FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
         System.setProperty(FamilyApi.SERVER_PROPERTY, server.url());
         api = new FamilyApi(RuntimeEnvironment.getApplication());
+        // The TV as bound to the family: the server knows its token and the app keeps it.
+        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
+        api.prefs.edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
     }
 
     @After
@@ -54,10 +57,11 @@ abstract class KidServerHarness {
         return started.data;
     }
 
-    /** The TV as bound to the family: the server knows its token and the app keeps it. */
-    void bindDevice() throws Exception {
-        server.state.getJSONObject("device").put("bound", true).put("token", "tv-token").put("id", "tv-1");
-        api.prefs.edit().putString("device_id", "tv-1").putString("token", "tv-token").commit();
+    /** A kid page's data as the page loads it (the request form of a page's first load). */
+    JSONObject load(int kid, String path) {
+        ActivityReply reply = FamilyApi.fetchKidInfo(api, kid, path, null, 12);
+        assertTrue(reply.message, reply.success);
+        return reply.data;
     }
 
     /** A parent's or teacher's phone posting to the server's /api/tv/ route. */

@@ -35,8 +35,7 @@ public class PkBattleTest extends KidServerHarness {
     int created;
 
     @Before
-    public void bind() throws Exception {
-        bindDevice();
+    public void startAtOnce() throws Exception {
         server.state.put("pk_start_delay_ms", 0);
     }
 

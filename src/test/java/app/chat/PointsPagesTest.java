@@ -9,7 +9,6 @@ import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,6 @@ public class PointsPagesTest extends KidServerHarness {
     final L.l0_2 message = L.b_2.s("");
     final L.i0_2 done = new L.i0_2(0);
     final ToastState toast = new ToastState();
-
-    @Before
-    public void bind() throws Exception {
-        bindDevice();
-    }
-
-    private JSONObject load(String path) {
-        ActivityReply reply = FamilyApi.fetchKidInfo(api, KID, path, null, 12);
-        assertTrue(reply.message, reply.success);
-        return reply.data;
-    }
 
     /** A points page's body with the submit overlay over it while an item is picked, and the toast. */
     private x0.o0_2 page(JSONObject json, boolean wishes) {
@@ -94,7 +82,7 @@ public class PointsPagesTest extends KidServerHarness {
 
     @Test
     public void aTaskHandedInWithARemarkWaitsForTheParentAndPaysOnceApproved() throws Exception {
-        x0.o0_2 host = page(load("tasks"), false);
+        x0.o0_2 host = page(load(KID, "tasks"), false);
         System.out.println("== tasks\n" + host.dump());
         assertTrue(host.dump(), host.dump().contains("我的积分 ★ 45") && host.dump().contains("整理书包"));
         assertTrue(host.click("整理书包"));
@@ -112,16 +100,16 @@ public class PointsPagesTest extends KidServerHarness {
         assertEquals("pending", request.getString("status"));
         assertEquals(45, server.member(KID).getInt("points"));
 
-        JSONObject tasks = load("tasks");
+        JSONObject tasks = load(KID, "tasks");
         assertTrue(tasks.getJSONArray("tasks").getJSONObject(0).getBoolean("pending"));
         post("parent/approve", new JSONObject().put("request_id", request.getInt("id")).put("approve", true));
-        assertEquals(50, load("points").getInt("balance"));
-        assertTrue(!load("tasks").getJSONArray("tasks").getJSONObject(0).getBoolean("pending"));
+        assertEquals(50, load(KID, "points").getInt("balance"));
+        assertTrue(!load(KID, "tasks").getJSONArray("tasks").getJSONObject(0).getBoolean("pending"));
     }
 
     @Test
     public void aWishIsExchangedForPointsAndRefusedWhenTheBalanceIsShort() throws Exception {
-        x0.o0_2 host = page(load("wishes"), true);
+        x0.o0_2 host = page(load(KID, "wishes"), true);
         System.out.println("== wish store\n" + host.dump());
         // The card of a wish dearer than the balance says what is missing and can't be picked.
         assertTrue(host.dump(), host.dump().contains("还差 75 分") && host.dump().contains("可以兑换"));
@@ -135,7 +123,7 @@ public class PointsPagesTest extends KidServerHarness {
         System.out.println("== exchanged\n" + host.dump());
         assertTrue(host.dump(), host.dump().contains("兑换申请已提交，等家长确认"));
         assertEquals(5, server.member(KID).getInt("points"));
-        assertTrue(load("wishes").getJSONArray("items").getJSONObject(0).getBoolean("pending"));
+        assertTrue(load(KID, "wishes").getJSONArray("items").getJSONObject(0).getBoolean("pending"));
         // The server refuses a wish the balance no longer covers.
         ActivityReply refused = FamilyApi.fetchKidInfo(api, KID, "exchange", java.util.Collections.singletonMap("goods_id", "2"), 8);
         assertTrue(!refused.success && refused.message.contains("积分不够"));
@@ -158,7 +146,7 @@ public class PointsPagesTest extends KidServerHarness {
     public void myPointsShowTheBalanceAndTodaysAndThisWeeksChanges() throws Exception {
         post("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 2)).put("approve", true));
         post("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
-        JSONObject points = load("points");
+        JSONObject points = load(KID, "points");
         x0.o0_2 host = show((composer, changed) -> {
             HomeworkScreensKt.renderProfile(points, false, (L.s_2) composer, 0);
             return l3.n_2.a;
@@ -174,7 +162,7 @@ public class PointsPagesTest extends KidServerHarness {
         post("parent/approve", new JSONObject().put("request_id", submit("tasksubmit", "task_id", 1)).put("approve", true));
         post("parent/approve", new JSONObject().put("request_id", submit("exchange", "goods_id", 1)).put("approve", false));
         submit("tasksubmit", "task_id", 2);
-        JSONObject requests = load("requests");
+        JSONObject requests = load(KID, "requests");
         x0.o0_2 host = show((composer, changed) -> {
             HomeworkScreensKt.ExchangeRecordList(requests, (L.s_2) composer, 0);
             return l3.n_2.a;

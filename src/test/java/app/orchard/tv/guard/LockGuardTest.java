@@ -13,12 +13,10 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Process;
 import org.robolectric.shadows.ShadowSystem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -92,10 +90,6 @@ public class LockGuardTest {
         GuardHarness.idle();
     }
 
-    private static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** The Home intents the guard started to bring our home back. */
     private List<Intent> homeIntents() {
         List<Intent> homes = new ArrayList<>();
@@ -119,7 +113,7 @@ public class LockGuardTest {
         assertToasts(1, "Today's TV time ends in 1 min");
         assertNull(SessionState.currentLock());
 
-        advance(40_000L);
+        GuardHarness.advance(40_000L);
 
         assertEquals(DayUsedState.INSTANCE, SessionState.currentLock());
         assertTrue(!homeIntents().isEmpty());
@@ -131,12 +125,12 @@ public class LockGuardTest {
         limits().putInt("day_minutes", 10).commit();
         session(9 * 60_000L + 30_000L, 0L).commit();
         startHome();
-        advance(60_000L);
+        GuardHarness.advance(60_000L);
         assertNull(SessionState.currentLock());
 
         SessionState.state.setValue(new app.blocking.Session(1, 2L));
         O2.LockGuard.scheduleCheck();
-        advance(40_000L);
+        GuardHarness.advance(40_000L);
         assertEquals(DayUsedState.INSTANCE, SessionState.currentLock());
     }
 
@@ -147,12 +141,12 @@ public class LockGuardTest {
         startHome();
         assertToasts(0, null);
 
-        advance(80_000L);
+        GuardHarness.advance(80_000L);
         assertToasts(1, "Today's TV time ends in 5 min");
 
-        advance(170_000L);
+        GuardHarness.advance(170_000L);
         assertToasts(2, "Today's TV time ends in 1 min");
-        advance(30_000L);
+        GuardHarness.advance(30_000L);
         assertToasts(2, "Today's TV time ends in 1 min");
     }
 
@@ -169,7 +163,7 @@ public class LockGuardTest {
         assertToasts(1, "TV time ends in 5 min");
         assertNull(SessionState.currentLock());
 
-        advance(5 * 60_000L + 10_000L);
+        GuardHarness.advance(5 * 60_000L + 10_000L);
 
         assertEquals(LateState.INSTANCE, SessionState.currentLock());
         assertTrue(!homeIntents().isEmpty());
@@ -181,13 +175,13 @@ public class LockGuardTest {
                 .putInt("break_minutes", 10).commit();
         session(0L, 29 * 60_000L + 50_000L).commit();
         startHome();
-        advance(20_000L);
+        GuardHarness.advance(20_000L);
         assertEquals(new BreakState(10), SessionState.currentLock());
         assertTrue(!homeIntents().isEmpty());
 
         // Paused from the home: the time no longer counts, and ten minutes of it are a break.
         P2.SessionState.setSuspended(true);
-        advance(10 * 60_000L + 10_000L);
+        GuardHarness.advance(10 * 60_000L + 10_000L);
         assertNull(SessionState.currentLock());
         assertEquals(0L, SessionState.getUsage().carryMillis);
 
@@ -204,7 +198,7 @@ public class LockGuardTest {
         startHome();
         PowerManager power = app.getSystemService(PowerManager.class);
         shadowOf(power).setIsInteractive(false);
-        advance(5 * 60_000L);
+        GuardHarness.advance(5 * 60_000L);
         assertNull(SessionState.currentLock());
         assertEquals(9 * 60_000L, SessionState.getUsage().usedMillis);
     }
@@ -217,7 +211,7 @@ public class LockGuardTest {
         assertNull(SessionState.currentLock());
         assertToasts(1, "TV time ends in 1 min");
 
-        advance(70_000L);
+        GuardHarness.advance(70_000L);
         assertEquals(DayUsedState.INSTANCE, SessionState.currentLock());
     }
 
@@ -231,12 +225,12 @@ public class LockGuardTest {
         homeIntents();
 
         inFront("com.example.music");
-        advance(2_000L);
+        GuardHarness.advance(2_000L);
         assertNull(SessionState.blockedNotice.getValue());
         assertEquals(0, homeIntents().size());
 
         inFront("com.example.tube");
-        advance(2_000L);
+        GuardHarness.advance(2_000L);
         assertNotNull(SessionState.blockedNotice.getValue());
         assertEquals("Tube", SessionState.blockedNotice.getValue().first);
         assertTrue(!homeIntents().isEmpty());
