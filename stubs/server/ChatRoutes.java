@@ -37,15 +37,18 @@ public final class ChatRoutes {
 
     static ChatRoutes install(FamilyServer s) {
         ChatRoutes chat = new ChatRoutes(s);
-        s.route("tv/kid/chat/list", (sv, b) -> chat.list(b.optInt("kid_id")));
-        s.route("tv/kid/chat/classmates", (sv, b) -> chat.classmates(b.optInt("kid_id")));
-        s.route("tv/kid/chat/open", (sv, b) -> chat.open(b.optInt("kid_id"), b));
-        s.route("tv/kid/chat/messages", (sv, b) -> chat.messages(b.optInt("kid_id"), b));
-        s.route("tv/kid/chat/send", (sv, b) -> chat.send(b.optInt("kid_id"), b));
-        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall(b.optInt("kid_id"), b.optInt("message_id")));
-        s.route("tv/kid/chat/report", (sv, b) -> chat.report(b.optInt("kid_id"), b.optInt("message_id")));
-        s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(b.optInt("kid_id"), b.optString("socket_id"), b.optString("channel_name")));
-        s.route("tv/kid/chat/upload", (sv, b) -> chat.upload(b));
+        s.route("tv/kid/chat/list", (sv, b) -> chat.list(sv.kid(b).getInt("id")));
+        s.route("tv/kid/chat/classmates", (sv, b) -> chat.classmates(sv.kid(b).getInt("id")));
+        s.route("tv/kid/chat/open", (sv, b) -> chat.open(sv.kid(b).getInt("id"), b));
+        s.route("tv/kid/chat/messages", (sv, b) -> chat.messages(sv.kid(b).getInt("id"), b));
+        s.route("tv/kid/chat/send", (sv, b) -> chat.send(sv.kid(b).getInt("id"), b));
+        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall(sv.kid(b).getInt("id"), b.optInt("message_id")));
+        s.route("tv/kid/chat/report", (sv, b) -> chat.report(sv.kid(b).getInt("id"), b.optInt("message_id")));
+        s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(sv.kid(b).getInt("id"), b.optString("socket_id"), b.optString("channel_name")));
+        s.route("tv/kid/chat/upload", (sv, b) -> {
+            sv.kid(b);
+            return chat.upload(b);
+        });
         return chat;
     }
 

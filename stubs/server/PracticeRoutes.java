@@ -73,8 +73,8 @@ final class PracticeRoutes {
         throw new FamilyServer.Refused(200, "没有这道题");
     }
 
-    private static JSONObject subjects(FamilyServer s, JSONObject body) throws JSONException {
-        JSONObject right = rightToday(s, body.optInt("kid_id"));
+    private static JSONObject subjects(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
+        JSONObject right = rightToday(s, s.kid(body).getInt("id"));
         JSONArray out = new JSONArray();
         JSONArray subjects = all(s);
         for (int i = 0; i < subjects.length(); i++) {
@@ -87,8 +87,9 @@ final class PracticeRoutes {
     }
 
     private static JSONObject next(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
+        int kidId = s.kid(body).getInt("id");
         JSONObject subject = subject(s, body.optString("subject"));
-        JSONArray done = rightToday(s, body.optInt("kid_id")).optJSONArray(subject.getString("key"));
+        JSONArray done = rightToday(s, kidId).optJSONArray(subject.getString("key"));
         JSONArray questions = subject.getJSONArray("questions");
         int count = done == null ? 0 : done.length();
         JSONObject reply = new JSONObject().put("subject", subject.getString("key")).put("label", subject.getString("label"))
@@ -104,11 +105,12 @@ final class PracticeRoutes {
     }
 
     private static JSONObject check(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
+        int kidId = s.kid(body).getInt("id");
         JSONObject[] found = question(s, body.optInt("question_id"));
         String answer = found[1].getString("answer");
         boolean correct = answer.equals(body.optString("answer").trim());
         if (correct) {
-            JSONObject right = rightToday(s, body.optInt("kid_id"));
+            JSONObject right = rightToday(s, kidId);
             String key = found[0].getString("key");
             if (!right.has(key)) {
                 right.put(key, new JSONArray());
@@ -121,6 +123,7 @@ final class PracticeRoutes {
     }
 
     private static JSONObject explain(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
+        s.kid(body);
         return new JSONObject().put("content", question(s, body.optInt("question_id"))[1].optString("explanation"));
     }
 }

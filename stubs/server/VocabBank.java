@@ -60,9 +60,9 @@ final class VocabBank {
      * The study page's word block: the grades and units that have words (units split in groups of
      * ten), the kid's grade for today's words (0 until one is chosen) and today's counts.
      */
-    private static JSONObject overview(FamilyServer s, JSONObject body) throws JSONException {
+    private static JSONObject overview(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
         JSONObject vocab = vocab(s);
-        JSONObject progress = progress(vocab, body.optInt("kid_id"));
+        JSONObject progress = progress(vocab, s.kid(body).getInt("id"));
         JSONObject stages = progress.getJSONObject("stages");
         int gradeId = progress.optInt("grade_id");
         JSONArray grades = new JSONArray();
@@ -182,7 +182,7 @@ final class VocabBank {
 
     private static JSONObject start(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
         JSONObject vocab = vocab(s);
-        int kidId = body.optInt("kid_id");
+        int kidId = s.kid(body).getInt("id");
         String type = body.optString("quiz_type", "daily");
         String mode = body.optString("mode", "mixed");
         JSONObject progress = progress(vocab, kidId);
@@ -297,9 +297,10 @@ final class VocabBank {
     }
 
     private static JSONObject answer(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
+        int kidId = s.kid(body).getInt("id");
         JSONObject vocab = vocab(s);
         JSONObject session = vocab.getJSONObject("sessions").optJSONObject(body.optString("session_token"));
-        if (session == null || session.optInt("kid_id") != body.optInt("kid_id")) {
+        if (session == null || session.optInt("kid_id") != kidId) {
             throw new FamilyServer.Refused(200, "这组练习已经结束了");
         }
         int pos = body.optInt("question_no") - 1;
