@@ -11,6 +11,7 @@
  */
 package server;
 
+import static server.FamilyServer.contains;
 import static server.FamilyServer.find;
 
 import org.json.JSONArray;
@@ -54,15 +55,6 @@ public final class ChatRoutes {
 
     JSONObject chat() throws JSONException {
         return server.section("chat", "classes", "parents", "conversations", "messages", "reports");
-    }
-
-    private static boolean contains(JSONArray list, String value) {
-        for (int i = 0; i < list.length(); i++) {
-            if (value.equals(list.optString(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The display name of "kid:<id>" or "parent:<id>". */

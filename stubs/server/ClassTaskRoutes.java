@@ -49,7 +49,7 @@ final class ClassTaskRoutes {
         JSONArray all = server.state.getJSONArray("classes");
         for (int i = 0; i < all.length(); i++) {
             JSONObject c = all.getJSONObject(i);
-            if (contains(c.optJSONArray("kids") == null ? new JSONArray() : c.getJSONArray("kids"), m.getInt("id"))) {
+            if (contains(c.optJSONArray("kids"), m.getInt("id"))) {
                 out.put(new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name")));
             }
         }

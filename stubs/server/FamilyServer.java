@@ -781,10 +781,10 @@ public final class FamilyServer {
                 .put("joined", contains(c.getJSONArray("kids"), id)).put("pending", contains(c.getJSONArray("pending"), id));
     }
 
-    /** Whether a list of ids (which may be missing) holds the id. */
-    static boolean contains(JSONArray ids, int id) {
+    /** Whether a list of ids or names (which may be missing) holds the value. */
+    static boolean contains(JSONArray ids, Object value) {
         for (int i = 0; ids != null && i < ids.length(); i++) {
-            if (ids.optInt(i) == id) {
+            if (String.valueOf(value).equals(ids.optString(i))) {
                 return true;
             }
         }
