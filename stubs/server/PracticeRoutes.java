@@ -1,10 +1,10 @@
 /*
  * Stand-in: the family server's subject practice (part of the stand-in FamilyServer). The seed's
- * "practice" holds subjects, each with its questions (stem, choices, answer and the AI teacher's
- * stored explanation); each kid's questions answered right today are kept in the server state.
+ * "practice" holds subjects, each with its questions (stem, choices, answer); each kid's
+ * questions answered right today are kept in the server state.
  * practice/subjects lists the subjects with today's count; practice/next gives the subject's next
  * question not yet answered right today (or finished); practice/check checks an answer and gives
- * the right one; practice/explain gives the AI teacher's explanation of a question.
+ * the right one.
  */
 package server;
 
@@ -24,7 +24,6 @@ final class PracticeRoutes {
         server.route("tv/kid/practice/subjects", PracticeRoutes::subjects);
         server.route("tv/kid/practice/next", PracticeRoutes::next);
         server.route("tv/kid/practice/check", PracticeRoutes::check);
-        server.route("tv/kid/practice/explain", PracticeRoutes::explain);
     }
 
     private static JSONArray all(FamilyServer s) throws JSONException {
@@ -120,10 +119,5 @@ final class PracticeRoutes {
             }
         }
         return new JSONObject().put("correct", correct).put("correct_answer", answer).put("question_id", found[1].getInt("id"));
-    }
-
-    private static JSONObject explain(FamilyServer s, JSONObject body) throws JSONException, FamilyServer.Refused {
-        s.kid(body);
-        return new JSONObject().put("content", question(s, body.optInt("question_id"))[1].optString("explanation"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.blocking.ActivityReply;
-import app.blocking.FamilyApi;
 
 import java.util.LinkedHashMap;
 
@@ -39,7 +38,7 @@ public class PracticeTest extends KidServerHarness {
     }
 
     @Test
-    public void aSubjectsQuestionsAreCheckedWithTheRightAnswerShownAndTheTeacherExplains() throws Exception {
+    public void aSubjectsQuestionsAreCheckedWithTheRightAnswerShown() throws Exception {
         ActivityReply subjects = run(new PracticeFetcher(api, 1, "practice/subjects", null, 0));
         assertTrue(subjects.message, subjects.success);
         JSONObject math = subjects.data.getJSONArray("subjects").getJSONObject(0);
@@ -52,10 +51,6 @@ public class PracticeTest extends KidServerHarness {
         ActivityReply wrong = check(question.getInt("id"), "54");
         assertFalse(wrong.data.getBoolean("correct"));
         assertEquals("56", wrong.data.getString("correct_answer"));
-        LinkedHashMap ask = new LinkedHashMap();
-        ask.put("question_id", question.getInt("id"));
-        ActivityReply explained = FamilyApi.fetchKidInfo(api, 1, "practice/explain", ask, 8);
-        assertTrue(explained.data.getString("content").contains("\u4e03\u516b\u4e94\u5341\u516d"));
         assertEquals(question.getInt("id"), run(new PracticeFetcher(api, 1, "math", null, 1)).data.getJSONObject("question").getInt("id"));
         assertTrue(check(question.getInt("id"), "56").data.getBoolean("correct"));
         assertEquals("36 \u00f7 4 = ?", run(new PracticeFetcher(api, 1, "math", null, 1)).data.getJSONObject("question").getString("stem"));
