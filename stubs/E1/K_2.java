@@ -371,10 +371,6 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
         clearVideoSurfaceView(surfaceView);
     }
 
-    public SurfaceView getVideoSurfaceView() {
-        return surface;
-    }
-
     @Override
     public void addListener(Player.Listener listener) {
         if (!released) {

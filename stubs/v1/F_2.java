@@ -25,8 +25,4 @@ public class F_2 extends Exception {
                 return "invalid error code";
         }
     }
-
-    public String getErrorCodeName() {
-        return a();
-    }
 }

@@ -19,10 +19,6 @@ public class x_2 {
         return a;
     }
 
-    public static x_2 fromUri(String mediaId, Uri uri) {
-        return new x_2(mediaId, uri);
-    }
-
     @Override
     public String toString() {
         return "MediaItem(" + a + ", " + uri + ")";

@@ -1,4 +1,4 @@
-/* Stand-in: a renamed copy of media3's Assertions.checkState. */
+/* Stand-in: another name of media3's Assertions.checkState (see media.Assertions). */
 package app.mediautil;
 
 public final class Checks {
@@ -6,8 +6,6 @@ public final class Checks {
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        media.Assertions.checkState(expression);
     }
 }
