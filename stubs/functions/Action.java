@@ -4,15 +4,7 @@
  */
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0, A3.a_2, callbacks.Action, core.FunctionBase {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object b() {
-        return invoke();
-    }
-
+public interface Action extends callbacks.Action, core.FunctionBase {
     /** The function itself when it is one already, else an Action that calls it (an A3.a_2 handed where this name is asked for). */
     static Action of(kotlin.jvm.functions.Function0 function) {
         return function == null || function instanceof Action ? (Action) function : function::invoke;

@@ -12,7 +12,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(of(completion));
+        super(q3.Continuation.of(completion));
         this.arity = arity;
     }
 
@@ -26,10 +26,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, of(completion));
-    }
-
-    private static q3.Continuation of(Continuation continuation) {
-        return q3.Continuation.of(continuation);
+        return create(value, q3.Continuation.of(completion));
     }
 }

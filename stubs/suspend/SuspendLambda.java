@@ -12,7 +12,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(of(completion));
+        super(coroutines.Continuation.of(completion));
         this.arity = arity;
     }
 
@@ -26,13 +26,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, of(completion));
-    }
-
-    private static coroutines.Continuation of(Continuation continuation) {
-        if (continuation == null || continuation instanceof coroutines.Continuation) {
-            return (coroutines.Continuation) continuation;
-        }
-        return new q3.ContinuationAdapter(continuation);
+        return create(value, coroutines.Continuation.of(completion));
     }
 }
