@@ -6,6 +6,6 @@ public final class PreconditionUtils {
     }
 
     public static void check(String message) {
-        throw new IllegalArgumentException(message);
+        u.a_2.a(message);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: R8-merged helpers under another name: prefixNumber / prefixText (string
- * concatenation), rememberIntState (remember { mutableIntStateOf(value) }).
+ * concatenation, the outlines C1.s_2.D and O), rememberIntState (remember { mutableIntStateOf(value) }).
  */
 package format;
 
@@ -9,11 +9,11 @@ public final class TextFormat {
     }
 
     public static String prefixNumber(String prefix, int value) {
-        return prefix + value;
+        return C1.s_2.D(prefix, value);
     }
 
     public static String prefixText(String prefix, String text) {
-        return prefix + text;
+        return C1.s_2.O(prefix, text);
     }
 
     /** Called where nothing is remembered yet: a new int state, remembered. */

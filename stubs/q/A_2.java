@@ -17,9 +17,4 @@ public final class A_2 implements A3.a_2 {
     public Object b() {
         return l3.n_2.a;
     }
-
-    @Override
-    public Object invoke() {
-        return b();
-    }
 }

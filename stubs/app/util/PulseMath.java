@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui.unit.DpSize's width (scaleX) and height (scaleY) of a packed size (float bits, width in the high half). */
+/* Stand-in: androidx.compose.ui.unit.DpSize's width (scaleX) and height (scaleY) of a packed size (float bits, width in the high half, as d0.b_2 packs an Offset). */
 package app.util;
 
 public final class PulseMath {
@@ -6,10 +6,10 @@ public final class PulseMath {
     }
 
     public static float scaleX(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return d0.b_2.x(size);
     }
 
     public static float scaleY(long size) {
-        return Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return d0.b_2.y(size);
     }
 }
