@@ -22,9 +22,4 @@ public final class v_2 implements A3.c_2 {
         }
         return l3.n_2.a;
     }
-
-    @Override
-    public Object invoke(Object offset) {
-        return a(offset);
-    }
 }

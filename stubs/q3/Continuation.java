@@ -6,9 +6,6 @@ package q3;
 
 public interface Continuation extends q3.c_2 {
     static Continuation of(kotlin.coroutines.Continuation continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation) continuation;
-        }
-        return new q3.ContinuationAdapter(continuation);
+        return q3.ContinuationAdapter.of(Continuation.class, continuation);
     }
 }

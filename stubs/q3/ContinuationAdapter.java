@@ -1,7 +1,7 @@
 /*
  * Stand-in: a real kotlin.coroutines.Continuation seen under every name the minified build gives
  * Continuation (q3.c_2, q3.Continuation, app.continuation, continuations, coroutines), handing
- * results on to it; each name's of() gives one.
+ * results on to it; each name's of() gives one through of(type, continuation).
  */
 package q3;
 
@@ -13,6 +13,11 @@ public final class ContinuationAdapter implements c_2, q3.Continuation, app.cont
 
     public ContinuationAdapter(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
+    }
+
+    /** The continuation itself when it is of the type already, else an adapter of it. */
+    public static <T> T of(Class<T> type, kotlin.coroutines.Continuation continuation) {
+        return type.cast(continuation == null || type.isInstance(continuation) ? continuation : new ContinuationAdapter(continuation));
     }
 
     @Override

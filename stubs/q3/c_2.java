@@ -9,9 +9,6 @@ import kotlin.coroutines.Continuation;
 
 public interface c_2 extends Continuation<Object> {
     static c_2 of(Continuation continuation) {
-        if (continuation == null || continuation instanceof c_2) {
-            return (c_2) continuation;
-        }
-        return new q3.ContinuationAdapter(continuation);
+        return q3.ContinuationAdapter.of(c_2.class, continuation);
     }
 }

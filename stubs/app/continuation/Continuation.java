@@ -3,9 +3,6 @@ package app.continuation;
 
 public interface Continuation extends q3.c_2 {
     static Continuation of(kotlin.coroutines.Continuation continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation) continuation;
-        }
-        return new q3.ContinuationAdapter(continuation);
+        return q3.ContinuationAdapter.of(Continuation.class, continuation);
     }
 }
