@@ -1,6 +1,6 @@
 /*
  * Stand-in: an androidx.compose.foundation holder whose b collects the callbacks handed to it
- * (b.a(callback) adds one); the holder runs them in the order given.
+ * (b.a(callback) adds one); the stand-in UI has no event that would run them.
  */
 package B;
 

@@ -50,13 +50,13 @@ public class z_2 {
         }
     }
 
-    /** The font cache's put: stores the loaded typeface for the font under the cache's lock. */
-    @SuppressWarnings("unchecked")
+    /**
+     * The font cache's put: under the cache's lock (l), the loaded typeface goes into its result
+     * cache (j_3, an LRU cache) under the font's key, where the lookup finds it.
+     */
     public static void M(z_2 cache, Object font, Object loader, Object loaded) {
         synchronized (cache.l == null ? cache : cache.l) {
-            if (cache.j_3 instanceof java.util.Map) {
-                ((java.util.Map<Object, Object>) cache.j_3).put(font, loaded);
-            }
+            ((j.r_2) cache.j_3).b(new L0.e_2((L0.A_2) font), new L0.d_2(loaded));
         }
     }
 }
