@@ -147,11 +147,6 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
     }
 
     @Override
-    public int getMediaItemCount() {
-        return items.size();
-    }
-
-    @Override
     public v1.x_2 getCurrentMediaItem() {
         return items.isEmpty() ? null : items.get(index);
     }
@@ -159,11 +154,6 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
     @Override
     public v1.x_2 c() {
         return getCurrentMediaItem();
-    }
-
-    @Override
-    public int getCurrentMediaItemIndex() {
-        return index;
     }
 
     public v1.V_2 t() {
@@ -289,11 +279,6 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
 
     public int w() {
         return getPlaybackState();
-    }
-
-    @Override
-    public v1.F_2 getPlayerError() {
-        return error;
     }
 
     @Override

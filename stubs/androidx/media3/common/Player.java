@@ -52,8 +52,6 @@ public interface Player {
 
     void setMediaItems(List<? extends v1.x_2> items);
 
-    int getMediaItemCount();
-
     void prepare();
 
     void play();
@@ -72,11 +70,7 @@ public interface Player {
 
     int getPlaybackState();
 
-    v1.F_2 getPlayerError();
-
     v1.x_2 getCurrentMediaItem();
-
-    int getCurrentMediaItemIndex();
 
     long getCurrentPosition();
 
