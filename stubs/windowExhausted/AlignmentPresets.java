@@ -3,7 +3,6 @@ package windowExhausted;
 
 public final class AlignmentPresets {
     public static final X.h_2 center = X.c_2.m;
-    public static final X.h_2 centerStart = X.c_2.l;
     public static final X.g_2 top = X.c_2.r;
     public static final X.g_2 centerVertically = X.c_2.s;
     public static final X.f_2 start = X.c_2.u;
