@@ -25,13 +25,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** Opens this app's own Home activity in a task of its own, over whatever is in front. */
+    /** Opens this app's own Home activity in a task of its own (see util.AppUtils.homeIntent). */
     public static Intent buildHomeIntent(Context context) {
-        Intent intent = new Intent(Intent.ACTION_MAIN);
-        intent.addCategory(Intent.CATEGORY_HOME);
-        intent.setPackage(context.getPackageName());
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        return intent;
+        return util.AppUtils.homeIntent(context);
     }
 
     /**

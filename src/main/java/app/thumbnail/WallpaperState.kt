@@ -219,7 +219,4 @@ object WallpaperState {
         home.copyTo(partial, overwrite = true)
         if (!partial.renameTo(boot)) partial.delete()
     }
-
-    /** The backdrop kept for the start, or null when none was kept yet. */
-    @JvmStatic fun bootBackdrop(): File? = appContext?.let { File(directory(), "boot.jpg") }?.takeIf { it.isFile }
 }

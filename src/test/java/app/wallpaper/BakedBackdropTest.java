@@ -3,7 +3,6 @@ package app.wallpaper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -56,7 +55,7 @@ public class BakedBackdropTest {
 
     @Test
     public void bakedBackdropWritesItsImagesThenTheKeyAndIsKeptForTheStart() throws Exception {
-        assertNull(WallpaperState.bootBackdrop());
+        assertFalse(new File(WallpaperState.directory(), "boot.jpg").exists());
         int revision = WallpaperState.revision.getIntValue();
         L3.D_2.t(scope, null, new BackdropSaveLambda("aerial:live@bay-day", filled(Color.BLUE), filled(Color.WHITE), null, 1), 1);
         ShadowLooper.idleMainLooper();
@@ -69,7 +68,7 @@ public class BakedBackdropTest {
         assertTrue(WallpaperState.revision.getIntValue() > revision);
 
         WallpaperState.keepBootBackdrop();
-        assertArrayEquals(Files.readAllBytes(home.toPath()), Files.readAllBytes(WallpaperState.bootBackdrop().toPath()));
+        assertArrayEquals(Files.readAllBytes(home.toPath()), Files.readAllBytes(new File(dir, "boot.jpg").toPath()));
     }
 
     @Test
@@ -82,7 +81,7 @@ public class BakedBackdropTest {
         ShadowLooper.idleMainLooper();
         assertFalse(new File(dir, "key").exists());
         WallpaperState.keepBootBackdrop();
-        assertNull(WallpaperState.bootBackdrop());
+        assertFalse(new File(WallpaperState.directory(), "boot.jpg").exists());
     }
 
     @Test
