@@ -1,6 +1,8 @@
 /*
- * Context helpers with the platform-version checks in one place: a system service by class, and a
- * receiver registered with flags (4 = not exported) where the platform takes them.
+ * Context helpers as ContextCompat makes them, with the platform-version checks in one place: a
+ * system service by class, a receiver registered with flags (4 = not exported) where the platform
+ * takes them, and a permission's grant state. app.support.ContextServices and
+ * prefs.ContextServices are its other names.
  */
 package compat;
 
@@ -9,12 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.Process;
 
-public final class ContextServices {
-    private ContextServices() {
+public class ContextServices {
+    protected ContextServices() {
     }
 
     public static <T> T getService(Context context, Class<T> serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
+
+    /** getService under the name prefs' callers use; null when the device has no such service. */
+    public static Object getSystemService(Context context, Class serviceClass) {
         return context.getSystemService(serviceClass);
     }
 
@@ -23,5 +31,9 @@ public final class ContextServices {
             return context.registerReceiver(receiver, filter, flags);
         }
         return context.registerReceiver(receiver, filter);
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

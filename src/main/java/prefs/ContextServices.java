@@ -1,15 +1,7 @@
-/*
- * Looks up a system service by its class, as ContextCompat does; null when the device has none.
- */
+/* The context helpers under the name prefs (see compat.ContextServices). */
 package prefs;
 
-import android.content.Context;
-
-public final class ContextServices {
+public final class ContextServices extends compat.ContextServices {
     private ContextServices() {
-    }
-
-    public static Object getSystemService(Context context, Class serviceClass) {
-        return context.getSystemService(serviceClass);
     }
 }

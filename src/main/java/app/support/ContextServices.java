@@ -1,18 +1,7 @@
-/* Context lookups as ContextCompat makes them: a system service by class, and a permission's grant state. */
+/* The context helpers under the name app.support (see compat.ContextServices). */
 package app.support;
 
-import android.content.Context;
-import android.os.Process;
-
-public final class ContextServices {
+public final class ContextServices extends compat.ContextServices {
     private ContextServices() {
-    }
-
-    public static <T> T getService(Context context, Class<T> serviceClass) {
-        return context.getSystemService(serviceClass);
-    }
-
-    public static int checkPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -21,14 +21,9 @@ fun isFilmStuck(context: Context): Boolean {
 var copyFailures = 0
 
 /**
- * Lets the wallpaper film go: the player held in playerState is released and cleared, and the
- * film-shown flag goes false, so the still wallpaper shows again.
+ * Lets the wallpaper film go (stopPlayback's work): the player held in playerState is released and
+ * cleared, and the film-shown flag goes false, so the still wallpaper shows again.
  */
-fun releaseWallpaper(pictures: PictureRepository?, session: SessionProvider?, playerState: L.d0_2<Any?>, shownState: L.d0_2<Any?>) {
-    val player = playerState.value
-    if (player is androidx.media3.exoplayer.ExoPlayer) {
-        player.release()
-    }
-    playerState.value = null
-    shownState.value = false
-}
+@Suppress("UNCHECKED_CAST")
+fun releaseWallpaper(pictures: PictureRepository?, session: SessionProvider?, playerState: L.d0_2<Any?>, shownState: L.d0_2<Any?>) =
+    stopPlayback(playerState as androidx.compose.runtime.MutableState<androidx.media3.exoplayer.ExoPlayer?>, shownState as androidx.compose.runtime.MutableState<Boolean>)
