@@ -6,15 +6,11 @@
 package app.avatar;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.blocking.FamilyApi;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -38,25 +34,11 @@ public class AvatarSource {
             return;
         }
         ((ExecutorService) executor).execute(() -> {
-            Bitmap bitmap = null;
-            try {
-                String address = url.startsWith("http") ? url : api.baseUrl() + (url.startsWith("/") ? "" : "/") + url;
-                HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-                connection.setConnectTimeout(10000);
-                connection.setReadTimeout(20000);
-                try (InputStream in = connection.getInputStream()) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                } finally {
-                    connection.disconnect();
-                }
-            } catch (Exception e) {
-                bitmap = null;
-            }
+            Bitmap bitmap = api.fetchBitmap(url.startsWith("http") || url.startsWith("/") ? url : "/" + url);
             if (bitmap != null) {
                 loaded.put(url, bitmap);
             }
-            Bitmap result = bitmap;
-            main.post(() -> callback.accept(result));
+            main.post(() -> callback.accept(bitmap));
         });
     }
 }

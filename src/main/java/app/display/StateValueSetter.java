@@ -25,8 +25,6 @@ public final class StateValueSetter implements A3.Action1 {
     public final Object a(Object value) {
         switch (this.kind) {
             case 4:
-                this.state.setValue(value);
-                return l3.n_2.a;
             case 6:
             case 7:
                 this.state.setValue(value);

@@ -9,11 +9,6 @@ package app.remote;
 
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,24 +37,10 @@ public final class RemoteRepository {
         return new app.blocking.FamilyApi(settings.LauncherSettings.app).baseUrl();
     }
 
-    /** The text at url, or null when the server cannot be reached or refuses. */
+    /** The text at url (read as Weather.fetch reads it), or null when the server cannot be reached or refuses. */
     public static String fetch(String url) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(8000);
-            connection.setReadTimeout(15000);
-            try {
-                if (connection.getResponseCode() != 200) {
-                    return null;
-                }
-                try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    in.transferTo(out);
-                    return out.toString(StandardCharsets.UTF_8).trim();
-                }
-            } finally {
-                connection.disconnect();
-            }
+            return weather.Weather.fetch(url).trim();
         } catch (Exception e) {
             Log.w("KidApp", "could not read " + url, e);
             return null;
