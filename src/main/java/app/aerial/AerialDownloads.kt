@@ -1,14 +1,13 @@
 /*
  * Keeps aerial films on the device: a film is fetched at the quality asked for (or the nearest
- * below it) into the aerial folder, once; a film already there is left alone.
+ * below it) into the aerial folder, once (as IconCache.download fetches a file); a film already
+ * there is left alone.
  */
 package app.aerial
 
 import android.content.Context
 import android.util.Log
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 object AerialDownloads {
     /** Where the film at the quality it is kept in would be. */
@@ -31,21 +30,12 @@ object AerialDownloads {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
         if (!cellular && cm.isActiveNetworkMetered) return null
         val url = video.url(quality) ?: return null
-        val part = File(file.path + ".part")
         return runCatching {
-            val conn = URL(url).openConnection() as HttpURLConnection
-            conn.connectTimeout = 8000
-            conn.readTimeout = 30000
-            try {
-                conn.inputStream.use { input -> part.outputStream().use { input.copyTo(it) } }
-            } finally {
-                conn.disconnect()
-            }
-            check(part.renameTo(file)) { "could not keep ${file.name}" }
+            apps.IconCache.download(file, url)
             Log.i("AerialDownloads", "kept ${video.id} at ${video.qualityFor(quality)} (from ${positionMs} ms)")
             file
         }.onFailure {
-            part.delete()
+            File(file.path + ".part").delete()
             Log.w("AerialDownloads", "could not fetch ${video.id}", it)
         }.getOrNull()
     }
