@@ -1,10 +1,6 @@
-/* The wallpaper film's log lines. */
+/* The wallpaper film's log lines: they go to the app's running log (tools.GuardLogger). */
 package logs
 
-import android.util.Log
-
 object FilmLog {
-    @JvmStatic fun note(message: String) {
-        Log.i("WallpaperFilm", message)
-    }
+    @JvmStatic fun note(message: String) = tools.GuardLogger.log(message)
 }
