@@ -1,6 +1,6 @@
-/* The easing of the wallpaper film's fades: a quick start that settles gently (ease-out cubic). */
+/* The easing of the wallpaper film's fades: a quick start that settles gently (app.motion.Easing.Swell). */
 package motion
 
 import androidx.compose.animation.core.Easing
 
-val filmEasing: Easing = Easing { fraction -> 1f - (1f - fraction) * (1f - fraction) * (1f - fraction) }
+val filmEasing: Easing = app.motion.Easing.Swell

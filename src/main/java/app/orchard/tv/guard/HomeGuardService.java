@@ -415,12 +415,7 @@ public final class HomeGuardService extends AccessibilityService {
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return app.input.InputSourceHelper.isPackageInstalled(context, packageName);
     }
 
     public boolean isGuardEnabled() {
