@@ -1,6 +1,7 @@
 /*
  * Device checks of family time: device admin (on phones and tablets the guard is kept from being
- * removed through it) and the app in front, read from the usage events (needs usage access).
+ * removed through it) and the app in front, read from the usage events (needs usage access); the
+ * home guard reads its usage events here too.
  */
 package tasks;
 
@@ -8,6 +9,8 @@ import android.app.admin.DevicePolicyManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+
+import app.cec.ForegroundApp;
 
 public final class DeviceChecks {
     private DeviceChecks() {
@@ -26,21 +29,38 @@ public final class DeviceChecks {
 
     /** The package of the last activity moved to the front within the last lookBack ms, or null. */
     public static String foregroundPackage(Context context, long lookBack) {
-        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        if (usm == null) {
+        ForegroundApp last = lastUsageEvent(context, lookBack, true);
+        return last == null ? null : last.packageName;
+    }
+
+    /**
+     * The newest activity event of the last windowMs (usage events): brought to the front, or with
+     * resumedOnly false also paused or stopped; null when there is none or usage access is missing.
+     */
+    public static ForegroundApp lastUsageEvent(Context context, long windowMs, boolean resumedOnly) {
+        UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        if (usage == null) {
             return null;
         }
         long now = System.currentTimeMillis();
-        UsageEvents events = usm.queryEvents(now - lookBack, now);
+        UsageEvents events;
+        try {
+            events = usage.queryEvents(now - windowMs, now);
+        } catch (RuntimeException e) {
+            return null;
+        }
         if (events == null) {
             return null;
         }
-        String last = null;
+        ForegroundApp last = null;
         UsageEvents.Event event = new UsageEvents.Event();
         while (events.hasNextEvent()) {
             events.getNextEvent(event);
-            if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
-                last = event.getPackageName();
+            int type = event.getEventType();
+            boolean resumed = type == UsageEvents.Event.ACTIVITY_RESUMED;
+            boolean closed = type == UsageEvents.Event.ACTIVITY_PAUSED || type == UsageEvents.Event.ACTIVITY_STOPPED;
+            if (resumed || (closed && !resumedOnly)) {
+                last = new ForegroundApp(event.getPackageName(), String.valueOf(event.getClassName()), event.getTimeStamp(), closed);
             }
         }
         return last;

@@ -19,8 +19,6 @@ import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -615,32 +613,7 @@ public final class HomeGuardService extends AccessibilityService {
     }
 
     private ForegroundApp findLastUsageEvent(long windowMs, boolean resumedOnly) {
-        UsageStatsManager usage = getSystemService(UsageStatsManager.class);
-        if (usage == null) {
-            return null;
-        }
-        long now = System.currentTimeMillis();
-        UsageEvents events;
-        try {
-            events = usage.queryEvents(now - windowMs, now);
-        } catch (RuntimeException e) {
-            return null;
-        }
-        if (events == null) {
-            return null;
-        }
-        ForegroundApp last = null;
-        UsageEvents.Event event = new UsageEvents.Event();
-        while (events.hasNextEvent()) {
-            events.getNextEvent(event);
-            int type = event.getEventType();
-            boolean resumed = type == UsageEvents.Event.ACTIVITY_RESUMED;
-            boolean closed = type == UsageEvents.Event.ACTIVITY_PAUSED || type == UsageEvents.Event.ACTIVITY_STOPPED;
-            if (resumed || (closed && !resumedOnly)) {
-                last = new ForegroundApp(event.getPackageName(), String.valueOf(event.getClassName()), event.getTimeStamp(), closed);
-            }
-        }
-        return last;
+        return tasks.DeviceChecks.lastUsageEvent(this, windowMs, resumedOnly);
     }
 
     /** TV inputs exist only on a device with live TV. */
