@@ -1,15 +1,8 @@
-/* WordRowContent's name for launcher.LaunchTask kind 12 (a unit card picks its unit; another unit starts at its first group), run there. */
+/* WordRowContent's name for launcher.LaunchTask kind 12 (a unit card picks its unit; another unit starts at its first group), run there (see J2.y_2). */
 package app.display;
 
-public final class StateValueSupplier implements A3.a_2 {
-    public final launcher.LaunchTask task;
-
+public final class StateValueSupplier extends J2.y_2 {
     public StateValueSupplier(Object first, Object second, Object third, int kind) {
-        this.task = new launcher.LaunchTask(first, second, third, kind);
-    }
-
-    @Override
-    public final Object b() {
-        return this.task.b();
+        super(first, second, third, kind);
     }
 }
