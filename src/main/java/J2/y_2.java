@@ -1,11 +1,11 @@
 /*
  * QuizScreensKt's name for launcher.LaunchTask (kinds 10: the unit exam's first grade, 11: back in
  * a word session, 13: a key of the spelling keyboard): the same three values and kind, run there.
- * app.display.StateValueSupplier is its other name.
+ * app.display.StateValueSupplier and callbacks.StateCallback are its other names.
  */
 package J2;
 
-public class y_2 implements A3.a_2 {
+public class y_2 implements functions.Action {
     public final launcher.LaunchTask task;
 
     public y_2(Object first, Object second, Object third, int kind) {
@@ -13,7 +13,7 @@ public class y_2 implements A3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.task.b();
     }
 }
