@@ -16,11 +16,11 @@ public final class CompileController extends W2.CompileController {
     }
 
     public static boolean shouldCompile(Context context) {
-        return odexSize(context) == null;
+        return isUncompiled(context);
     }
 
     public static boolean shouldCompileLegacy(Context context) {
-        return odexSize(context) == null;
+        return isUncompiled(context);
     }
 
     public static void compile(Context context, boolean inBackground) {
