@@ -1,6 +1,7 @@
 /*
  * A deferred value, chosen by kind, for a lazy holder. Kind 14 makes RevivalSyncService's sync
- * adapter on first use.
+ * adapter on first use; kind 15 is the HDMI-CEC device behind a TV input (CecInputResolver), or
+ * null when the input has none.
  */
 package actions;
 
@@ -23,6 +24,9 @@ public class ActionRunner implements Function0 {
     public Object invoke() {
         if (kind == 14) {
             return new GuardSyncAdapter((Context) target, true);
+        }
+        if (kind == 15) {
+            return ((android.media.tv.TvInputInfo) target).getHdmiDeviceInfo();
         }
         throw new IllegalStateException("no value of kind " + kind);
     }

@@ -1,7 +1,4 @@
-/*
- * A deferred value for a lazy holder (see actions.ActionRunner): the HDMI-CEC device behind a TV
- * input, for CecInputResolver, or null when the input has none.
- */
+/* actions.ActionRunner kind 15 (the HDMI-CEC device behind a TV input) under the name CecInputResolver makes it by. */
 package app.aerial.runner;
 
 import android.media.tv.TvInputInfo;
@@ -9,13 +6,5 @@ import android.media.tv.TvInputInfo;
 public final class ActionRunner extends actions.ActionRunner {
     public ActionRunner(Object owner, TvInputInfo input) {
         super(15, input);
-    }
-
-    @Override
-    public Object invoke() {
-        if (kind == 15) {
-            return ((TvInputInfo) target).getHdmiDeviceInfo();
-        }
-        return super.invoke();
     }
 }
