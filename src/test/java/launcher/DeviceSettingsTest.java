@@ -70,7 +70,7 @@ public class DeviceSettingsTest {
         assertTrue(DeviceConfig.largeClockState.getValue());
         assertFalse(DeviceConfig.isClockAtEnd());
         assertEquals(4, DeviceConfig.columns());
-        assertTrue(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("device_m", false));
+        assertEquals(Boolean.TRUE, DeviceConfig.value("m"));
     }
 
     @Test

@@ -2,11 +2,10 @@
  * The device settings of the launcher kept in the "settings" preferences and mirrored in snapshot
  * states. The home row's layout: columns, expanded shelf, all rows shown, card style and
  * background, large clock and where the clock sits. The toggles and choices the settings pages set
- * through the one-letter setters: the home row's layout toggles and column count are published in
- * their states and saved under the keys loadLayout reads; the others, which nothing in the sources
- * reads back, are saved under device_<letter>. Also the screensaver delay, whether Back starts the
- * screensaver, and the PIN that guards the settings; load reads the saved values back after a
- * restart.
+ * through the one-letter setters (the home row's layout toggles and column count are saved under
+ * the keys loadLayout reads, the others under device_<letter>), the screensaver delay, whether Back starts the screensaver, and
+ * the PIN that guards the settings: each setter publishes the value before saving it, so the page
+ * shows it at once; load reads the saved values back after a restart.
  */
 package app.settings
 
@@ -48,13 +47,28 @@ object DeviceConfig {
     @JvmField val screensaverMinutes = mutableStateOf(DEFAULT_SCREENSAVER_MINUTES)
     @JvmField val backStartsScreensaver = mutableStateOf(false)
 
+    /** The values set through the one-letter setters, by letter. */
+    private val values = HashMap<String, androidx.compose.runtime.MutableState<Any?>>()
+
     @JvmStatic fun load(context: Context) {
         app = context
         val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
         screensaverMinutes.value = prefs.getInt("screensaver_minutes", DEFAULT_SCREENSAVER_MINUTES)
         backStartsScreensaver.value = prefs.getBoolean("back_starts_screensaver", false)
         loadLayout(context)
+        for ((letter, home) in layout) state(letter).value = home.first.value
+        for ((key, value) in prefs.all) {
+            if (!key.startsWith(PREFIX)) continue
+            val letter = key.removePrefix(PREFIX)
+            state(letter).value = when (value) {
+                is String -> enumValue(letter, value)
+                else -> value
+            }
+        }
     }
+
+    /** The value last set through the setter of this letter, or null when never set. */
+    @JvmStatic fun value(letter: String): Any? = state(letter).value
 
     @JvmStatic fun a(format: VideoFormat) = put("a", format)
     @JvmStatic fun b(on: Boolean) = put("b", on)
@@ -100,7 +114,10 @@ object DeviceConfig {
         )
     }
 
+    private fun state(letter: String) = values.getOrPut(letter) { mutableStateOf(null) }
+
     private fun put(letter: String, value: Any) {
+        state(letter).value = value
         val editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
         val home = layout[letter]
         if (home != null) {
@@ -112,9 +129,19 @@ object DeviceConfig {
         }
         when (value) {
             is Boolean -> editor.putBoolean(PREFIX + letter, value)
+            is Int -> editor.putInt(PREFIX + letter, value)
             is Enum<*> -> editor.putString(PREFIX + letter, value.name)
         }
         editor.apply()
+    }
+
+    private fun enumValue(letter: String, name: String): Any? {
+        val type: Class<out Enum<*>> = when (letter) {
+            "a" -> VideoFormat::class.java
+            "c" -> ChoiceSetting::class.java
+            else -> ModeSetting::class.java
+        }
+        return type.enumConstants.firstOrNull { it.name == name }
     }
 
     private const val PREFIX = "device_"
