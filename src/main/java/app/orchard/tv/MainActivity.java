@@ -107,11 +107,18 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        getSaverModel().getResumedState().setValue(true);
         // Home is back just after opening a page: that page may have closed at once.
         if (lastLaunch != null && SystemClock.uptimeMillis() - lastLaunchAt < RETURN_WINDOW_MS) {
             handler.postDelayed(new launcher.DeferredIntentLauncher(this, lastLaunch, 1), RECHECK_DELAY_MS);
         }
         lastLaunch = null;
+    }
+
+    @Override
+    protected void onPause() {
+        getSaverModel().getResumedState().setValue(false);
+        super.onPause();
     }
 
     @Override
