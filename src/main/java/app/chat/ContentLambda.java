@@ -50,6 +50,9 @@ public final class ContentLambda implements Function2 {
                 ComposeWidgets.ContentCard(this.modifier, this.color, this.primarySize, this.secondarySize, style, composer, L.b_2.C(this.changed | 1), this.defaultFlags);
                 break;
             }
+            case 2:
+                QuizScreensKt.showSessionSummary((org.json.JSONObject) this.content, this.quizType, this.onExit, this.onAgain, (L.s_2) composerObj, L.b_2.C(this.changed | 1));
+                break;
             default: {
                 ItemIcon icon = (ItemIcon) this.content;
                 L.s_2 composer = (L.s_2) composerObj;
@@ -80,12 +83,16 @@ public final class ContentLambda implements Function2 {
     public A3.c_2 onAgain;
 
     public ContentLambda(org.json.JSONObject summary, String quizType, A3.a_2 onExit, A3.c_2 onAgain, int changed, int variant) {
-        this(X.m_2.a, 0L, 0F, 0F, null, changed, 0);
+        this.variant = variant;
+        this.content = summary;
+        this.color = 0L;
+        this.primarySize = 0F;
+        this.modifier = null;
+        this.secondarySize = 0F;
+        this.changed = changed;
+        this.defaultFlags = 0;
         this.quizType = quizType;
         this.onExit = onExit;
         this.onAgain = onAgain;
-        this.summaryVariant = summary;
     }
-
-    private org.json.JSONObject summaryVariant;
 }

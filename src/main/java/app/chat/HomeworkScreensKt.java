@@ -255,23 +255,18 @@ public class HomeworkScreensKt {
      */
     public static final void taskSubmitForm(app.blocking.FamilyApi api, int kidId, int taskId, JSONObject task, JSONObject limits, JSONObject submission, A3.a_2 onSubmitted, L.s_2 composer, int changed) {
         composer.b0(-1395624312);
-        L.d0_2 input = rememberState(composer, "");
+        L.d0_2 input = TabPagesKt.remembered(composer, "");
         Object itemsValue = composer.P();
         if (!(itemsValue instanceof V.p_2)) {
             itemsValue = new V.p_2();
             composer.l0(itemsValue);
         }
         V.p_2 items = (V.p_2) itemsValue;
-        L.d0_2 opened = rememberState(composer, null);
-        L.d0_2 error = rememberState(composer, "");
-        L.d0_2 status = rememberState(composer, "");
-        L.d0_2 submitting = rememberState(composer, Boolean.FALSE);
-        Object scopeValue = composer.P();
-        if (!(scopeValue instanceof L3.A_2)) {
-            scopeValue = L.b_2.l(composer);
-            composer.l0(scopeValue);
-        }
-        L3.A_2 scope = (L3.A_2) scopeValue;
+        L.d0_2 opened = TabPagesKt.remembered(composer);
+        L.d0_2 error = TabPagesKt.remembered(composer, "");
+        L.d0_2 status = TabPagesKt.remembered(composer, "");
+        L.d0_2 submitting = TabPagesKt.remembered(composer, Boolean.FALSE);
+        L3.A_2 scope = TabPagesKt.rememberedScope(composer);
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         ToastState toast = (ToastState) composer.j(ChatComponentsKt.LocalUiHost);
         int maxFiles = limits != null ? limits.optInt("max_files", 3) : 3;
@@ -287,15 +282,6 @@ public class HomeworkScreensKt {
                 taskId, toast, onSubmitted, task, opened, error, status, submitting);
         ComposeWidgets.ContentCard(null, 0L, 0.0f, 0.0f, T.j_2.e(-1395624311, form, composer), composer, 24576, 15);
         composer.p(false);
-    }
-
-    private static L.d0_2 rememberState(L.s_2 composer, Object initial) {
-        Object value = composer.P();
-        if (!(value instanceof L.d0_2)) {
-            value = L.b_2.s(initial);
-            composer.l0(value);
-        }
-        return (L.d0_2) value;
     }
 
     /**

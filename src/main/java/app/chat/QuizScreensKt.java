@@ -1628,13 +1628,13 @@ abstract public class QuizScreensKt {
      * Unboxes the state's Boolean. The only caller passes loading, which is created with
      * Boolean.FALSE, so the value is always set.
      */
+    public static final boolean isLoading(L.d0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
     /** Other name of isLoading (the study page's unit and group chips read it so). */
     public static final boolean readFlag(L.d0_2 state) {
         return isLoading(state);
-    }
-
-    public static final boolean isLoading(L.d0_2 state) {
-        return (Boolean) state.getValue();
     }
 
     // 答题页：新词卡片、选择题或拼写题；一组做完后显示总结。

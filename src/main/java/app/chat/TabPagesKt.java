@@ -248,7 +248,6 @@ public abstract class TabPagesKt {
     /** Marks a page's reply while its request runs. */
     static final Object LOADING = new Object();
 
-    /** The page's reply state, kept across passes (null until the first load starts). */
     /** The page's coroutine scope, remembered in the composition. */
     static final L3.A_2 rememberedScope(L.s_2 composer) {
         Object scope = composer.P();
@@ -259,10 +258,16 @@ public abstract class TabPagesKt {
         return (L3.A_2) scope;
     }
 
+    /** The page's reply state, kept across passes (null until the first load starts). */
     static final L.l0_2 remembered(L.s_2 composer) {
+        return remembered(composer, null);
+    }
+
+    /** A state remembered in the composition, holding initial when it is made. */
+    static final L.l0_2 remembered(L.s_2 composer, Object initial) {
         Object value = composer.P();
         if (!(value instanceof L.l0_2)) {
-            value = L.b_2.s(null);
+            value = L.b_2.s(initial);
             composer.updateRememberedValue(value);
         }
         return (L.l0_2) value;
