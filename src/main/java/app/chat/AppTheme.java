@@ -1,39 +1,39 @@
 /*
- * The palette and the two shapes the kid pages' widgets draw with (ComposeWidgets). Plain colours:
- * dark text on light cards, one blue accent, and separate fills for soft, danger and disabled
- * states so they can be told apart.
+ * The kid pages' palette (ColorPalette) under the one-letter names the widgets (ComposeWidgets)
+ * draw with: dark text on light cards, one blue accent, and separate fills for soft, danger and
+ * disabled states so they can be told apart.
  */
 package app.chat;
 
-public abstract class AppTheme {
+public abstract class AppTheme extends ColorPalette {
     /** Card and unselected-button fill. */
-    public static final long b = e0.N_2.e(4294967295L);
+    public static final long b = surface;
     /** Border and progress-track grey. */
-    public static final long c = e0.N_2.e(4292730333L);
+    public static final long c = divider;
     /** Main text colour. */
-    public static final long d = e0.N_2.e(4280295456L);
+    public static final long d = textPrimary;
     /** Secondary text colour. */
-    public static final long e = e0.N_2.e(4285032552L);
+    public static final long e = textSecondary;
     /** Accent: primary buttons, selection, focus border, progress fill. */
-    public static final long f = e0.N_2.e(4280452564L);
+    public static final long f = accent;
     /** Soft button fill, drawn with accent text. */
-    public static final long g = e0.N_2.e(4292536831L);
+    public static final long g = accentSoft;
     /** Star (points) text. */
-    public static final long h = e0.N_2.e(4290004992L);
+    public static final long h = badgeText;
     /** Star (points) label fill. */
-    public static final long i = e0.N_2.e(4294964172L);
+    public static final long i = badgeBackground;
     /** Danger button text. */
-    public static final long l = e0.N_2.e(4291045683L);
+    public static final long l = error;
     /** Danger button fill. */
-    public static final long m = e0.N_2.e(4294961387L);
+    public static final long m = errorSoft;
     /** Muted surface: disabled buttons, placeholders, segmented bars. */
-    public static final long p = e0.N_2.e(4293783021L);
+    public static final long p = colorPalette16;
     /** Disabled text. */
-    public static final long q = e0.N_2.e(4288585374L);
+    public static final long q = placeholder;
     /** Card shape. */
-    public static final y.d_2 r = y.e_2.b(16);
+    public static final y.d_2 r = cardShape;
     /** Button and pill shape. */
-    public static final y.d_2 s = y.e_2.b(12);
+    public static final y.d_2 s = keyShape;
 
     /** Whether the screen is drawn dark (provided by the activity's content; light unless provided). */
     public static final L.ProvidableCompositionLocal localDarkTheme = new L.ProvidableCompositionLocal(

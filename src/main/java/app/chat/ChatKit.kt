@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,19 +43,20 @@ import java.io.File
 
 enum class AppTextStyle(val sizeSp: Int) { H2(24), Strong(18), Body(17), Small(14) }
 
-val InkColor = Color(0xFF1F2937)
-val MutedColor = Color(0xFF6B7280)
-val ErrorColor = Color(0xFFDC2626)
-val AccentColor = Color(0xFF2563EB)
-val SurfaceColor = Color(0xFFFFFFFF)
-val PlaceholderColor = Color(0xFFE5E7EB)
-val FieldColor = Color(0xFFF3F4F6)
-val ChipColor = Color(0xFFE0E7FF)
-val TaskCardColor = Color(0xFFFFF7ED)
-val TaskInkColor = Color(0xFFC2410C)
-val PkCardColor = Color(0xFFFDF2F8)
-val PkInkColor = Color(0xFFBE185D)
-val CardShape = RoundedCornerShape(16.dp)
+// The kid pages' palette (ColorPalette) as Compose colours.
+val InkColor = Color(ColorPalette.textPrimary.toULong())
+val MutedColor = Color(ColorPalette.textSecondary.toULong())
+val ErrorColor = Color(ColorPalette.error.toULong())
+val AccentColor = Color(ColorPalette.accent.toULong())
+val SurfaceColor = Color(ColorPalette.surface.toULong())
+val PlaceholderColor = Color(ColorPalette.colorPalette16.toULong())
+val FieldColor = Color(ColorPalette.colorPalette01.toULong())
+val ChipColor = Color(ColorPalette.accentSoft.toULong())
+val TaskCardColor = Color(ColorPalette.badgeBackground.toULong())
+val TaskInkColor = Color(ColorPalette.badgeText.toULong())
+val PkCardColor = Color(ColorPalette.infoSoft.toULong())
+val PkInkColor = Color(ColorPalette.info.toULong())
+val CardShape = ColorPalette.cardShape
 
 private val TEXT = KindPolicy("Text", null)
 
