@@ -41,7 +41,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 
-enum class AppTextStyle(val sizeSp: Int) { H2(24), Strong(18), Body(17), Small(14) }
+/** The kid pages' text sizes (FontSize) under the name ChatMessages.kt draws with. */
+typealias AppTextStyle = FontSize
 
 // The kid pages' palette (ColorPalette) as Compose colours.
 val InkColor = Color(ColorPalette.textPrimary.toULong())
@@ -155,10 +156,7 @@ fun MessageActionSheet(api: FamilyApi, message: JSONObject, onDismiss: () -> Uni
             } else {
                 AppButton("举报这条消息", onClick = {
                     scope.launch {
-                        val result = withContext(Dispatchers.IO) {
-                            api.fetchKidInfo(kidId, "chat/report", mapOf("message_id" to message.optInt("id")))
-                        }
-                        toaster.show(result.message.ifBlank { if (result.success) "已举报" else "举报失败" })
+                        showReport(toaster, api, kidId, message)
                         onDismiss()
                     }
                 })
