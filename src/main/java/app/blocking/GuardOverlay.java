@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import app.avatar.AvatarSource;
 import app.cec.GuardUtils;
-import device.DeviceLabel;
+import config.ActiveWindow;
 import app.display.BlockCallback;
 import app.display.OverlayWindows;
 import app.chat.ComponentHost;
@@ -171,7 +171,7 @@ public final class GuardOverlay {
         String deviceType;
         // Picks one of three device-type strings: TV when AppGuard does not report a non-TV touch
         // device, otherwise tablet for a smallest width of at least 600 dp, else phone. The choice
-        // is also stored in DeviceLabel.label as a side effect.
+        // is also stored in ActiveWindow.DEFAULT as a side effect.
         if (!AppGuard.isNonTvTouchDevice(headerContext2)) {
             deviceType = "\u7535\u89c6";
         } else if (headerContext2.getResources().getConfiguration().smallestScreenWidthDp >= 600) {
@@ -179,7 +179,7 @@ public final class GuardOverlay {
         } else {
             deviceType = "\u624b\u673a";
         }
-        DeviceLabel.label = deviceType;
+        ActiveWindow.DEFAULT = deviceType;
         header.setText(headerContext.getString(2131492959, deviceType));
         header.setLetterSpacing(0.14F);
         header.setGravity(17);
@@ -571,7 +571,7 @@ public final class GuardOverlay {
             } else {
                 deviceType = "\u624b\u673a";
             }
-            DeviceLabel.label = deviceType;
+            ActiveWindow.DEFAULT = deviceType;
             lockedText = context.getString(2131493024, deviceType);
         }
         // The feedback starts empty; a screen that is reused instead keeps its current feedback
@@ -729,7 +729,7 @@ public final class GuardOverlay {
             } else {
                 deviceType = "\u624b\u673a";
             }
-            DeviceLabel.label = deviceType;
+            ActiveWindow.DEFAULT = deviceType;
             lockedText = context.getString(2131493024, deviceType);
         }
         subtitle.setText(lockedText);
