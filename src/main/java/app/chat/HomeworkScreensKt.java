@@ -312,15 +312,9 @@ public class HomeworkScreensKt {
         ComposeWidgets.AppText(line, FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
     }
 
-    /** items in rows of columns, each drawn by content with the item. */
+    /** items in rows of columns, each drawn by content with the item (QuizWidgetsKt.grid). */
     public static final void ItemRows(List items, int columns, T.d_2 content, L.s_2 composer, int changed) {
-        for (int start = 0; start < items.size(); start += columns) {
-            composer.b0(start);
-            for (Object item : items.subList(start, Math.min(items.size(), start + columns))) {
-                ((A3.f_2) content).f(item, composer, 0);
-            }
-            composer.p(false);
-        }
+        QuizWidgetsKt.grid(items, columns, content, composer, changed);
     }
 
     /** The scope a chip row hands its chips (a row, read by some chips as a lazy row's scope). */
