@@ -1,11 +1,11 @@
 /*
  * The class task form's submit button: the typed text and the uploaded files' ids go to
- * class/submit (the request ChatActionCoroutine.kt's submitClass makes); the button reads
- * "提交中…" meanwhile. Handed in, the form empties, the toast says so and onDone reloads the page;
+ * class/submit (ChatActionCoroutine.kt's submitClass); the button reads "提交中…" meanwhile. Handed in, the form empties, the toast says so and onDone reloads the page;
  * refused, the server's reason shows under the form.
  */
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import app.blocking.FamilyApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,9 @@ class HomeworkSubmitAction(
         submitting.value = true
         error.value = ""
         scope.launch {
-            val ids = items.map { (it as MediaItem).json.optInt("id") }.joinToString(",")
-            val text = input.value as String
-            val reply = withContext(Dispatchers.IO) {
-                api.fetchKidInfo(kidId, "class/submit", mapOf("task_id" to taskId.toString(), "text" to text, "media_ids" to ids))
-            }
+            val ids = V.p_2().apply { items.forEach { add((it as MediaItem).json.optInt("id")) } }
+            @Suppress("UNCHECKED_CAST")
+            val reply = withContext(Dispatchers.IO) { submitClass(api, kidId, taskId, input as MutableState<String>, ids) }
             submitting.value = false
             if (reply.success) {
                 input.value = ""
