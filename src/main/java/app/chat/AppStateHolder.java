@@ -26,10 +26,9 @@ public abstract class AppStateHolder {
     }
 
     /**
-     * FamilyTimeService publishes the member as it syncs; a refresh publishes the value held again
-     * so that readers of the state look at it anew.
+     * FamilyTimeService publishes the member into state as it syncs, so there is nothing to fetch:
+     * the caller's rebuild reads the state as it is.
      */
     public static void refresh(android.content.Context context) {
-        state.setValue(state.getValue());
     }
 }
