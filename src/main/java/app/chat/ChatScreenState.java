@@ -1,5 +1,8 @@
-/* The chat screen's own state object, a default value of DefaultsProvider (kind 15); its callers read no members yet. */
+/*
+ * The kid pages' toast state under the name DefaultsProvider (kind 15) makes it by: the toast
+ * host's default when no provider sets one, and so also each of the toast's other names.
+ */
 package app.chat;
 
-public final class ChatScreenState {
+public final class ChatScreenState extends KidToast {
 }

@@ -1,21 +1,19 @@
 /*
- * Default values of the kid pages' composition locals (ComposeWidgets): kind 15 gives the toast
- * host's state, kind 16 a false "dialog open" flag. Used only where no provider sets them.
+ * The default values of the kid pages' composition locals (ComposeWidgets) under the name the
+ * widgets build them by: DefaultsProvider's kinds (15 the toast host's state, 16 a false "dialog
+ * open" flag). Used only where no provider sets them.
  */
 package app.chat;
 
 public final class LocalDefaultFactory implements A3.a_2 {
-    public final int kind;
+    public final DefaultsProvider defaults;
 
     public LocalDefaultFactory(int kind) {
-        this.kind = kind;
+        this.defaults = new DefaultsProvider(kind);
     }
 
     @Override
     public final Object b() {
-        if (this.kind == 15) {
-            return new KidToast();
-        }
-        return L.b_2.s(Boolean.FALSE);
+        return this.defaults.b();
     }
 }
