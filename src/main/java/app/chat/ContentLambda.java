@@ -1,5 +1,5 @@
 /*
- * Wraps one of two composable render calls as a two-argument function that runs later with a
+ * Wraps one of three composable render calls as a two-argument function that runs later with a
  * composer and change flags. Each constructor fixes the variant and captures every argument.
  * invoke casts content back to the type that variant expects and passes the captured values on
  * unchanged.
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // The variant picks which composable is rendered with the captured arguments
         switch (this.variant) {
-            // Only variant 0 takes this branch, so every other value renders the icon.
+            // Only variant 0 takes this branch; 2 reruns the session summary, any other value the icon.
             case 0: {
                 T.d_2 style = (T.d_2) this.content;
                 L.s_2 composer = (L.s_2) composerObj;
