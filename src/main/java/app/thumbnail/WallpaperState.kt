@@ -87,6 +87,15 @@ object WallpaperState {
         return AerialCatalog.forTimeOfDay(context)?.let { (video, positionMs) -> Pair(video.id, positionMs) }
     }
 
+    /** Where the live film was when its layer let it go while shown (FilmCleanupTask): the next start resumes there. */
+    @JvmStatic fun recordLiveFilm(positionMs: Long, mediaId: String, live: Boolean) {
+        prefs()?.edit()?.putString("film_id", mediaId)?.putLong("film_ms", positionMs)?.putBoolean("film_live", live)?.apply()
+    }
+
+    /** The live film left without a still (recordLiveFilm), or null. */
+    @JvmStatic fun getLeftLiveFilm(): Pair<String, Long>? =
+        if (prefs()?.getBoolean("film_live", false) == true) savedFilmPosition() else null
+
     @JvmStatic fun currentPicture(): Bitmap? = pendingFrame.value
 
     @JvmStatic fun showFrame(bitmap: Bitmap) {
@@ -102,7 +111,7 @@ object WallpaperState {
         pendingFrame.value = bitmap
         pendingFrameKey = "$mediaId@$positionMs"
         val context = appContext ?: return
-        prefs()?.edit()?.putString("film_id", mediaId)?.putLong("film_ms", positionMs)?.apply()
+        prefs()?.edit()?.putString("film_id", mediaId)?.putLong("film_ms", positionMs)?.putBoolean("film_live", false)?.apply()
         runCatching {
             val dir = File(context.filesDir, "wallpaper").apply { mkdirs() }
             File(dir, "frame.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }

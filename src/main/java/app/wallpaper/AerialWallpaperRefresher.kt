@@ -14,6 +14,7 @@ import app.source.AerialSource
 
 object AerialWallpaperRefresher {
 
+    @JvmField
     @Volatile
     var loaded: Boolean = false
 

@@ -2,7 +2,8 @@
  * The wallpaper's shared helpers. initToken is read before the first use so that the class is
  * loaded (and its helpers ready) on the calling thread. captureSmallFrame copies the picture on a
  * film's surface; it suspends while PixelCopy works, keeping its bitmap and start time in
- * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume).
+ * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume). disposeEffect
+ * lets the screensaver's own films go (FilmCleanupTask mode 0).
  */
 package app.wallpaper;
 
@@ -60,5 +61,18 @@ public final class ContextUtils {
         boolean copied = result instanceof Integer && ((Integer) result).intValue() == PixelCopy.SUCCESS;
         FilmWallpaperKt.setSurfaceCopyWorks(Boolean.valueOf(copied));
         return copied ? frame.bitmap : null;
+    }
+
+    /**
+     * The screensaver's own films leave: the listener comes off the player, the player is
+     * released, and the overlay forgets the film shown; playing and ready go false.
+     */
+    public static final void disposeEffect(Context2 session, Overlay overlay, L.d0_2 playing, L.d0_2 ready) {
+        session.player.F(session.listener);
+        session.player.E();
+        overlay.photo.setValue(null);
+        overlay.firstFrameRendered = false;
+        playing.setValue(Boolean.FALSE);
+        ready.setValue(Boolean.FALSE);
     }
 }

@@ -1,16 +1,38 @@
 /*
  * The home screen's film: one for the whole screen, handed to the aerial layer, which plays it.
  * Stopped while no player runs or it is paused; its current frame is the still kept when it
- * stopped. Released when the screen goes.
+ * stopped. It also holds the aerial layer's states (the player, the first frame, the surface the
+ * film plays on) and the layer's cleanup (FilmCleanupTask), which release() runs when the screen goes.
  */
 package app.wallpaper
 
+import android.content.Context
 import android.net.Uri
+import android.view.SurfaceView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.exoplayer.ExoPlayer
 import app.screensaver.FilmFrame
 import app.thumbnail.WallpaperState
 import java.io.File
 
 class FilmPlayback : FilmHolder() {
+    @JvmField val playerState: MutableState<ExoPlayer?> = mutableStateOf(null)
+    /** An L.d0_2 state: the film's no-picture check (FilmStartListener) resets it when it skips a film. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val firstFrameShown = L.b_2.s(false) as MutableState<Boolean>
+    @JvmField val showPicture: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val surfaceView: MutableState<SurfaceView?> = mutableStateOf(null)
+    @JvmField val capturedFrame: MutableState<CapturedFrame?> = mutableStateOf(null)
+    /** True while the film is wanted on screen (FilmCleanupTask records where a shown film was left). */
+    @JvmField val shown: L.d0_2<Any?> = L.b_2.s(false)
+    /** The film's own alpha over the still under it (FilmFrameUpdater fades it). */
+    @JvmField val alpha: m.c_2 = m.d_2.a(0f)
+    /** What the film is doing, as the player reports it (SessionCallback). */
+    @JvmField val status: L.d0_2<Any?> = L.b_2.s("")
+    /** The layer's cleanup for the player it plays on. */
+    @JvmField var cleanup: FilmCleanupTask? = null
+
     fun isStopped(): Boolean = player?.isPlaying != true
 
     /** The kept still, when the film left one. */
@@ -21,9 +43,22 @@ class FilmPlayback : FilmHolder() {
         return FilmFrame(key.substringBefore('@'), file?.let { Uri.fromFile(it).toString() })
     }
 
+    /** One start (or stop) step of the film, FilmFrameUpdater with this film's states. */
+    fun step(context: Context, start: Boolean): FilmFrameUpdater {
+        @Suppress("UNCHECKED_CAST")
+        val fade = alpha as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+        return FilmFrameUpdater(
+            this, start, fade, FrameGrabber(context), playerState, mutableStateOf(false), mutableStateOf(false), context,
+            mutableStateOf(false), firstFrameShown, showPicture, surfaceView, mutableStateOf(false), capturedFrame,
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
+        )
+    }
+
     fun release() {
-        player?.release()
+        cleanup?.a()
+        cleanup = null
         player = null
         output = null
+        playerState.value = null
     }
 }

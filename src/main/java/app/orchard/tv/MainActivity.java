@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.KeyEvent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.net.ConnectivityManager;
@@ -48,6 +49,8 @@ public class MainActivity extends Activity {
     /** The last intent opened from home and when (uptime), for the check when home comes back. */
     private Intent lastLaunch;
     private long lastLaunchAt;
+    /** Starts the screensaver on the home once it has been left alone for the screensaver delay. */
+    private final Runnable startScreensaver = () -> getSaverModel().screensaverState.setValue(true);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +111,7 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         getSaverModel().getResumedState().setValue(true);
+        scheduleScreensaver();
         // Home is back just after opening a page: that page may have closed at once.
         if (lastLaunch != null && SystemClock.uptimeMillis() - lastLaunchAt < RETURN_WINDOW_MS) {
             handler.postDelayed(new launcher.DeferredIntentLauncher(this, lastLaunch, 1), RECHECK_DELAY_MS);
@@ -118,7 +122,30 @@ public class MainActivity extends Activity {
     @Override
     protected void onPause() {
         getSaverModel().getResumedState().setValue(false);
+        handler.removeCallbacks(startScreensaver);
         super.onPause();
+    }
+
+    /** A key ends the screensaver on the home (and is used up by it); any key starts the delay again. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        scheduleScreensaver();
+        if (getSaverModel().isScreensaverActive()) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                getSaverModel().screensaverState.setValue(false);
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** The screensaver delay (DeviceConfig's minutes, none for 0) starts again from now. */
+    private void scheduleScreensaver() {
+        handler.removeCallbacks(startScreensaver);
+        int minutes = app.settings.DeviceConfig.screensaverMinutes.getValue();
+        if (minutes > 0) {
+            handler.postDelayed(startScreensaver, minutes * 60_000L);
+        }
     }
 
     @Override
