@@ -15,12 +15,12 @@ public final class BackdropSyncLambda extends s3.i_2 implements A3.e_2 {
 
     public BackdropSyncLambda(boolean isLive, boolean isPreview, m.c_2 progress, L.d0_2 playerState, L.d0_2 videoState,
             q3.c_2 continuation) {
+        super(2, continuation);
         this.$isLive = isLive;
         this.$isPreview = isPreview;
         this.$progress = progress;
         this.$playerState = playerState;
         this.$videoState = videoState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,51 @@ public abstract class HomeLayers {
     /** The hint under the row while a tile is moved. */
     public static final A3.f_2 MoveHint = new MoveHintContent();
 
+    /**
+     * The video wallpaper: a live input's picture, or the own videos played one after the other
+     * while the layer plays (VideoWallpaperRunner starts them, and stops them into a still when the
+     * layer stops), let go at once when the layer is hidden and faded out (BackdropSyncLambda) and
+     * when it leaves (CleanupAction kind 2). The node says which video plays, or the still.
+     */
     public static final void VideoLayer(boolean idle, boolean playing, String source, m.c_2 fade, L.s_2 composer,
             int changed) {
         String input = app.thumbnail.WallpaperState.inputId(source);
+        String status = null;
+        String still = null;
+        if (input == null) {
+            composer.b0(1339411239);
+            android.content.Context context = (android.content.Context) composer.j(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            Object slot = composer.P();
+            if (!(slot instanceof OwnVideoStates)) {
+                slot = new OwnVideoStates(context);
+                composer.l0(slot);
+            }
+            OwnVideoStates videos = (OwnVideoStates) slot;
+            L3.A_2 scope = L.b_2.l(composer);
+            VideoWallpaperRunner runner = new VideoWallpaperRunner(playing, (animate.Animatable) videos.alpha,
+                    videos.player, context, videos.ready, scope, videos.keep, videos.surface, L.b_2.s(idle));
+            L.b_2.f(runner, composer, Boolean.valueOf(playing));
+            L.b_2.f(new BackdropSyncLambda(playing, false, fade, videos.player, videos.surface, null), composer,
+                    Boolean.valueOf(playing));
+            L.b_2.c(videos, (A3.c_2) scope2 -> new CleanupAction(videos.player, 2, videos.surface), composer);
+            Object player = videos.player.getValue();
+            L.b_2.c(player, (A3.c_2) scope3 -> {
+                if (player == null) {
+                    return (L.I_2) () -> { };
+                }
+                SessionCallback callback = new SessionCallback((E1.K_2) player, videos.status);
+                ((E1.K_2) player).addListener(callback);
+                callback.D(((E1.K_2) player).d());
+                return (L.I_2) () -> ((E1.K_2) player).F(callback);
+            }, composer);
+            status = player != null ? (String) videos.status.getValue() : null;
+            still = app.thumbnail.WallpaperState.getLastFrame().getValue() != null && !playing
+                    ? app.thumbnail.WallpaperState.getLastFrameInfo() : null;
+            composer.s();
+        }
+        String videoStatus = status;
+        String videoStill = still;
         HomeChrome.node(composer, 1339411236, "VideoWallpaper",
                 X.m_2.a.b(new UiElement("video", source, playing)), () -> {
                     if (input != null) {
@@ -22,8 +64,30 @@ public abstract class HomeLayers {
                         InputLayer(input, playing, composer);
                         composer.s();
                     }
+                    if (videoStatus != null && videoStatus.length() > 0) {
+                        HomeChrome.text(composer, 1339411240, videoStatus, X.m_2.a);
+                    }
+                    if (videoStill != null) {
+                        HomeChrome.text(composer, 1339411241, "still " + videoStill.replace("@", " at ") + " ms", X.m_2.a);
+                    }
                     return l3.n_2.a;
                 });
+    }
+
+    /** The own videos' player, its readiness, the surface it plays on, its fade and what it plays. */
+    static final class OwnVideoStates {
+        final L.d0_2 player = L.b_2.s(null);
+        final L.d0_2 ready = L.b_2.s(Boolean.FALSE);
+        final L.d0_2 keep = L.b_2.s(Boolean.TRUE);
+        final L.d0_2 surface = L.b_2.s(null);
+        final L.d0_2 status = L.b_2.s("");
+        final m.c_2 alpha = m.d_2.a(0.0F);
+
+        OwnVideoStates(android.content.Context context) {
+            android.view.SurfaceView view = new android.view.SurfaceView(context);
+            view.layout(0, 0, app.thumbnail.WallpaperState.screenWidth, app.thumbnail.WallpaperState.screenHeight);
+            surface.setValue(view);
+        }
     }
 
     /**

@@ -39,6 +39,7 @@ import server.FamilyServer;
 @Config(sdk = 35)
 public class HomeFilmTest {
     private FamilyServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> home;
     private Context context;
 
     @Before
@@ -53,6 +54,8 @@ public class HomeFilmTest {
 
     @After
     public void tearDown() {
+        // The home goes with the test, so that it plays nothing into the next one.
+        home.destroy();
         server.stop();
         System.clearProperty(FamilyApi.SERVER_PROPERTY);
     }
@@ -77,7 +80,8 @@ public class HomeFilmTest {
     @Test
     public void screensaverPlaysTheAerialFilmOnTheHomeAndAKeyLeavesItsStill() {
         online();
-        MainActivity activity = DeviceApps.startHome().get();
+        home = DeviceApps.startHome();
+        MainActivity activity = home.get();
         ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
         assertFalse(activity.getSaverModel().isScreensaverActive());
         // Ten minutes left alone: the screensaver comes on, and the film for the time of day plays.
@@ -96,5 +100,34 @@ public class HomeFilmTest {
         assertFalse(activity.getSaverModel().isScreensaverActive());
         awaitScreen(activity, "Text \"still bay-day at 30");
         assertFalse(activity.host().dump().contains("Screensaver"));
+    }
+
+    private static File video(File dir, String name, long durationMs) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), ("STAND-IN FILM\nduration_ms=" + durationMs + "\nwidth=1920\nheight=1080\n").getBytes());
+        return file;
+    }
+
+    @Test
+    public void ownVideosChosenAsWallpaperPlayOneAfterTheOther() throws Exception {
+        File videos = app.thumbnail.ThumbnailIndex.folder(context);
+        videos.mkdirs();
+        video(videos, "garden.mp4", 8_000);
+        video(videos, "harbour.mp4", 8_000);
+        home = DeviceApps.startHome();
+        MainActivity activity = home.get();
+        key(activity, KeyEvent.KEYCODE_SETTINGS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Wallpaper"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Next wallpaper"));
+        assertTrue(activity.host().click("Done"));
+        // One video plays (from where a still was last kept, if one was), then the other follows it.
+        DeviceApps.settle(100, () -> activity.host().dump().contains(" playing\""));
+        String first = activity.host().dump().contains("Text \"film garden playing\"") ? "garden" : "harbour";
+        String second = first.equals("garden") ? "harbour" : "garden";
+        assertTrue(activity.host().dump(), activity.host().dump().contains("Text \"film " + first + " playing\""));
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        awaitScreen(activity, "Text \"film " + second + " playing\"");
     }
 }

@@ -119,6 +119,19 @@ public class MainActivity extends Activity {
         lastLaunch = null;
     }
 
+    /** The home shows while the activity is started: the wallpaper's film and videos play only then. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getSaverModel().getHomeVisibleState().setValue(true);
+    }
+
+    @Override
+    protected void onStop() {
+        getSaverModel().getHomeVisibleState().setValue(false);
+        super.onStop();
+    }
+
     @Override
     protected void onPause() {
         getSaverModel().getResumedState().setValue(false);
