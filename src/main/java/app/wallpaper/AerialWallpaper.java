@@ -39,10 +39,7 @@ public abstract class AerialWallpaper {
             if (player == null) {
                 return (L.I_2) () -> { };
             }
-            SessionCallback callback = new SessionCallback((E1.K_2) player, film.status);
-            ((E1.K_2) player).addListener(callback);
-            // The player may have started before the callback came on: it hears where it is now.
-            callback.D(((E1.K_2) player).d());
+            SessionCallback callback = SessionCallback.attach((E1.K_2) player, film.status);
             film.cleanup = new FilmCleanupTask((E1.u_2) player, new Handler(Looper.getMainLooper()), callback, film.shown);
             return (L.I_2) film::release;
         }, composer);

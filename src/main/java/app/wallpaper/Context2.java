@@ -19,6 +19,8 @@ public final class Context2 {
     public final Context context;
     public final E1.K_2 player;
     public final FilmPlayerListener listener;
+    /** The surface the own films play on, over the home. */
+    public final android.view.SurfaceView surface;
 
     public Context2(Context context, Overlay overlay) {
         this.context = context;
@@ -26,6 +28,9 @@ public final class Context2 {
         this.listener = new FilmPlayerListener(new B3.q_2(), overlay, this.player, new B3.s_2(), overlay.playing, context,
                 overlay.ownFilms);
         this.player.addListener(this.listener);
+        this.surface = new android.view.SurfaceView(context);
+        this.surface.layout(0, 0, app.thumbnail.WallpaperState.screenWidth, app.thumbnail.WallpaperState.screenHeight);
+        this.player.O(this.surface);
         List<PhotoAsset> films = ItemLoader.INSTANCE.loadAll(context);
         GuardLogger.log("local screensaver: " + films.size() + " films");
         List<v1.x_2> items = new ArrayList<>();

@@ -45,9 +45,7 @@ public abstract class HomeLayers {
                 if (player == null) {
                     return (L.I_2) () -> { };
                 }
-                SessionCallback callback = new SessionCallback((E1.K_2) player, videos.status);
-                ((E1.K_2) player).addListener(callback);
-                callback.D(((E1.K_2) player).d());
+                SessionCallback callback = SessionCallback.attach((E1.K_2) player, videos.status);
                 return (L.I_2) () -> ((E1.K_2) player).F(callback);
             }, composer);
             status = player != null ? (String) videos.status.getValue() : null;

@@ -14,6 +14,14 @@ public final class SessionCallback implements v1.I_2 {
         this.status = status;
     }
 
+    /** A callback on the player, told at once where the player is (it may have started before). */
+    public static SessionCallback attach(E1.K_2 player, L.d0_2 status) {
+        SessionCallback callback = new SessionCallback(player, status);
+        player.addListener(callback);
+        callback.report(null);
+        return callback;
+    }
+
     @Override
     public final void D(boolean isPlaying) {
         report(null);

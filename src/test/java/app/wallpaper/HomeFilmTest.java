@@ -108,12 +108,8 @@ public class HomeFilmTest {
         return file;
     }
 
-    @Test
-    public void ownVideosChosenAsWallpaperPlayOneAfterTheOther() throws Exception {
-        File videos = app.thumbnail.ThumbnailIndex.folder(context);
-        videos.mkdirs();
-        video(videos, "garden.mp4", 8_000);
-        video(videos, "harbour.mp4", 8_000);
+    /** The home, with the own videos chosen in the wallpaper panel. */
+    private MainActivity homeWithOwnVideos() {
         home = DeviceApps.startHome();
         MainActivity activity = home.get();
         key(activity, KeyEvent.KEYCODE_SETTINGS);
@@ -122,6 +118,16 @@ public class HomeFilmTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(activity.host().click("Next wallpaper"));
         assertTrue(activity.host().click("Done"));
+        return activity;
+    }
+
+    @Test
+    public void ownVideosChosenAsWallpaperPlayOneAfterTheOther() throws Exception {
+        File videos = app.thumbnail.ThumbnailIndex.folder(context);
+        videos.mkdirs();
+        video(videos, "garden.mp4", 8_000);
+        video(videos, "harbour.mp4", 8_000);
+        MainActivity activity = homeWithOwnVideos();
         // One video plays (from where a still was last kept, if one was), then the other follows it.
         DeviceApps.settle(100, () -> activity.host().dump().contains(" playing\""));
         String first = activity.host().dump().contains("Text \"film garden playing\"") ? "garden" : "harbour";
@@ -129,5 +135,37 @@ public class HomeFilmTest {
         assertTrue(activity.host().dump(), activity.host().dump().contains("Text \"film " + first + " playing\""));
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         awaitScreen(activity, "Text \"film " + second + " playing\"");
+    }
+
+    @Test
+    public void anUnreadableOwnVideoIsSkipped() throws Exception {
+        File videos = app.thumbnail.ThumbnailIndex.folder(context);
+        videos.mkdirs();
+        Files.write(new File(videos, "broken.mp4").toPath(), "not a film".getBytes());
+        video(videos, "harbour.mp4", 8_000);
+        MainActivity activity = homeWithOwnVideos();
+        awaitScreen(activity, "Text \"film harbour playing\"");
+    }
+
+    @Test
+    public void screensaverWithoutAMovingFilmPlaysTheOwnVideosAfterTenSeconds() throws Exception {
+        // No network: the aerial film cannot start.
+        File videos = app.thumbnail.ThumbnailIndex.folder(context);
+        videos.mkdirs();
+        video(videos, "garden.mp4", 60_000);
+        home = DeviceApps.startHome();
+        MainActivity activity = home.get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        assertTrue(activity.getSaverModel().isScreensaverActive());
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertFalse(activity.host().dump().contains("own film"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitScreen(activity, "Text \"own film garden playing\"");
+
+        // A key ends the screensaver, and its own films with it.
+        key(activity, KeyEvent.KEYCODE_BACK);
+        assertFalse(activity.getSaverModel().isScreensaverActive());
+        DeviceApps.settle(100, () -> !activity.host().dump().contains("own film"));
+        assertFalse(activity.host().dump(), activity.host().dump().contains("own film"));
     }
 }
