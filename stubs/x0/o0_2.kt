@@ -4,7 +4,7 @@
  * rebuilt). It runs a real androidx.compose.runtime composition on the view's looper, building a
  * tree of stand-in LayoutNodes; it recomposes after snapshot changes and frame ticks, which it
  * posts to the looper. It draws nothing: dump() prints what the screen shows, and click,
- * longClick, key and back deliver input to the nodes that take it; focus moves to a node that
+ * longClick, key, type and back deliver input to the nodes that take it; focus moves to a node that
  * carries a requested FocusRequester (k = the composition, as WrappedComposition).
  */
 package x0
@@ -151,6 +151,15 @@ open class o0_2(context: Context) : FrameLayout(context) {
             node = node.parent
         }
         return false
+    }
+
+    /** The keyboard commits text to the focused text field, else to the first one shown; false when none. */
+    fun type(text: String): Boolean {
+        val field = focused?.takeIf { node -> node.elements().any { it.onText != null } }
+            ?: root.flatten().firstOrNull { node -> node.elements().any { it.onText != null } } ?: return false
+        field.elements().first { it.onText != null }.onText!!.invoke(text)
+        Snapshot.sendApplyNotifications()
+        return true
     }
 
     /** Moves focus to the node carrying the requester; false when this tree has none. */

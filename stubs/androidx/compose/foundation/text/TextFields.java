@@ -1,7 +1,8 @@
 /*
  * Stand-in helper of the Compose UI stand-in: a text field as one TextField node that shows its
  * value and takes keys: a printable key appends its character, Delete removes the last one, Enter
- * runs the field's done action (if any); each change goes to onValueChange. The decoration box,
+ * runs the field's done action (if any), and text the keyboard commits is added; each change goes
+ * to onValueChange. The decoration box,
  * if any, is composed inside the node around the (empty) inner field.
  */
 package androidx.compose.foundation.text;
@@ -38,6 +39,7 @@ public final class TextFields {
         if (enabled) {
             element.onKey = key -> Boolean.valueOf(type(value, ((androidx.compose.ui.input.key.KeyEvent) key).getNativeKeyEvent(),
                     onValueChange, singleLine, onDone));
+            element.onText = typed -> onValueChange.invoke(value + typed);
         }
         Composer real = L.s_2.unwrap(composer);
         Nodes.emit(composer, -1404575838, TEXT_FIELD, base.then(element),

@@ -1,7 +1,7 @@
 /*
  * Stand-in: one link of a modifier chain as the stand-in Compose UI keeps it: a name with its
  * arguments (padding, size, background, ...), and where the link takes input, its handlers
- * (click, long click, key), the text that it shows or a graphics layer's block. Nothing is measured or drawn.
+ * (click, long click, key, typed text), the text that it shows or a graphics layer's block. Nothing is measured or drawn.
  */
 package androidx.compose.ui.node;
 
@@ -19,6 +19,8 @@ public class UiElement implements Modifier.Element {
     public Function0 onLongClick;
     public Function1 onKey;
     public Function1 onFocus;
+    /** A text field's input: the text the keyboard commits, added to the field's value. */
+    public Function1 onText;
     public String text;
     /** A graphicsLayer's block: it fills in a layer scope (alpha, scale, ...). */
     public Function1 layer;
@@ -54,7 +56,7 @@ public class UiElement implements Modifier.Element {
         }
         UiElement element = (UiElement) other;
         return name.equals(element.name) && Arrays.equals(args, element.args) && onClick == element.onClick
-                && onLongClick == element.onLongClick && onKey == element.onKey && onFocus == element.onFocus
+                && onLongClick == element.onLongClick && onKey == element.onKey && onFocus == element.onFocus && onText == element.onText
                 && java.util.Objects.equals(text, element.text) && layer == element.layer;
     }
 

@@ -233,8 +233,15 @@ public class MainActivity extends Activity {
         return new launcher.HomeState(getSaverModel());
     }
 
-    /** Opens a tile: its launch intent, unless family time keeps its app away (ActionHandler kind 0: a notice instead). */
+    /**
+     * Opens a tile: its launch intent, unless family time keeps its app away (ActionHandler kind 0:
+     * a notice instead); the family-setup tile opens family setup after an unlock.
+     */
     public final void launchShortcut(apps.FileBrowserState item, Object bounds) {
+        if ("shortcut:family-setup".equals(item.key)) {
+            new app.settings.PictureSettingsOpener(getSaverModel(), this, 2).invoke();
+            return;
+        }
         if ((Boolean) new launcher.ActionHandler(getSaverModel(), 0).invoke(item)) {
             app.blocking.AppBlocker.showBlockedNotice(this, item.packageName);
             return;
