@@ -434,7 +434,8 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean closeChanged = composer.f(primaryCount) | composer.f(onClose);
                     Object closeRemembered = composer.P();
                     if (closeChanged || closeRemembered == empty) {
-                        closeRemembered = new CounterCloseAction(onClose, primaryCount, 0);
+                        A3.a_2 close = onClose;
+                        closeRemembered = new DismissAction(() -> close.b(), primaryCount, 0);
                         composer.l0(closeRemembered);
                     }
                     TabPagesKt.IndexedPage(api, familyId, lifecycleOwner, onOpen, (A3.a_2) closeRemembered, primaryCount.h(), composer, 3080);

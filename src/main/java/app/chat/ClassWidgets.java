@@ -12,16 +12,7 @@ import org.json.JSONObject;
 
 public final class ClassWidgets {
     /** The join card's trailing slot: an arrow. */
-    public static final T.d_2 joinTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> {
-        L.s_2 c = (L.s_2) composer;
-        int flags = (Integer) changed;
-        if (!c.S(flags & 1, (flags & 0x11) != 16)) {
-            c.V();
-            return l3.n_2.a;
-        }
-        ComposeWidgets.AppText("›", FontSize.H1, ColorPalette.textSecondary, null, 0, null, 0, c, 48, 120);
-        return l3.n_2.a;
-    }, false, 1181440126);
+    public static final T.d_2 joinTrailing = new T.d_2(new PreviewLambda(4), false, 1181440126);
 
     private ClassWidgets() {
     }

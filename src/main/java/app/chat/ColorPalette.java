@@ -79,4 +79,7 @@ public abstract class ColorPalette {
     public static final long challengeBackground = colorPalette09;
     public static final long scoreText = colorPalette10;
     public static final long scoreBackground = colorPalette11;
+    // The badge row's icon and the no-grade hint (PreviewLambda cases 5 and 8).
+    public static final long iconColor = colorPalette06;
+    public static final long hintText = colorPalette08;
 }

@@ -1158,6 +1158,11 @@ public abstract class ComposeWidgets {
      * Shows a StyledLabel whose text C1.s_2.O builds from a star prefix and formatSigned(score),
      * colored AppTheme.h on AppTheme.i. large defaults to false.
      */
+    /** RatingStars under the name its restart scope (ScoreSectionLambda) calls. */
+    public static final void scoreBadge(int score, boolean large, L.s_2 composer, int changed, int defaults) {
+        RatingStars(score, large, composer, changed, defaults);
+    }
+
     public static final void RatingStars(int score, boolean large, L.s_2 composer, int changed, int defaults) {
         composer.c0(691855771);
         int dirty;
@@ -1191,7 +1196,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RatingUpdate(score, changed, defaults, resultLarge);
+            scope.d = new ScoreSectionLambda(score, changed, defaults, resultLarge);
         }
     }
 
@@ -1233,7 +1238,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PaddedContentUpdate(content, changed, 1);
+            scope.d = new ContentSwitcher(content, changed, 1);
         }
     }
 

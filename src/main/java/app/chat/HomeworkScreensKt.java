@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public class HomeworkScreensKt {
     /** InfoCard's default trailing slot: nothing after the texts. */
-    public static final T.d_2 emptyLambda = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -1470125364);
+    public static final T.d_2 emptyLambda = new T.d_2(new PreviewLambda(9), false, -1470125364);
     /** SectionHeader's default trailing slot: nothing after the title. */
-    public static final T.d_2 LoadingSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, 1733519436);
+    public static final T.d_2 LoadingSlot = new T.d_2(new PreviewLambda(10), false, 1733519436);
     /** SettingsHeader's default trailing slot: nothing after the title. */
-    public static final T.d_2 ContentSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -2019011290);
+    public static final T.d_2 ContentSlot = new T.d_2(new PreviewLambda(11), false, -2019011290);
 
     /** The paged message list's row when a loaded conversation has no messages. */
     public static final T.d_2 emptyItem = new T.d_2((A3.f_2) (scope, composer, changed) -> {
@@ -26,16 +26,6 @@ public class HomeworkScreensKt {
     }, false, 1254761093);
 
     HomeworkScreensKt() {
-    }
-
-    private static Object emptySlot(Object composer, Object changed) {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            return l3.n_2.a;
-        }
-        c.V();
-        return l3.n_2.a;
     }
 
     /**
@@ -221,21 +211,10 @@ public class HomeworkScreensKt {
     }
 
     /** The home's reminder cards' trailing mark: an arrow telling the card opens its page. */
-    public static final T.d_2 pkTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 1404720338);
-    public static final T.d_2 chatTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -1175329614);
-    public static final T.d_2 classTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 539573134);
-    public static final T.d_2 pendingTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -2040491856);
-
-    private static Object openMark(Object composer, Object changed) {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            ComposeWidgets.AppText("\u203a", TextSize.H2, ColorPalette.colorPalette05, null, 0, null, 0, c, 0, 124);
-            return l3.n_2.a;
-        }
-        c.V();
-        return l3.n_2.a;
-    }
+    public static final T.d_2 pkTrailing = new T.d_2(new PreviewLambda(0), false, 1404720338);
+    public static final T.d_2 chatTrailing = new T.d_2(new PreviewLambda(1), false, -1175329614);
+    public static final T.d_2 classTrailing = new T.d_2(new PreviewLambda(2), false, 539573134);
+    public static final T.d_2 pendingTrailing = new T.d_2(new PreviewLambda(3), false, -2040491856);
 
     /** Puts a picked row's id in the holder the page reads (the room, challenge or record shown next). */
     public static final void updateIndex(L.i0_2 state, int id) {
@@ -358,4 +337,22 @@ public class HomeworkScreensKt {
         c.V();
         return l3.n_2.a;
     }, false, -1829006518);
+
+    /** A reward's title (the TV-time reward card, QuizCardContent kind 0). */
+    public static final String rewardTitle(JSONObject reward) {
+        return reward.optString("title");
+    }
+
+    /**
+     * A subject's practice page (ComposableWrapper kind 0 is its restart scope): the subject's
+     * label over its questions; onBack goes back to the study page.
+     */
+    public static final void QuestionPage(app.blocking.FamilyApi api, int kidId, String subject, String label, boolean enabled, kotlin.jvm.functions.Function0 onBack, L.s_2 composer, int changed) {
+        composer.c0(-1585394178);
+        ChatComponentsKt.titleBar(label, (A3.a_2) onBack::invoke, null, composer, 0, 0);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(api, kidId, subject, label, enabled, onBack, changed);
+        }
+    }
 }

@@ -198,11 +198,11 @@ public final class TaskPageContent implements A3.f_2 {
                                     JSONObject submission = jSONObject.optJSONObject("submission");
                                     boolean zF = composer2.f(onSubmitted);
                                     Object objP5 = composer2.P();
-                                    // ResetAction5, holding onSubmitted, retryCounter and id 1, is
+                                    // DismissAction kind 1 (run onSubmitted, then retryCounter + 1) is
                                     // rebuilt when composer2.f(onSubmitted) is true or P returns
                                     // the sentinel.
                                     if (zF || objP5 == sentinel) {
-                                        objP5 = new ResetAction5(onSubmitted, retryCounter, 1);
+                                        objP5 = new DismissAction(() -> onSubmitted.b(), retryCounter, 1);
                                         composer2.l0(objP5);
                                     }
                                     A3.a_2 action = (A3.a_2) objP5;

@@ -1,11 +1,14 @@
-/* Index helpers of the kid pages: setIndex moves an int state on by step (a retry or next-page counter). */
+/*
+ * Index helpers of the kid pages: setIndex moves an int state on by step (a retry or next-page
+ * counter). indexing.IndexUtils is its other name.
+ */
 package app.common;
 
-public final class IndexUtils {
-    private IndexUtils() {
+public class IndexUtils {
+    protected IndexUtils() {
     }
 
-    public static void setIndex(L.i0_2 state, int step) {
-        state.i(state.h() + step);
+    public static void setIndex(runtime.IntStateBox state, int step) {
+        state.setIntValue(state.getIntValue() + step);
     }
 }

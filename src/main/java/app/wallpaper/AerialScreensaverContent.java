@@ -4,7 +4,11 @@
  */
 package app.wallpaper;
 
+import app.chat.ComposableWrapper;
 import app.chat.RecomposeTextRow;
+import app.photo.PhotoFormat;
+
+import java.util.List;
 
 import j$.time.LocalDateTime;
 
@@ -45,5 +49,20 @@ public final class AerialScreensaverContent {
     /** The screensaver's message line over a session's film: the time of now (the film comes from flow). */
     public static final void Message(SessionProvider provider, LocalDateTime now, O3.t_2 flow, L.s_2 composer, int changed) {
         TimeAndCaption(null, now, true, false, composer, 0, 0);
+    }
+
+    /**
+     * The screensaver's crossfade over its photos (issue 19 wires its caller): while enabled, the
+     * time of now; ComposableWrapper kind 1 is its restart scope.
+     */
+    public static final void Crossfade(boolean enabled, List items, LocalDateTime now, PhotoFormat format, ScreensaverCallback callback, L.s_2 composer, int changed, int defaults) {
+        composer.c0(-1118153035);
+        if (enabled) {
+            TimeAndCaption(null, now, true, false, composer, 0, 0);
+        }
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(enabled, items, now, format, callback, changed, defaults);
+        }
     }
 }
