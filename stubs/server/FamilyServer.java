@@ -20,6 +20,9 @@
  * Class tasks (tasks, uploads, submissions, the teacher's review): see ClassTaskRoutes.
  * PK battles (challenges and live rooms): see PkRoutes.
  * The kid app's version and notes, the icon pack and the geocoder the home reads: see HomeFiles.
+ * The parent's phone asks where the device is (tv/parent/location/request); the next heartbeat
+ * carries "location_request", the device answers with tv/location (lat, lon, accuracy, or a
+ * warning) and the phone reads that answer (tv/parent/location).
  */
 package server;
 
@@ -108,6 +111,23 @@ public final class FamilyServer {
         route("tv/parent/unlock", (s, b) -> {
             s.state.put("unlock_until", s.now() + b.optLong("minutes") * 60L).put("unlock_member_id", b.optInt("member_id"));
             return new JSONObject();
+        });
+        // The parent's phone asks where the device is; the next heartbeat passes the request on,
+        // the device answers (tv/location) and the phone reads the answer.
+        route("tv/parent/location/request", (s, b) -> {
+            s.state.put("location_request", true).remove("location");
+            return new JSONObject();
+        });
+        route("tv/location", (s, b) -> {
+            s.authorize(b);
+            JSONObject answer = b.has("warning") ? new JSONObject().put("warning", b.getString("warning"))
+                    : new JSONObject().put("lat", b.getDouble("lat")).put("lon", b.getDouble("lon")).put("accuracy", b.optDouble("accuracy"));
+            s.state.put("location", answer.put("at", s.now()));
+            return new JSONObject();
+        });
+        route("tv/parent/location", (s, b) -> {
+            JSONObject answer = s.state.optJSONObject("location");
+            return answer != null ? answer : new JSONObject().put("asked", s.state.optBoolean("location_request"));
         });
         route("tv/update", FamilyServer::updateOffer);
         route("aerial/catalog", FamilyServer::aerialCatalog);
@@ -483,7 +503,12 @@ public final class FamilyServer {
                 s.endSession();
             }
         }
-        return s.tvState();
+        JSONObject reply = s.tvState();
+        if (s.state.optBoolean("location_request")) {
+            s.state.put("location_request", false);
+            reply.put("location_request", true);
+        }
+        return reply;
     }
 
     /** Charges the running session's seconds to its member and ends it. */

@@ -437,7 +437,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * The state is updated, persisted, and rebuilt first, so `items` already contains the new
      * source tile when the move below looks for it.
      */
-    fun setSourcePinned(source: FileSource, pinned: Boolean) {
+    fun setSourcePinned(source: files.FileSource, pinned: Boolean) {
         val id = source.id
         val current = LauncherSettings.pinnedSources()
         LauncherSettings.pinnedSourcesState.value = if (pinned) current + id else current - id

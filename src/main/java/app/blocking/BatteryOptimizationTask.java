@@ -14,7 +14,7 @@ import app.orchard.tv.family.FamilySetupActivity;
 
 import files.FileSource;
 import launcher.HomeViewModel;
-import home.LaunchIntentsTask;
+import launcher.LaunchTask;
 import intents.IntentBuffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,9 +86,9 @@ public final class BatteryOptimizationTask implements Function0 {
                             .apply();
                     Intent details = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                             Uri.parse("package:" + activity.getPackageName()));
-                    // The details intent and the given intent are both handed to LaunchIntentsTask
+                    // The details intent and the given intent are both handed to LaunchTask
                     // with kind 5, which the activity runs.
-                    activity.runAction(new LaunchIntentsTask(activity, details, intent, 5));
+                    activity.runAction(new LaunchTask(activity, details, intent, 5));
                 } else {
                     // With no intent to use, this goes straight to this app's details page.
                     FamilySetupActivity.openSettings(activity,

@@ -3,12 +3,16 @@
  * and the seconds counted in it, and takes back the state. A good state is kept in the api prefs
  * ("state", "state_at") so a restarted service can go on from it; a full sync also reads the quiz
  * rule (LimitPolicy: the watch minutes for the limited members). Without a token there is nothing
- * to ask: the device is treated as unbound.
+ * to ask: the device is treated as unbound. A reply carrying the parent's location request is
+ * answered with the device's location or the warning that says why there is none.
  */
 package app.blocking;
 
+import android.location.Location;
 import android.os.SystemClock;
 
+import app.display.PlatformCompatKtKt;
+import app.location.ChangeListContent;
 import app.orchard.tv.family.FamilyTimeService;
 
 import java.util.HashMap;
@@ -52,6 +56,11 @@ public final class HeartbeatTask implements Runnable {
         if (state != null) {
             api.prefs.edit().putString("state", state.toString()).putLong("state_at", System.currentTimeMillis()).apply();
         }
+        // The parent's phone asked where this device is: answered while family location is on.
+        if (reply.ok && reply.data != null && reply.data.optBoolean("location_request")
+                && PlatformCompatKtKt.isFamilyLocationEnabled(service)) {
+            answerLocation(service);
+        }
         LimitPolicy policy = full && state != null ? policyOf(state) : null;
         service.handler.post(() -> {
             service.setFetchBusy(false);
@@ -67,6 +76,32 @@ public final class HeartbeatTask implements Runnable {
                 return;
             }
             service.onStatus(status);
+        });
+    }
+
+    /** Sends tv/location: the location on "ok", else the parent's warning (LocationWarningTask). */
+    static void answerLocation(FamilyTimeService service) {
+        ChangeListContent report = (location, warning) -> {
+            HashMap params = new HashMap();
+            if (location != null) {
+                params.put("lat", ((Location) location).getLatitude());
+                params.put("lon", ((Location) location).getLongitude());
+                params.put("accuracy", ((Location) location).getAccuracy());
+            } else {
+                params.put("warning", warning);
+            }
+            return ActionRunner.call(service, "location", params);
+        };
+        if (!PlatformCompatKtKt.canUseLocation(service)) {
+            service.ioExecutor.execute(new LocationWarningTask(report, 0));
+            return;
+        }
+        PlatformCompatKtKt.requestSingleLocation(service, service.ioExecutor, (outcome, location) -> {
+            if ("ok".equals(outcome)) {
+                report.h(location, null);
+            } else {
+                new LocationWarningTask(report, "permission".equals(outcome) ? 0 : "off".equals(outcome) ? 1 : 2).run();
+            }
         });
     }
 

@@ -47,10 +47,7 @@ public final class SettingsScreen {
                     boolean pinned = settings.LauncherSettings.pinnedSources().contains(source.getId());
                     composer.Z(-82117317, source.getId());
                     HomeChrome.item(composer, -82117316, (pinned ? "Unpin " : "Pin ") + source.getLabel(),
-                            () -> {
-                                vm.setSourcePinned(source, !pinned);
-                                return l3.n_2.a;
-                            }, null);
+                            new app.blocking.BatteryOptimizationTask(vm, source, pinned), null);
                     composer.p(false);
                 }
                 if (boot != null) {

@@ -3,6 +3,8 @@
  * every 4 s until bound, then every 30 s), shows the binding code and its QR code for the parent's
  * phone to scan, starts FamilyTimeService once bound (SetupResultUpdater), and guards the system
  * settings behind the parent PIN, which the server checks (PinConfirmClickListener, PinCheckTask).
+ * It also leads to the battery-optimisation screens (BatteryOptimizationTask) and turns on or off
+ * whether the parent's phone may ask where the device is.
  */
 package app.orchard.tv.family;
 
@@ -21,16 +23,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.blocking.ApiClient;
+import app.blocking.BatteryOptimizationTask;
 import app.blocking.LaunchSettingsTask;
 import app.blocking.PinConfirmClickListener;
 import app.blocking.ReportConfig;
 import app.blocking.SetupResultUpdater;
 import app.blocking.StatusPoller;
+import app.display.PlatformCompatKtKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class FamilySetupActivity extends Activity {
     /** True once the server has bound this device; kept in "family_setup" as "bound". */
@@ -118,6 +123,20 @@ public final class FamilySetupActivity extends Activity {
             image.setContentDescription("绑定二维码");
             items.addView(image);
         }
+        // Keeps the service from being stopped: this package's request screen, else the list, else its settings.
+        Button battery = new Button(activity);
+        battery.setText("关闭电池优化");
+        battery.setOnClickListener(view -> new BatteryOptimizationTask(false, activity, null, null).invoke());
+        items.addView(battery);
+        // Whether the service tells the parent's phone where this device is (family_location).
+        boolean located = PlatformCompatKtKt.isFamilyLocationEnabled(activity);
+        Button location = new Button(activity);
+        location.setText(located ? "家长查看位置：开" : "家长查看位置：关");
+        location.setOnClickListener(view -> {
+            activity.getSharedPreferences("family_location", 0).edit().putBoolean("enabled", !located).apply();
+            refreshItems(activity);
+        });
+        items.addView(location);
         Button settings = new Button(activity);
         settings.setText("系统设置（需家长 PIN）");
         settings.setOnClickListener(view -> activity.askPin(
@@ -132,6 +151,15 @@ public final class FamilySetupActivity extends Activity {
         } catch (Throwable e) {
             android.widget.Toast.makeText(activity, "打不开这个设置页", android.widget.Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** The intent when a screen answers it, else null. */
+    public Intent resolvable(Intent intent) {
+        return getPackageManager().resolveActivity(intent, 0) != null ? intent : null;
+    }
+
+    public void runAction(Function0 action) {
+        action.invoke();
     }
 
     /** Asks for the parent PIN; the server checks it, and onAuthenticated runs when it is right. */
