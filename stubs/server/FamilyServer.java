@@ -115,7 +115,7 @@ public final class FamilyServer {
         // The parent's phone asks where the device is; the next heartbeat passes the request on,
         // the device answers (tv/location) and the phone reads the answer.
         route("tv/parent/location/request", (s, b) -> {
-            s.state.put("location_request", true).remove("location");
+            s.state.put("location_request", true).put("location_asked", true).remove("location");
             return new JSONObject();
         });
         route("tv/location", (s, b) -> {
@@ -127,7 +127,7 @@ public final class FamilyServer {
         });
         route("tv/parent/location", (s, b) -> {
             JSONObject answer = s.state.optJSONObject("location");
-            return answer != null ? answer : new JSONObject().put("asked", s.state.optBoolean("location_request"));
+            return answer != null ? answer : new JSONObject().put("asked", s.state.optBoolean("location_asked"));
         });
         route("tv/update", FamilyServer::updateOffer);
         route("aerial/catalog", FamilyServer::aerialCatalog);
