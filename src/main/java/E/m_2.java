@@ -1,4 +1,5 @@
-/* Value callbacks of the kid pages (kind 10: the week toggle stores the picked key in its state). */
+/* Value callbacks of the kid pages (kind 10: the week toggle stores the picked key in its state;
+ * kind 11: the join screen's class lookup stores the class the reply holds). */
 package E;
 
 public final class m_2 implements A3.c_2 {
@@ -12,7 +13,7 @@ public final class m_2 implements A3.c_2 {
 
     @Override
     public final Object a(Object value) {
-        this.state.setValue(value);
+        this.state.setValue(this.kind == 11 ? ((app.blocking.ActivityReply) value).data : value);
         return l3.n_2.a;
     }
 }

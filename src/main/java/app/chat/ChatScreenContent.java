@@ -179,10 +179,10 @@ public final class ChatScreenContent implements A3.e_2 {
                 Object cardRemembered = composer.P();
                 // The action is rebuilt only when one of the four composer.f checks on the shared
                 // holders is true or the object read back equals `empty`; otherwise the earlier
-                // TabBackAction instance is reused. Every remembered action below follows this
+                // ModePickAction instance is reused. Every remembered action below follows this
                 // pattern with its own set of checks.
                 if (cardChanged || cardRemembered == empty) {
-                    cardRemembered = new TabBackAction(primaryCount, secondaryCount, currentTab, lastTab, 0);
+                    cardRemembered = new ModePickAction(primaryCount, secondaryCount, (runtime.StateBox) currentTab, (runtime.StateBox) lastTab, 0);
                     composer.l0(cardRemembered);
                 }
                 A3.a_2 onCardAction = (A3.a_2) cardRemembered;
@@ -301,7 +301,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean backChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object backRemembered = composer.P();
                     if (backChanged || backRemembered == empty) {
-                        backRemembered = new TabBackAction(primaryCount, secondaryCount, currentTab, lastTab, 1);
+                        backRemembered = new ModePickAction(primaryCount, secondaryCount, (runtime.StateBox) currentTab, (runtime.StateBox) lastTab, 1);
                         composer.l0(backRemembered);
                     }
                     A3.a_2 onBack = (A3.a_2) backRemembered;
@@ -407,19 +407,19 @@ public final class ChatScreenContent implements A3.e_2 {
                 case 10: {
                     composer.b0(-2033700186);
                     boolean hasKidLock = kidLockInfo != null;
-                    // Two SystemTabAction instances that differ only in their last argument, 0 and
+                    // Two TaskLauncher instances that differ only in their last argument, 0 and
                     // 1, are kept separately, each guarded by the same four checks.
                     boolean firstChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object firstRemembered = composer.P();
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new SystemTabAction(primaryCount, secondaryCount, currentTab, lastTab, 0);
+                        firstRemembered = new TaskLauncher(primaryCount, secondaryCount, currentTab, lastTab, 0);
                         composer.l0(firstRemembered);
                     }
                     A3.c_2 onFirst = (A3.c_2) firstRemembered;
                     boolean secondChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object secondRemembered = composer.P();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new SystemTabAction(primaryCount, secondaryCount, currentTab, lastTab, 1);
+                        secondRemembered = new TaskLauncher(primaryCount, secondaryCount, currentTab, lastTab, 1);
                         composer.l0(secondRemembered);
                     }
                     SystemPageKt.SystemPage(api, familyId, lifecycleOwner, hasKidLock, onOpen, onFirst, (A3.c_2) secondRemembered, onClose, composer, 24584);

@@ -745,7 +745,7 @@ public abstract class HomeTabsKt {
      * tab other than Home, otherwise a host chosen from newTab's ordinal, with Home as the
      * fallback.
      */
-    public static final void syncTabSelection(MutableIntState scrollingState, MutableIntState invertScroll, MutableState selectedTab, MutableState previousTab, MainTab newTab) {
+    public static final void syncTabSelection(androidx.compose.runtime.MutableIntState scrollingState, androidx.compose.runtime.MutableIntState invertScroll, androidx.compose.runtime.MutableState selectedTab, androidx.compose.runtime.MutableState previousTab, MainTab newTab) {
         scrollingState.setIntValue(0);
         invertScroll.setIntValue(0);
         List<MainTab> tabs = HomeTabsKt.mainTabs;

@@ -295,7 +295,7 @@ public final class JoinClassContent implements A3.f_2 {
                                 // The lookup action gets the class-info holder along with the api,
                                 // kid id and code. The loading and error holders let it drive the
                                 // label and message above.
-                                LookupClassAction lookupAction = new LookupClassAction(classInfoState, scope, isLoadingState, errorMessageState, api, kidId, inputCodeState);
+                                RequestAction lookupAction = new RequestAction(classInfoState, scope, isLoadingState, errorMessageState, api, kidId, inputCodeState);
                                 composer.l0(lookupAction);
                                 nextAction = lookupAction;
                             }

@@ -95,7 +95,7 @@ public final class MessageActionsOverlay implements A3.f_2 {
                 boolean recallChanged = composer.h(scope) | composer.h(api) | composer.d(familyId) | composer.h(message) | composer.f(toastState);
                 Object recallRemembered = composer.P();
                 if (recallChanged || recallRemembered == empty) {
-                    PinSlot recall = new PinSlot(scope, overlayState, message, toastState, api, familyId, messages);
+                    RequestAction recall = new RequestAction(scope, overlayState, message, toastState, api, familyId, messages);
                     composer.l0(recall);
                     recallRemembered = recall;
                 }

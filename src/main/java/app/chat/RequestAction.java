@@ -47,7 +47,7 @@ public final class RequestAction implements A3.a_2 {
                     // stateHolder is cleared before the job is handed over, so its previous value
                     // is gone before the request starts.
                     stateHolder.setValue(null);
-                    RequestActionJob job = new RequestActionJob(json, msg, repository, flags, reply, null, 1);
+                    RequestCoroutine job = new RequestCoroutine(json, msg, repository, flags, reply, null, 1);
                     L3.D_2.t(scope, null, job, 3);
                     break;
                 }
@@ -62,7 +62,7 @@ public final class RequestAction implements A3.a_2 {
                     // holders together with preview.
                     loading.setValue(Boolean.TRUE);
                     error.setValue("");
-                    PreviewJob job = new PreviewJob(onLoaded, repository, flags, "class/preview", preview, loading, error, null);
+                    QuestionFetcher job = new QuestionFetcher(onLoaded, repository, flags, "class/preview", preview, loading, error, null);
                     L3.D_2.t(scope, null, job, 3);
                     break;
                 }

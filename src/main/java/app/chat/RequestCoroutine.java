@@ -28,6 +28,11 @@ public final class RequestCoroutine extends s3.i_2 implements A3.e_2 {
         this.kind = kind;
     }
 
+    /** The recall's form (RequestAction kind 0): the message first, its list fifth. */
+    public RequestCoroutine(JSONObject body, ToastState toast, FamilyApi api, int kidId, V.p_2 messages, q3.c_2 continuation, int kind) {
+        this((Object) messages, toast, api, kidId, body, continuation, kind);
+    }
+
     @Override
     public final Object h(Object scope, Object continuation) {
         return ((RequestCoroutine) l(scope, (q3.c_2) continuation)).n(l3.n_2.a);
