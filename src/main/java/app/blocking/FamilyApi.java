@@ -169,11 +169,18 @@ public class FamilyApi {
     }
 
     public ApiResult sendMessage(int kidId, int conversationId, String text) {
-        Map params = new HashMap();
-        params.put("conversation_id", conversationId);
-        params.put("type", "text");
-        params.put("text", text);
-        return fetchKidInfo(kidId, "chat/send", params);
+        return request(kidId, conversationId, Collections.singletonMap("text", text));
+    }
+
+    /** Posts the body to the conversation through MessageSender (its send form), on the calling thread. */
+    public ApiResult request(int kidId, int conversationId, Map body) {
+        try {
+            return (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.MessageSender(kidId, conversationId, this, body).invoke(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
     }
 
     /** Recalls the message whose id the body holds. */

@@ -144,9 +144,7 @@ fun ChatConversation(
     // SharedFlow collector gets every event, a recall event also triggers a reload in the effect
     // above.
     LaunchedEffect(conversationId) {
-        events.collect { event ->
-            if (event.first == "recall") markRecalled(event.second.optInt("message_id"), messages)
-        }
+        MessageSender(events, conversationId, messages)()
     }
     // Keyed on the last message's id, so it scrolls only when a newer message lands at the end.
     // For example, with ids 5, 6 and 7, appending 8 changes the key from 7 to 8 and scrolls to
