@@ -4,7 +4,8 @@
  * (class, kid_kid, kid_parent; members named "kid:<id>" / "parent:<id>") and messages. Routes are
  * tv/kid/chat/... requests carrying kid_id and the device token: list (last message, time, unread;
  * only parent chats once the kid's time has run out), classmates, open, messages (after_id,
- * before_id, 30 a page), send (text, image, video with media_id), recall, report, auth (the
+ * before_id, 30 a page), send (text, image, video with media_id), recall, report, ai (the AI
+ * teacher's explanation of a message, from its text), auth (the
  * Pusher channel signature) and upload (base64 data; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
  * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent.
@@ -45,6 +46,7 @@ public final class ChatRoutes {
         s.route("tv/kid/chat/send", (sv, b) -> chat.send(sv.kid(b).getInt("id"), b));
         s.route("tv/kid/chat/recall", (sv, b) -> chat.recall(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/report", (sv, b) -> chat.report(sv.kid(b).getInt("id"), b.optInt("message_id")));
+        s.route("tv/kid/chat/ai", (sv, b) -> chat.ai(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(sv.kid(b).getInt("id"), b.optString("socket_id"), b.optString("channel_name")));
         s.route("tv/kid/chat/upload", (sv, b) -> {
             sv.kid(b);
@@ -349,6 +351,22 @@ public final class ChatRoutes {
         JSONObject conv = find(chat().getJSONArray("conversations"), "id", m.getInt("conversation_id"));
         pushToOthers(conv, "", "recall", new JSONObject().put("conversation_id", conv.getInt("id")).put("message_id", messageId));
         return new JSONObject().put("message_id", messageId);
+    }
+
+    /** The AI teacher's explanation of a message of the kid's conversations, made from its text. */
+    JSONObject ai(int kidId, int messageId) throws JSONException, FamilyServer.Refused {
+        JSONObject m = find(chat().getJSONArray("messages"), "id", messageId);
+        if (m == null) {
+            throw new FamilyServer.Refused(200, "AI 老师没找到这条消息");
+        }
+        conversation(kidId, m.getInt("conversation_id"));
+        String text = m.optBoolean("recalled") ? "" : m.optString("text").trim();
+        if (text.isEmpty()) {
+            throw new FamilyServer.Refused(200, "这条消息没有文字，AI 老师讲不了");
+        }
+        boolean question = text.endsWith("?") || text.endsWith("？") || text.endsWith("吗");
+        return new JSONObject().put("content", nameOf(m.optString("sender")) + " 说：“" + text + "”。这句话有 " + text.codePointCount(0, text.length())
+                + " 个字，" + (question ? "是在问你问题，想一想再回答吧。" : "是在告诉大家一件事。"));
     }
 
     JSONObject report(int kidId, int messageId) throws JSONException, FamilyServer.Refused {

@@ -183,6 +183,14 @@ public class FamilyApi {
         }
     }
 
+    /** The AI teacher's explanation of a message (its text under "content"). */
+    public ApiResult askAiTeacher(int kidId, long conversationId, long messageId) {
+        Map params = new HashMap();
+        params.put("conversation_id", conversationId);
+        params.put("message_id", messageId);
+        return fetchKidInfo(kidId, "chat/ai", params);
+    }
+
     /** Recalls the message whose id the body holds. */
     public ApiResult recall(int kidId, JSONObject body) {
         return fetchKidInfo(kidId, "chat/recall", Collections.singletonMap("message_id", body.optInt("id")));
@@ -255,6 +263,22 @@ public class FamilyApi {
             }
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /** The bytes of a file on the server's storage (a path on it, or a full address); none when it cannot be had. */
+    public byte[] downloadStorageBytes(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(path.startsWith("/") ? baseUrl() + path : path).openConnection();
+            try {
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(20000);
+                return connection.getResponseCode() == 200 ? readBytes(connection.getInputStream()) : new byte[0];
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return new byte[0];
         }
     }
 

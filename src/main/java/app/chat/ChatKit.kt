@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -161,6 +164,18 @@ fun MessageActionSheet(api: FamilyApi, message: JSONObject, onDismiss: () -> Uni
                     }
                 })
             }
+            // The AI teacher explains the message (AiReplyHandler); its answer shows in RoomPanelContent's card (kind 2).
+            val aiLoading = remember { mutableStateOf(false) }
+            val aiAnswer = remember { L.b_2.s(null) }
+            val aiError = remember { mutableStateOf<String?>(null) }
+            AppButton("AI 老师讲一讲", enabled = !aiLoading.value, onClick = {
+                aiLoading.value = true
+                aiError.value = null
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { AiReplyHandler(api, kidId, message.optLong("conversation_id"), message.optLong("id"), aiLoading, aiAnswer as MutableState<String?>, aiError)() }
+            })
+            if (aiAnswer.value != null) RoomPanelContent(aiAnswer, 2).f(t.r_2.a, L.s_2.of(currentComposer), 0)
+            aiError.value?.let { AppText(it, AppTextStyle.Body, ErrorColor) }
             AppButton("取消", onClick = onDismiss)
         }
     }

@@ -186,7 +186,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     composer.l0(cardRemembered);
                 }
                 A3.a_2 onCardAction = (A3.a_2) cardRemembered;
-                HomeTabsKt.MemberCard(api, data, label, this.highlighted, (functions.Action) this.onMemberClick, (functions.Action) onCardAction, (runtime.Composer) composer, 8);
+                HomeTabsKt.MemberCard(api, data, label, this.highlighted, (functions.Action) this.onMemberClick, functions.Action.of(onCardAction), (runtime.Composer) composer, 8);
                 composer.p(false);
             } else {
                 composer.b0(-194224942);

@@ -1,6 +1,6 @@
 /*
- * The suspend block the member card hands to produceState (kind 0): loads the avatar picture
- * through AvatarLoad.kt into the produced state.
+ * The suspend block the member card hands to produceState: runs the first commit's
+ * StorageBitmapLoader (kind 0, the avatar at a /storage/ address) into the produced state.
  */
 package app.chat;
 
@@ -40,7 +40,7 @@ public final class LifecycleLauncher extends s3.i_2 implements functions.Action2
         T0.h_2.K(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = AvatarLoadKt.loadAvatar((ProduceStateScope) this.scope, api, url, this);
+            Object done = new StorageBitmapLoader(kind, api, url).invoke((ProduceStateScope) this.scope, this);
             if (done == r3.a_2.COROUTINE_SUSPENDED) {
                 return done;
             }
