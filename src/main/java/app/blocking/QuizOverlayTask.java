@@ -52,9 +52,9 @@ public final class QuizOverlayTask implements Function0 {
         FamilyTimeService familyTimeService = this.service;
         switch (kind) {
             case 0: {
-                FamilyMember member = tvState.findMember(familyTimeService.activeMemberId);
-                // The active member must be in the snapshot; requireNonNull throws a
-                // NullPointerException rather than passing null on.
+                FamilyMember member = tvState.findMember(familyTimeService.exhaustedMemberId);
+                // The member whose time is up must be in the snapshot (refreshUi checks it);
+                // requireNonNull throws a NullPointerException rather than passing null on.
                 Objects.requireNonNull(member);
                 familyTimeService.showLock(member, tvState, now);
                 return unit;

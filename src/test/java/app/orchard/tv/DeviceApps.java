@@ -77,8 +77,11 @@ public final class DeviceApps {
         try {
             pm.addIntentFilterForActivity(component, filter);
             for (String action : actions) {
-                IntentFilter answers = new IntentFilter(action);
+                // ACTION+CATEGORY: a screen that also answers in that category (e.g. a stock launcher's HOME).
+                String[] names = action.split("\\+");
+                IntentFilter answers = new IntentFilter(names[0]);
                 answers.addCategory(Intent.CATEGORY_DEFAULT);
+                for (int i = 1; i < names.length; i++) answers.addCategory(names[i]);
                 pm.addIntentFilterForActivity(component, answers);
             }
         } catch (Exception e) {

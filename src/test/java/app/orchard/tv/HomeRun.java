@@ -60,6 +60,8 @@ public class HomeRun {
     private final Map<Integer, Boolean> guardResults = new java.util.concurrent.ConcurrentHashMap<>();
     private int keySequence;
     private final List<String> notes = new ArrayList<>();
+    /** Another app's screen in front (package/activity), as the system shows it; null when the app's own is. */
+    private String outside;
 
     @Test
     public void run() throws Exception {
@@ -294,20 +296,26 @@ public class HomeRun {
         ResolveInfo found = activity().getPackageManager().resolveActivity(intent, 0);
         String target = intent.getComponent() != null ? intent.getComponent().getClassName() : found == null ? null : found.activityInfo.name;
         String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName() : found == null ? intent.getPackage() : found.activityInfo.packageName;
+        notes.add("started: " + intent);
         if (!activity().getPackageName().equals(pkg) || target == null) {
-            notes.add("started: " + intent);
-            if (pkg != null && target != null) window(pkg, target);
+            if (pkg != null && target != null) {
+                // Another app's screen comes to the front.
+                if (top().get().isResumed()) top().pause();
+                outside = pkg + "/" + target;
+                window(pkg, target);
+            }
             return;
         }
+        outside = null;
         if (target.equals(MainActivity.class.getName())) {
             // The home is single-task: what stood above it is finished, and it gets the intent.
             while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
             controller.newIntent(intent);
-            controller.resume();
         } else {
-            top().pause();
+            if (top().get().isResumed()) top().pause();
             above.add(Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), intent).setup());
         }
+        if (!top().get().isResumed()) top().resume();
         window(pkg, target);
     }
 
@@ -342,7 +350,7 @@ public class HomeRun {
     /** The windows in front, bottom first: the top activity, its dialogs, the overlays and the dream. */
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
-        shown.add(top().get().getWindow().getDecorView());
+        if (outside == null) shown.add(top().get().getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) shown.add(dialog.getWindow().getDecorView());
         }
@@ -407,23 +415,26 @@ public class HomeRun {
             return;
         }
         List<View> shown = windows();
-        for (int i = shown.size() - 1; i > 0; i--) {
+        for (int i = shown.size() - 1; i > (outside == null ? 0 : -1); i--) {
             if (focusable(shown.get(i))) {
                 shown.get(i).dispatchKeyEvent(event);
                 return;
             }
         }
-        top().get().dispatchKeyEvent(event);
+        if (outside == null) top().get().dispatchKeyEvent(event);
     }
 
-    /** Back: to the top window that takes keys; an activity gets its back press. */
+    /** Back: to the top window that takes keys; an activity gets its back press; another app is left. */
     private void back() throws Exception {
         List<View> shown = windows();
-        if (dream == null && shown.size() > 1 && focusable(shown.get(shown.size() - 1))) {
+        if (dream != null || shown.size() > (outside == null ? 1 : 0) && focusable(shown.get(shown.size() - 1))) {
             key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             key(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (dream != null) {
-            key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        } else if (outside != null) {
+            // The other app is left: the app's own screen is in front again.
+            outside = null;
+            top().resume();
+            window(activity().getPackageName(), top().get().getClass().getName());
         } else {
             top().get().onBackPressed();
         }
@@ -583,6 +594,7 @@ public class HomeRun {
 
     private void print(String title) {
         StringBuilder out = new StringBuilder("=== " + title + " (t=" + SystemClock.uptimeMillis() + " ms)\n");
+        if (outside != null) out.append("--- another app: ").append(outside).append(" ---\n");
         for (View window : windows()) {
             out.append("--- ").append(name(window)).append(" ---\n");
             if (window == activity().getWindow().getDecorView()) {
@@ -617,6 +629,8 @@ public class HomeRun {
             out.append(view instanceof EditText ? "EditText" : view instanceof android.widget.Button ? "Button" : "Text").append(" \"").append(((TextView) view).getText()).append('"');
             if (view instanceof EditText && ((EditText) view).getHint() != null) out.append(" (").append(((EditText) view).getHint()).append(')');
             out.append(view.hasFocus() ? " [focused]\n" : "\n");
+        } else if (view instanceof android.view.SurfaceView) {
+            out.append("[video surface, alpha ").append(view.getAlpha()).append("]\n");
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             out.append("[image ").append(((ImageView) view).getDrawable().getIntrinsicWidth()).append('x').append(((ImageView) view).getDrawable().getIntrinsicHeight()).append("]\n");
         }
