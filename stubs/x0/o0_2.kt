@@ -114,8 +114,8 @@ open class o0_2(context: Context) : FrameLayout(context) {
         disposeComposition()
     }
 
-    /** What the screen shows: the node tree with each node's text and the input it takes. */
-    fun dump(): String = root.dump()
+    /** What the screen shows: the node tree with each node's text, the input it takes and the focus. */
+    fun dump(): String = root.dump(focused)
 
     /** The first node, in tree order, whose own text contains the given text. */
     fun findText(text: String): LayoutNode? = root.flatten().firstOrNull { it.ownText()?.contains(text) == true }
@@ -210,7 +210,26 @@ open class o0_2(context: Context) : FrameLayout(context) {
                 return true
             }
         }
-        return false
+        return moveFocus(event)
+    }
+
+    /**
+     * An arrow that no node took moves focus, as Compose's focus search does, in the plainest form:
+     * right or down to the next node carrying a FocusRequester in tree order, left or up to the one
+     * before.
+     */
+    private fun moveFocus(event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN -> 1
+            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP -> -1
+            else -> return false
+        }
+        fun requesterOf(node: LayoutNode) = node.elements().flatMap { it.args.toList() }.firstOrNull { it is c0.t_2 }
+        val focusables = root.flatten().filter { requesterOf(it) != null }
+        val index = focusables.indexOf(focused)
+        val next = focusables.getOrNull(if (index < 0) 0 else index + step) ?: return false
+        return focus(requesterOf(next)!!)
     }
 
     companion object {

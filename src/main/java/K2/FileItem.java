@@ -3,7 +3,7 @@ package K2;
 
 import java.util.List;
 
-public abstract class FileItem extends app.apps.FolderRef {
+public abstract class FileItem extends model.FileItem {
     public final List<String> children;
 
     protected FileItem(String id, List<String> children) {

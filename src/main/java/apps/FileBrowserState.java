@@ -1,6 +1,6 @@
 /*
  * A tile of the home row: an app, a shortcut, a pinned input or a folder. The build reads it under
- * six names (apps, K2, app.browser, app.apps, model, launcher): each name extends the one before
+ * seven names (apps, K2, app.browser, app.apps, model, app.files, launcher): each name extends the one before
  * it, and every tile is made as the last, launcher.FileBrowserState, so any of them can be cast to
  * any other. The fields here are the ones Java reads; key and id, label and name are the same
  * value under the names the callers use.

@@ -1,7 +1,7 @@
 /*
  * Applies a pending film selection once the home view model is loading in the default mode. After
  * one frame passes, the pending name is consumed and, if present, becomes the selected name and
- * turns useDefault off. Then either the worker runs through t_2.b or focusFilmAt receives a chosen
+ * turns useDefault off. Then either the worker runs through t_2.b or HomeScreen.prefetchAt receives a chosen
  * index.
  */
 package app.wallpaper
@@ -30,7 +30,7 @@ class FilmSelectionSync(
     private val sourceCache: HashMap<String, t_2>
 ) {
     suspend fun run() {
-        if (!viewModel.isLoading() || mode != DefaultMode) return
+        if (!viewModel.isResumed() || mode != DefaultMode) return
         // Let one frame pass before applying the pending selection.
         val onFrame = o_2(2)
         b_2.p(coroutineContext).k(onFrame)
@@ -49,7 +49,7 @@ class FilmSelectionSync(
             // Errors from t_2.b go to h_2.s instead of leaving run.
             try { t_2.b(worker) } catch (e: Throwable) { h_2.s(e) }
         } else {
-            focusFilmAt(
+            HomeScreen.prefetchAt(
                 items, sourceCache,
                 when {
                     // Example: a pending name missing from items gives -1, so fallbackIndex is

@@ -97,8 +97,14 @@ public abstract class HomeChrome {
 
     /** A text item taking a press (and a long press when given). */
     public static void item(L.s_2 composer, int key, String label, Function0 onClick, Function0 onLongClick) {
+        item(composer, key, label, X.m_2.a, onClick, onLongClick);
+    }
+
+    /** The same, on the given modifier (a focus requester, say). */
+    public static void item(L.s_2 composer, int key, String label, X.p_2 modifier, Function0 onClick,
+            Function0 onLongClick) {
         composer.b0(key);
-        node(composer, key, "Box", X.m_2.a.b(UiElement.clickable(onClick, onLongClick)), () -> {
+        node(composer, key, "Box", modifier.b(UiElement.clickable(onClick, onLongClick)), () -> {
             text(composer, key + 1, label, X.m_2.a);
             return l3.n_2.a;
         });

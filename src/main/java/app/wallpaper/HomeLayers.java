@@ -64,6 +64,13 @@ public abstract class HomeLayers {
             float tileHeight, float width, int columns, A3.e_2 onLaunch, A3.e_2 folderLaunch, A3.a_2 onClose,
             L.s_2 composer, int changed) {
         composer.b0(-2048516440);
+        // The focus requesters of the folder's items by key; pendingName is the item whose
+        // menu was opened, focused again when the folder shows once more (else the first item).
+        java.util.HashMap requesters = (java.util.HashMap) remember(composer, java.util.HashMap::new);
+        L.d0_2 pendingName = (L.d0_2) remember(composer, () -> L.b_2.s(null));
+        L.d0_2 fallbackName = (L.d0_2) remember(composer, () -> L.b_2.s(null));
+        FilmPlaybackSync focusOnOpen = new FilmPlaybackSync(open, onFolderPage, apps, pendingName, fallbackName, requesters);
+        L.b_2.g(open, onFolderPage, (A3.e_2) (scope, c) -> focusOnOpen.run((kotlin.coroutines.Continuation) c), composer);
         if (open && onFolderPage) {
             androidx.activity.compose.BackCallback.handle(true, onClose, composer);
             HomeChrome.column(composer, -2048516439, X.m_2.a.b(new UiElement("folder", label)), () -> {
@@ -71,14 +78,27 @@ public abstract class HomeLayers {
                 for (Object item : apps) {
                     app.apps.FileBrowserState app = (app.apps.FileBrowserState) item;
                     composer.Z(-2048516437, app.key);
-                    HomeChrome.item(composer, -2048516436, app.label, () -> onLaunch.h(app, null),
-                            () -> folderLaunch.h(app.key, null));
+                    HomeChrome.item(composer, -2048516436, app.label,
+                            androidx.compose.ui.focus.a_2.b(X.m_2.a, HomeScreen.requesterFor(requesters, app.key)),
+                            () -> onLaunch.h(app, null), () -> {
+                                pendingName.setValue(app.key);
+                                return folderLaunch.h(app.key, null);
+                            });
                     composer.p(false);
                 }
                 return l3.n_2.a;
             });
         }
         composer.s();
+    }
+
+    static Object remember(L.s_2 composer, java.util.function.Supplier initial) {
+        Object slot = composer.P();
+        if (slot == L.n_2.a) {
+            slot = initial.get();
+            composer.l0(slot);
+        }
+        return slot;
     }
 
     static final class MoveHintContent implements A3.f_2 {

@@ -486,19 +486,20 @@ public abstract class HomeScreen {
             // id that the pointer handler in ShelfContent gets.
             L.d0_2 latestFocusedId = L.b_2.y(focusedId, composer);
             Boolean resumedKey = vm.isResumed();
-            // PageChangeEffect is rebuilt when vm, page, apps or the focus map change. It is keyed
+            // FilmSelectionSync is rebuilt when vm, page, apps or the focus map change. It is keyed
             // on both the resumed flag and the page, and it receives every pending-focus, menu,
             // pill, repeat and column holder.
             boolean pageEffectChanged = composer.h(vm) | composer.h(page) | composer.h(apps)
                     | composer.h(focusRequesters);
             Object pageEffectSlot = composer.P();
             if (pageEffectChanged || pageEffectSlot == empty) {
-                PageChangeEffect pageEffect = new PageChangeEffect(vm, page, apps, pendingMenuKey, pendingFocusKey,
-                        pillFocused, pillFocus, keyRepeatCount, focusedColumn, focusRequesters, null);
+                FilmSelectionSync pageEffect = new FilmSelectionSync(vm, page, apps, pendingMenuKey, pendingFocusKey,
+                        pillFocused, pillFocus, keyRepeatCount, focusedColumn, focusRequesters);
                 composer.l0(pageEffect);
                 pageEffectSlot = pageEffect;
             }
-            L.b_2.g(resumedKey, page, (A3.e_2) pageEffectSlot, composer);
+            FilmSelectionSync pageSync = (FilmSelectionSync) pageEffectSlot;
+            L.b_2.g(resumedKey, page, (A3.e_2) (effectScope, c) -> pageSync.run((kotlin.coroutines.Continuation) c), composer);
             // The folder map is read here only to key PageEffects(…, 6), so that effect restarts
             // when either the page or the folder contents change.
             Map folderContents = (Map) vm.folderContentsState.getValue();
@@ -1337,14 +1338,14 @@ public abstract class HomeScreen {
                     focusSlot = focused;
                 }
                 A3.a_2 focusAction = (A3.a_2) focusSlot;
-                // TileKeyHandler also holds the full list, the focus map, pendingMenuKey and
+                // PageSelectionAction also holds the full list, the focus map, pendingMenuKey and
                 // keyRepeatCount. It is rebuilt when focusedId, app, onLaunch, index, vm, list or
                 // map change.
                 boolean tileKeyChanged = composer.f(focusedId) | composer.h(app) | composer.f(onLaunch)
                         | composer.d(index) | composer.h(vm) | composer.h(favoriteApps) | composer.h(focusRequesters);
                 Object tileKeySlot = composer.P();
                 if (tileKeyChanged || tileKeySlot == empty) {
-                    tileKeySlot = new TileKeyHandler(focusedId, app, onLaunch, index, vm, favoriteApps, pendingMenuKey,
+                    tileKeySlot = new PageSelectionAction(focusedId, (model.FileBrowserState) app, onLaunch, index, vm, favoriteApps, pendingMenuKey,
                             keyRepeatCount, focusRequesters);
                     composer.l0(tileKeySlot);
                 }
@@ -1780,7 +1781,7 @@ public abstract class HomeScreen {
             Object menuReorderSlot = composer.P();
             if (menuReorderChanged || menuReorderSlot == empty) {
                 // The reorder action also receives pendingMenuKey, the holder that the tile key
-                // and move handlers and PageChangeEffect use too.
+                // and move handlers and FilmSelectionSync use too.
                 menuReorderSlot = new AppMenuActions(vm, menuPage, pendingMenuKey, 3);
                 composer.l0(menuReorderSlot);
             }

@@ -58,7 +58,7 @@ implements A3.c_2 {
             }
         } else if (!selected.equals(tileId)) {
             // n becomes the selected tile's position in tiles, or -1 when no tile has that id.
-            // moveFocus then gets pageIndex - n: for example, 5 - 2 = 3, or pageIndex + 1 when the
+            // moveFocused then gets pageIndex - n: for example, 5 - 2 = 3, or pageIndex + 1 when the
             // id is absent.
             Iterator iterator = this.tiles.iterator();
             int n = 0;
@@ -72,11 +72,11 @@ implements A3.c_2 {
                 }
                 n++;
             }
-            pager.moveFocus(pageIndex - n);
+            pager.moveFocused(pageIndex - n);
             try {
-                // c0.t_2.b is called on the entry HomeScreen.getOrCreateCache returns for the
+                // c0.t_2.b is called on the entry HomeScreen.requesterFor returns for the
                 // selected id; any Throwable goes to T0.h_2.s instead of propagating.
-                c0.t_2.b(HomeScreen.getOrCreateCache(fileEntries, selected));
+                c0.t_2.b(HomeScreen.requesterFor(fileEntries, selected));
             } catch (Throwable throwable) {
                 T0.h_2.s(throwable);
             }

@@ -133,15 +133,21 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
 
     /** The tree as text: one node a line, indented, with its text, [click], [long-click], [key] and its alpha when below 1. */
     public String dump() {
+        return dump(null);
+    }
+
+    /** The same, with [focused] on the node that has focus (the node above a tile's name, say). */
+    public String dump(LayoutNode focused) {
         StringBuilder builder = new StringBuilder();
-        dump(builder, 0);
+        dump(builder, 0, focused);
         return builder.toString();
     }
 
-    private void dump(StringBuilder builder, int depth) {
+    private void dump(StringBuilder builder, int depth, LayoutNode focused) {
         String own = ownText();
         UiElement click = clickable();
-        boolean worthShowing = own != null || click != null || keyHandler() != null || children.size() != 1;
+        boolean worthShowing = own != null || click != null || keyHandler() != null || children.size() != 1
+                || this == focused;
         int childDepth = depth;
         if (worthShowing) {
             builder.append("  ".repeat(depth)).append(kind());
@@ -157,6 +163,9 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
             if (keyHandler() != null) {
                 builder.append(" [key]");
             }
+            if (this == focused) {
+                builder.append(" [focused]");
+            }
             float alpha = alpha();
             if (alpha < 1f) {
                 builder.append(" alpha ").append(Math.round(alpha * 100f) / 100f);
@@ -165,7 +174,7 @@ public final class LayoutNode implements w0.k_2, w0.H_2, node.Surface {
             childDepth = depth + 1;
         }
         for (LayoutNode child : children) {
-            child.dump(builder, childDepth);
+            child.dump(builder, childDepth, focused);
         }
     }
 
