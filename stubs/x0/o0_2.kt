@@ -198,12 +198,14 @@ open class o0_2(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Sends a key to the focused node and its ancestors first, then to the nodes that take keys
-     * in tree order, until one consumes it.
+     * Sends a key to the focused node and its ancestors; with no focused node in the tree, to the
+     * nodes that take keys in tree order, until one consumes it.
      */
     fun key(event: KeyEvent): Boolean {
         val focusPath = generateSequence(focused) { it.parent }.toList()
-        for (node in focusPath + root.flatten().filter { it !in focusPath }) {
+        // While a node in the tree has focus, the key goes along its path alone, as in Compose.
+        val others = if (focusPath.lastOrNull() === root) emptyList() else root.flatten().filter { it !in focusPath }
+        for (node in focusPath + others) {
             val handler = node.keyHandler()?.onKey ?: continue
             if (handler.invoke(androidx.compose.ui.input.key.KeyEvent(event)) == true) {
                 Snapshot.sendApplyNotifications()

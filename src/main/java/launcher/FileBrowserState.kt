@@ -21,7 +21,8 @@ data class FileBrowserState(
     val source: FileSource? = null,
     val folder: Folder? = null,
     val intent: Intent? = null,
-) : app.files.FileBrowserState(key, label, component, icon, intent, folder) {
+) : app.files.FileBrowserState(key, label, component, icon, intent, folder, source,
+    folder == null && source == null && !isShortcut && !isSystem) {
     /** Java's call of the constructor with defaults: mask bits 6, 7 and 8 leave out source, folder and intent. */
     constructor(
         key: String, label: String, component: ComponentName, isShortcut: Boolean, isSystem: Boolean,

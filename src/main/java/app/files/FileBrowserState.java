@@ -1,7 +1,10 @@
 /*
- * The home tile under the name app.files (see apps.FileBrowserState). Under this name, name is the
- * tile's key: the focus effects match it against the pending focus key and key the focus
- * requesters by it.
+ * The home tile under the name app.files (see apps.FileBrowserState), as the app menu reads it.
+ * Under this name, name and path are the tile's key (the focus effects match name against the
+ * pending focus key; path is what the boot target holds); entry is the TV input of an input tile;
+ * metadata is set where the tile is no installed app of its own (a shortcut, a system entry, an
+ * input or a folder), which has no app info; deletable marks an installed app that can be
+ * uninstalled.
  */
 package app.files;
 
@@ -10,9 +13,18 @@ import android.content.Intent;
 
 public abstract class FileBrowserState extends model.FileBrowserState {
     public final String name;
+    public final String path;
+    public final app.entries.EntryInfo entry;
+    public final Object metadata;
+    public final boolean deletable;
 
-    protected FileBrowserState(String key, String label, ComponentName component, Object icon, Intent intent, apps.Folder folder) {
+    protected FileBrowserState(String key, String label, ComponentName component, Object icon, Intent intent, apps.Folder folder,
+            app.entries.EntryInfo entry, boolean ownApp) {
         super(key, label, component, icon, intent, folder);
         this.name = key;
+        this.path = key;
+        this.entry = entry;
+        this.metadata = ownApp ? null : component;
+        this.deletable = ownApp;
     }
 }

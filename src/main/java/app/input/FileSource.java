@@ -3,7 +3,7 @@ package app.input;
 
 import android.content.Intent;
 
-public abstract class FileSource extends inputs.InputSource {
+public abstract class FileSource extends app.entries.EntryInfo {
     public final inputs.InputType type;
 
     protected FileSource(String id, String label, Intent intent, inputs.InputType type) {

@@ -1,9 +1,7 @@
 /*
  * Dialogs over the home: the app menu of a long-pressed tile, the picker and the status banner.
- * The menu lists what applies to the tile: open its info or uninstall it (apps only), move it,
- * add it to a new folder or to one of the folders (menuEntries), open or rename a folder (to one of
- * the folder names), remove it from its folder,
- * make it the boot target or stop being one, hide it, and close; Back closes too.
+ * The menu's pages and rows are ItemActionsContent's; AppMenu keeps its page and focus, hands it
+ * the home's callbacks and adds a Close row; Back goes back to the main page, then closes.
  */
 package app.wallpaper;
 
@@ -11,66 +9,73 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class HomeDialogs {
-    public static final void AppMenu(app.apps.FileBrowserState app, d0.c_2 anchor, boolean inFolder, ArrayList menuEntries,
+    public static final void AppMenu(app.apps.FileBrowserState menuApp, d0.c_2 anchor, boolean inFolder, ArrayList menuEntries,
             A3.c_2 onMenuEntry, A3.c_2 onBootTarget, A3.c_2 onAppInfo, A3.c_2 onUninstall, A3.c_2 onMove,
             A3.c_2 onNewFolder, A3.c_2 onHide, A3.e_2 onRename, A3.e_2 onReorder, A3.c_2 onPin, A3.e_2 onFolderPick,
             A3.c_2 onRemove, A3.a_2 onClose, L.s_2 composer, int changed) {
         composer.b0(-1408165094);
-        if (app != null) {
-            androidx.activity.compose.BackCallback.handle(true, onClose, composer);
-            String key = app.key;
-            apps.Folder folder = app.folder instanceof apps.Folder ? (apps.Folder) app.folder : null;
-            launcher.FileBrowserState tile = (launcher.FileBrowserState) app;
-            boolean installedApp = folder == null && tile.getSource() == null && !tile.isShortcut();
+        // The menu's page (main, folders, rename, device) and the requester of its first row; the
+        // page starts on the main page each time a tile's menu opens.
+        L.d0_2 page = (L.d0_2) HomeLayers.remember(composer, () -> L.b_2.s(app.files.FileDialog.Main));
+        c0.t_2 firstRow = (c0.t_2) HomeLayers.remember(composer, c0.t_2::new);
+        String key = menuApp != null ? menuApp.key : null;
+        L.b_2.f((A3.e_2) (scope, c) -> {
+            page.setValue(app.files.FileDialog.Main);
+            return l3.n_2.a;
+        }, composer, key);
+        if (menuApp != null) {
+            // Back on another page goes back to the main page; on the main page it closes the menu.
+            androidx.activity.compose.BackCallback.handle(true, () -> {
+                if (page.getValue() == app.files.FileDialog.Main) {
+                    return onClose.b();
+                }
+                page.setValue(app.files.FileDialog.Main);
+                return l3.n_2.a;
+            }, composer);
+            app.files.FileBrowserState tile = (app.files.FileBrowserState) menuApp;
+            app.files.ImageItem folder = menuApp.folder instanceof app.files.ImageItem ? (app.files.ImageItem) menuApp.folder : null;
+            // The folder the tile is in, whose row the folders page leaves out.
+            app.files.ImageItem container = null;
+            for (Object entry : menuEntries) {
+                if (inFolder && ((apps.Folder) entry).getApps().contains(key)) {
+                    container = (app.files.ImageItem) entry;
+                }
+            }
+            A3.c_2 onMoveOrRemove = file -> (inFolder ? onRemove : onMove).a(key);
+            A3.c_2 onBoot = file -> onBootTarget.a(key.equals(settings.LauncherSettings.bootApp()) ? null : key);
+            A3.e_2 onPickFolder = (file, target) -> target == null ? onNewFolder.a(key)
+                    : onFolderPick.h(key, ((app.files.ImageItem) target).path);
+            A3.e_2 onPickMark = (entry, mark) -> {
+                app.files.ImageStore.set(settings.LauncherSettings.app, ((app.entries.EntryInfo) entry).id,
+                        (app.files.FolderEntry) mark);
+                return onClose.b();
+            };
+            ItemActionsContent content = new ItemActionsContent(tile, folder, onMoveOrRemove, firstRow, page, onMenuEntry,
+                    inFolder, onMoveOrRemove, false, null, file -> onPin.a(key), file -> onHide.a(key), file -> onAppInfo.a(menuApp.packageName),
+                    onBoot, file -> onUninstall.a(menuApp.packageName), onPickFolder, menuEntries, container,
+                    onPickMark, (item, name) -> onRename.h(((app.files.ImageItem) item).path, name));
             HomeChrome.column(composer, -1408165093, X.m_2.a.b(new androidx.compose.ui.node.UiElement("appMenu", key, anchor)), () -> {
-                HomeChrome.text(composer, -1408165092, app.label, X.m_2.a);
-                if (installedApp) {
-                    HomeChrome.item(composer, -1408165080, "App info", () -> onAppInfo.a(app.packageName), null);
-                    HomeChrome.item(composer, -1408165078, "Uninstall", () -> onUninstall.a(app.packageName), null);
-                }
-                HomeChrome.item(composer, -1408165076, "Move", () -> onMove.a(key), null);
-                if (folder == null) {
-                    HomeChrome.item(composer, -1408165074, "New folder", () -> onNewFolder.a(key), null);
-                    for (Object entry : menuEntries) {
-                        apps.Folder target = (apps.Folder) entry;
-                        if (inFolder && target.getApps().contains(key)) {
-                            continue;
-                        }
-                        composer.Z(-1408165072, target.getId());
-                        HomeChrome.item(composer, -1408165071, "Add to " + target.getName(),
-                                () -> onFolderPick.h(key, target.getId()), null);
-                        composer.p(false);
-                    }
-                } else {
-                    HomeChrome.item(composer, -1408165070, "Open folder", () -> onMenuEntry.a(folder), null);
-                    // Renaming picks one of the folder names (the folder_names array) it doesn't have yet.
-                    for (String name : settings.LauncherSettings.app.getResources().getStringArray(2130771968)) {
-                        if (name.equals(folder.getName())) {
-                            continue;
-                        }
-                        composer.Z(-1408165069, name);
-                        HomeChrome.item(composer, -1408165069, "Rename to " + name, () -> onRename.h(folder.getId(), name), null);
-                        composer.p(false);
-                    }
-                }
-                if (inFolder) {
-                    HomeChrome.item(composer, -1408165068, "Remove from folder", () -> onRemove.a(key), null);
-                }
-                if (tile.getSource() != null) {
-                    HomeChrome.item(composer, -1408165066, "Unpin", () -> onPin.a(key), null);
-                }
-                if (folder == null) {
-                    boolean boot = key.equals(settings.LauncherSettings.bootApp());
-                    HomeChrome.item(composer, -1408165064, boot ? "Don't open at start" : "Open at start",
-                            () -> onBootTarget.a(boot ? null : key), null);
-                }
-                HomeChrome.item(composer, -1408165062, "Hide", () -> onHide.a(key), null);
+                content.f(AppMenuScope, composer, 0);
                 HomeChrome.item(composer, -1408165060, "Close", onClose, null);
                 return l3.n_2.a;
             });
+            // The first row takes focus when the menu opens and on each page change.
+            Object shownPage = page.getValue();
+            L.b_2.g(key, shownPage, (A3.e_2) (scope, c) -> {
+                try {
+                    c0.t_2.b(firstRow);
+                } catch (Throwable e) {
+                    T0.h_2.s(e);
+                }
+                return l3.n_2.a;
+            }, composer);
         }
         composer.s();
     }
+
+    /** The receiver the menu's content gets, as AnimatedVisibility's content does. */
+    static final l.w_2 AppMenuScope = new l.w_2() {
+    };
 
     public static final void PickerDialog(boolean open, List items, A3.c_2 onPick, A3.a_2 onDismiss, L.s_2 composer,
             int changed) {

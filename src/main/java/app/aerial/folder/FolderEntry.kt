@@ -1,8 +1,7 @@
 /*
- * What a home tile (an app or a TV input) has been marked as by the user.
+ * What a home tile (an app or a TV input) has been marked as by the user (the app menu's device
+ * page names it app.files.FolderEntry).
  */
 package app.aerial.folder
 
-enum class FolderEntry {
-  AppleTv,
-}
+typealias FolderEntry = app.files.FolderEntry

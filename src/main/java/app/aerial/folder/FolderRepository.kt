@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 object FolderRepository {
-  class Folder(val id: String, val entry: FolderEntry?)
+  class Folder(val id: String, entry: FolderEntry?) : app.files.FolderMatch(entry)
 
   private var prefs: SharedPreferences? = null
 
@@ -22,5 +22,10 @@ object FolderRepository {
   fun find(id: String): Folder? {
     val name = prefs?.getString(id, null) ?: return null
     return Folder(id, FolderEntry.entries.firstOrNull { it.name == name })
+  }
+
+  /** Marks the tile as entry, or clears its mark (null); init must have run. */
+  fun set(id: String, entry: FolderEntry?) {
+    prefs?.edit()?.apply { if (entry == null) remove(id) else putString(id, entry.name) }?.apply()
   }
 }

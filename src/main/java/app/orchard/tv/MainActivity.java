@@ -216,6 +216,14 @@ public class MainActivity extends Activity {
         };
     }
 
+    /** A back press goes to the composed BackHandlers first (the open folder, say), as a ComponentActivity's dispatcher gives it. */
+    @Override
+    public void onBackPressed() {
+        if (host == null || !host.back()) {
+            super.onBackPressed();
+        }
+    }
+
     /** The Compose host the home is shown in. */
     public final x0.o0_2 host() {
         return host;

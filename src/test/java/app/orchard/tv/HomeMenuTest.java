@@ -69,6 +69,33 @@ public class HomeMenuTest {
         return labels;
     }
 
+    /** The name shown at or under the focused node: a tile's label beside it, a row's own text. */
+    private String focused() {
+        for (androidx.compose.ui.node.LayoutNode node = activity.host().focusedNode(); node != null; node = node.parent) {
+            for (androidx.compose.ui.node.LayoutNode inner : node.flatten()) {
+                if (inner.ownText() != null) return inner.ownText();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void arrowsMoveAlongTheRowAndAFolderGivesFocusBackToItsTile() {
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Films", focused());
+        longPress("Music");
+        press("Add to folder");
+        press("New folder");
+        press("Apps");
+        DeviceApps.settle(() -> "Music".equals(focused()));
+        assertEquals("Music", focused());
+        activity.onBackPressed();
+        idle();
+        assertEquals(launcher.ClosedPage.INSTANCE, vm.pageState.getValue());
+        DeviceApps.settle(() -> "Apps".equals(focused()));
+        assertEquals("Apps", focused());
+    }
+
     @Test
     public void appMenuOpensAppInfoAndUninstall() {
         longPress("Music");
@@ -86,10 +113,16 @@ public class HomeMenuTest {
     @Test
     public void appMenuMakesFillsRenamesAndEmptiesAFolder() {
         longPress("Music");
+        press("Add to folder");
         press("New folder");
         assertEquals(List.of("Settings", "Films", "Apps", "News", "Tube", "Family setup"), row());
         longPress("News");
-        press("Add to Apps");
+        // The folders page lists New folder, then the folders by name; the row's own "Apps" tile
+        // comes first in the tree, so the menu's row is reached with the arrows.
+        press("Add to folder");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("Settings", "Films", "Apps", "Tube", "Family setup"), row());
         press("Apps");
         assertTrue(activity.host().dump().contains("Text \"Music\""));
         assertTrue(activity.host().dump().contains("Text \"News\""));
@@ -97,7 +130,8 @@ public class HomeMenuTest {
         press("Remove from folder");
         assertTrue(row().contains("News"));
         longPress("Apps");
-        press("Rename to Games");
+        press("Rename");
+        press("Games");
         assertEquals(List.of("Settings", "Films", "Games", "News", "Tube", "Family setup"), row());
     }
 
