@@ -1,7 +1,8 @@
 /*
- * Stand-in: an R8-merged foundation lambda class taking four captures. As the content-in-view
- * node's scroll step (node, animation, job, scope) it is handed each delta; nothing is laid out
- * or scrolled here, so it uses none.
+ * Stand-in: an R8-merged lambda class taking four captures. As the content-in-view node's scroll
+ * step (node, animation, job, scope) it is handed each delta; nothing is laid out or scrolled
+ * here, so it uses none. As a tile's tap (pointer scope, focus requester, onClick state, size
+ * state; PressGestureHandler) the tile takes focus and gets onClick with its bounds.
  */
 package E;
 
@@ -20,6 +21,12 @@ public final class s_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object delta) {
+        if (a instanceof androidx.compose.ui.input.pointer.PointerInputScope && b instanceof c0.t_2) {
+            c0.t_2.b((c0.t_2) b);
+            L.d0_2 size = (L.d0_2) d;
+            long packed = size.getValue() instanceof Long ? (Long) size.getValue() : 0L;
+            ((A3.c_2) ((L.d0_2) c).getValue()).a(new d0.c_2(0.0F, 0.0F, (float) (packed >> 32), (float) (int) packed));
+        }
         return l3.n_2.a;
     }
 }

@@ -928,12 +928,14 @@ public abstract class HomeScreen {
             boolean stopChanged = composer.g(reduceMotion) | composer.h(scrollAnim) | composer.h(decay);
             Object stopSlot = composer.P();
             if (stopChanged || stopSlot == empty) {
-                // DragStoppedHandler receives reduceMotion, scrollAnim and the decay from l.Z_2.a.
+                // FilmTransitionStep receives reduceMotion, scrollAnim and the decay from l.Z_2.a.
                 // It is passed to q.I_2.a with dragState and dragEnabled.
-                stopSlot = new DragStoppedHandler(reduceMotion, scrollAnim, decay, null);
+                stopSlot = new FilmTransitionStep(reduceMotion, scrollAnim, decay);
                 composer.l0(stopSlot);
             }
-            X.p_2 draggable = q.I_2.a(fillMax, dragState, dragEnabled, (A3.f_2) stopSlot);
+            FilmTransitionStep stopStep = (FilmTransitionStep) stopSlot;
+            X.p_2 draggable = q.I_2.a(fillMax, dragState, dragEnabled, (A3.f_2) (dragScope, velocity, c) ->
+                    stopStep.invoke((L3.A_2) dragScope, ((Number) velocity).floatValue(), (kotlin.coroutines.Continuation) c));
             boolean pointerChanged = composer.f(latestFocusedId) | composer.h(vm);
             Object pointerSlot = composer.P();
             if (pointerChanged || pointerSlot == empty) {

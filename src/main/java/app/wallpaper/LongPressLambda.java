@@ -46,7 +46,7 @@ public final class LongPressLambda implements A3.c_2 {
         int code = key.getKeyCode();
         if (code == KeyEvent.KEYCODE_MENU) {
             if (key.getAction() == KeyEvent.ACTION_UP) {
-                onLongPress.a(TilePointerInputHandler.bounds(sizeState));
+                onLongPress.a(PressStartCallback.bounds(sizeState));
             }
             return true;
         }
@@ -57,7 +57,7 @@ public final class LongPressLambda implements A3.c_2 {
             pressedState.setValue(Boolean.TRUE);
             if (key.getRepeatCount() > 0 && !(Boolean) longPressedState.getValue()) {
                 longPressedState.setValue(Boolean.TRUE);
-                onLongPress.a(TilePointerInputHandler.bounds(sizeState));
+                onLongPress.a(PressStartCallback.bounds(sizeState));
             }
             return true;
         }
@@ -66,7 +66,7 @@ public final class LongPressLambda implements A3.c_2 {
             longPressedState.setValue(Boolean.FALSE);
         } else {
             TileKt.runIndicatorAnimations(reduceMotion, scope, tilt, bounce, offset, 0.0F, 0.0F);
-            onClick.a(TilePointerInputHandler.bounds(sizeState));
+            onClick.a(PressStartCallback.bounds(sizeState));
         }
         return true;
     }

@@ -432,7 +432,7 @@ public abstract class TileKt {
                     | composer.f(onClickState);
             Object pointerHandler = composer.P();
             if (pointerInvalid || pointerHandler == empty) {
-                TilePointerInputHandler tilePointerInputHandler = new TilePointerInputHandler(enabled, pressedState,
+                PressGestureHandler tilePointerInputHandler = new PressGestureHandler(enabled, pressedState,
                         focusRequester, longPressState, sizeState, onClickState);
                 composer.l0(tilePointerInputHandler);
                 pointerHandler = tilePointerInputHandler;
