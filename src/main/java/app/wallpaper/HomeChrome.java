@@ -3,6 +3,8 @@
  * its tint, and the status pill (time, network, settings). The stand-in UI draws nothing, so the
  * backdrop and tint are plain nodes; the clock and the pill show their text, and the pill opens
  * the settings panel when pressed. The small node helpers below are shared by the home's layers.
+ * The backdrop and the large clock recompose on their own (restart scopes CanvasDrawAction and
+ * TimedDrawAction, which call them as AnimationUtils).
  */
 package app.wallpaper;
 
@@ -45,7 +47,14 @@ public abstract class HomeChrome {
             A3.a_2 aerialFade, boolean imageWallpaper, A3.a_2 filmStopped, A3.a_2 chromeFade, e0.g_2 previousBlur,
             e0.g_2 heroBitmap, A3.a_2 heroAlpha, A3.a_2 heroScale, A3.a_2 lift, String wallpaperId, boolean waitingFrame,
             e0.g_2 frameBitmap, L.s_2 composer, int changed) {
+        composer.c0(-1510446022);
         node(composer, -1510446021, "Backdrop", X.m_2.a.b(new UiElement("backdrop", wallpaperId, cardBounds)), null);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CanvasDrawAction(bitmap, blurred, cardBounds, scroll, thresholdPx, aerialFade, imageWallpaper,
+                    filmStopped, chromeFade, previousBlur, heroBitmap, heroAlpha, heroScale, lift, wallpaperId,
+                    waitingFrame, frameBitmap, changed);
+        }
     }
 
     public static final void BackdropTint(e0.g_2 blurred, A3.a_2 frost, A3.a_2 veil, L.s_2 composer, int changed) {
@@ -54,7 +63,12 @@ public abstract class HomeChrome {
 
     public static final void LargeClock(LocalDateTime time, X.p_2 modifier, boolean atEnd, A3.a_2 fade,
             boolean screensaver, boolean heroVisible, L.s_2 composer, int changed, int defaults) {
+        composer.c0(-1101468437);
         text(composer, -1101468436, hhmm(time), modifier);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TimedDrawAction(time, modifier, atEnd, fade, screensaver, heroVisible, changed, defaults);
+        }
     }
 
     public static final void SmallClock(LocalDateTime time, X.p_2 modifier, A3.a_2 fade, boolean screensaver,

@@ -53,7 +53,12 @@ public abstract class HomeLayers {
     }
 
     public static final void ImageLayer(String imageUri, boolean active, m.c_2 fade, L.s_2 composer, int changed) {
+        composer.c0(-1023457906);
         HomeChrome.node(composer, -1023457905, "ImageWallpaper", X.m_2.a.b(new UiElement("image", imageUri)), null);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayerStarter(imageUri, active, fade, changed, 0);
+        }
     }
 
     /**
