@@ -8,7 +8,8 @@
  * tv/kid/... with kid_id and the device token: pk/opponents (siblings and classes with their kids),
  * pk/list (rooms, challenges to take, history), pk/create (kind, scope, grade_id, category_id,
  * count, invite, class_id), pk/next and pk/detail for a challenge, pk/join, pk/start, pk/room and
- * pk/leave for a room, pk/answer for both. A new battle's invite is pushed to each invited kid
+ * pk/leave for a room (join and start without a pk_id take the newest waiting room the kid is
+ * in), pk/answer for both. A new battle's invite is pushed to each invited kid
  * (event "pk", action "invite"). A room runs on the server clock: after start the first
  * question opens start_delay_ms later; each question is open question_ms, then its answer is shown
  * reveal_ms; an answer scores 10 plus the whole seconds left; after the last question the room is
@@ -343,7 +344,20 @@ final class PkRoutes {
         return pk;
     }
 
+    /** The newest live room still waiting that the kid is in. */
+    private int waitingRoom(JSONObject m) throws JSONException, FamilyServer.Refused {
+        JSONArray battles = data().getJSONArray("battles");
+        for (int i = battles.length() - 1; i >= 0; i--) {
+            JSONObject pk = battles.getJSONObject(i);
+            if (live(pk) && pk.getString("state").equals("waiting") && find(pk.getJSONArray("players"), "member_id", m.getInt("id")) != null) {
+                return pk.getInt("id");
+            }
+        }
+        throw new FamilyServer.Refused(200, "没有等你的房间");
+    }
+
     private JSONObject join(JSONObject m, int pkId) throws JSONException, FamilyServer.Refused {
+        pkId = pkId == 0 ? waitingRoom(m) : pkId;
         JSONObject pk = liveRoom(m, pkId);
         JSONObject p = mine(pk, m);
         if (!pk.getString("state").equals("waiting")) {
@@ -354,6 +368,7 @@ final class PkRoutes {
     }
 
     private JSONObject start(JSONObject m, int pkId) throws JSONException, FamilyServer.Refused {
+        pkId = pkId == 0 ? waitingRoom(m) : pkId;
         JSONObject pk = liveRoom(m, pkId);
         if (pk.getInt("host_id") != m.getInt("id")) {
             throw new FamilyServer.Refused(200, "只有房主能开始");

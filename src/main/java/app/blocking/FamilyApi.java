@@ -191,6 +191,34 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "chat/ai", params);
     }
 
+    /** Posts the body to a path of the server's tv API whose query (after "?") joins the body's fields. */
+    public ApiResult postMobileJson(String path, JSONObject body) {
+        Map params = jsonMap(body);
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            for (String pair : path.substring(query + 1).split("&")) {
+                params.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            path = path.substring(0, query);
+        }
+        try {
+            return request(path, params, true);
+        } catch (IOException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
+    /** A PK room's answer (PkAnswerRequest): the kid's choice for the question at index. */
+    public ActivityReply submitMobileClassReservation(int kidId, int pkId, int index, int choice) {
+        try {
+            JSONObject question = new JSONObject().put("index", index);
+            return (ActivityReply) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.PkAnswerRequest(this, kidId, pkId, question, choice, null).invoke(scope, continuation));
+        } catch (InterruptedException | org.json.JSONException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
     /** Recalls the message whose id the body holds. */
     public ApiResult recall(int kidId, JSONObject body) {
         return fetchKidInfo(kidId, "chat/recall", Collections.singletonMap("message_id", body.optInt("id")));

@@ -46,7 +46,7 @@ public final class ChatSendLambda extends s3.i_2 implements A3.e_2 {
         T0.h_2.K(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = ChatMessagesKt.loadMessages(((V.p_2) messages).list, conversationId, api, memberId, loadError, conversation, me, hasMore, this);
+            Object done = ChatSendLambdaKt.loadChatHistory((V.p_2) messages, conversationId, api, memberId, loadError, conversation, me, hasMore, this);
             if (done == r3.a_2.COROUTINE_SUSPENDED) {
                 return done;
             }

@@ -1,30 +1,33 @@
 /*
  * Drives chat traffic with the repository through shared Compose states. A page load hands
- * straight to loadMessages, a send posts the query and appends the returned message, and a poll
- * runs only while the lifecycle owner is resumed. The UI sees loading, error and input changes as
- * they happen.
+ * straight to loadMessages, a send posts the query and appends the returned message, and the PK
+ * room's poll (StatusPollJob.kt's pollClassStatus) runs only while the lifecycle owner is resumed.
+ * The UI sees loading, error and input changes as they happen.
  */
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.blocking.FamilyApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
+@Suppress("UNCHECKED_CAST")
 suspend fun loadChatHistory(
     messages: V.p_2,
-    pageIndex: Int,
+    conversationId: Int,
     repository: FamilyApi,
-    pageSize: Int,
-    loading: MutableState<Boolean>,
-    errorMessage: MutableState<String>,
-    inputText: MutableState<String>,
+    memberId: Int,
+    loadError: MutableState<String>,
+    conversation: MutableState<JSONObject?>,
+    me: MutableState<String>,
     hasMore: MutableState<Boolean>
 ) {
-    loadMessages(messages, pageIndex, repository, pageSize, loading, errorMessage, inputText, hasMore)
+    loadMessages(messages.list as SnapshotStateList<JSONObject>, conversationId, repository, memberId, loadError, conversation, me, hasMore)
 }
 
 suspend fun sendChatMessage(
@@ -64,16 +67,16 @@ suspend fun sendChatMessage(
 suspend fun pollChatWhileResumed(
     lifecycleOwner: LifecycleOwner,
     repository: FamilyApi,
-    pageIndex: Int,
-    pageSize: Int,
-    loading: MutableState<Boolean>,
-    errorMessage: MutableState<String>,
-    unreadCount: L.j0_2,
+    kidId: Int,
+    pkId: Int,
+    room: MutableState<JSONObject?>,
+    error: MutableState<JSONObject?>,
+    clock: L.j0_2,
     session: ChatSession
 ) {
     // repeatOnLifecycle cancels the poll when the owner drops below RESUMED and starts it again on
     // the next resume.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        pollMessages(repository, pageIndex, pageSize, loading, errorMessage, unreadCount, session)
+        pollClassStatus(repository, kidId, pkId, room, error, clock, session)
     }
 }

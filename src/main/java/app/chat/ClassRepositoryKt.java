@@ -1,7 +1,8 @@
 /*
  * Top-level functions of the kid pages' study tab: starting a word session for the page
  * (redeem; HomeworkScreensKt.launchRequestOnce is the same call under the name the hub and the
- * grade picker use).
+ * grade picker use); and the PK room's load with the server's clock (syncServerTime, whose frame is
+ * LoadChatContinuation).
  */
 package app.chat;
 
@@ -101,5 +102,52 @@ public final class ClassRepositoryKt {
             }
             return l3.n_2.a;
         }
+    }
+    /**
+     * Loads the PK room again (PkRequestCall stage 5, pk/room) on the IO dispatcher: a room the
+     * server answers becomes the shown room, and its now_ms, less the elapsed realtime halfway
+     * through the request, becomes the clock offset the countdown reads; a refusal becomes the
+     * room's error text.
+     */
+    public static final Object syncServerTime(FamilyApi api, int kidId, int pkId, runtime.StateBox room, runtime.StateBox error, runtime.ElapsedTimer clock, kotlin.coroutines.Continuation continuation) {
+        LoadChatContinuation frame;
+        if (continuation instanceof LoadChatContinuation && (((LoadChatContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadChatContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadChatContinuation(async.Step.of(continuation));
+        }
+        Object reply;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.chatState = room;
+                frame.mainState = error;
+                frame.lazyState = clock;
+                frame.startTime = android.os.SystemClock.elapsedRealtime();
+                frame.label = 1;
+                reply = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PkRequestCall(kidId, pkId, 5, api, null), frame);
+                if (reply == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return reply;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                reply = frame.result;
+                room = frame.chatState;
+                error = frame.mainState;
+                clock = frame.lazyState;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ActivityReply r = (ActivityReply) reply;
+        if (r.success && r.data != null) {
+            clock.setLongValue(r.data.optLong("now_ms") - (frame.startTime + android.os.SystemClock.elapsedRealtime()) / 2);
+            room.setValue(r.data);
+        } else {
+            error.setValue(r.message.isEmpty() ? "\u623f\u95f4\u6ca1\u6253\u5f00\uff0c\u8bf7\u91cd\u8bd5" : r.message);
+        }
+        return l3.n_2.a;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Click handler that launches a background job in the given coroutine scope: either a
- * MessageFetcher guarded by a status string, or a QuestionPageLoader. Both constructors reuse the
+ * PkRequestCall stage 4 (the PK room's pk/leave) guarded by a status string, or a
+ * QuestionPageLoader. Both constructors reuse the
  * two Object fields with different types, and invoke casts them according to mode.
  */
 package app.chat;
@@ -60,7 +61,7 @@ public final class ConditionalActionLauncher implements Function0 {
                     action.invoke();
                     return Unit.INSTANCE;
                 }
-                MessageFetcher fetcher = new MessageFetcher(questionIndex, hwId, familyApi, null);
+                PkRequestCall fetcher = new PkRequestCall(questionIndex, hwId, 4, familyApi, null);
                 L3.D_2.t(coroutineScope, null, fetcher, 3);
                 action.invoke();
                 return Unit.INSTANCE;
@@ -73,7 +74,7 @@ public final class ConditionalActionLauncher implements Function0 {
                     action.invoke();
                     return Unit.INSTANCE;
                 }
-                MessageFetcher fetcher = new MessageFetcher(questionIndex, hwId, familyApi, null);
+                PkRequestCall fetcher = new PkRequestCall(questionIndex, hwId, 4, familyApi, null);
                 L3.D_2.t(coroutineScope, null, fetcher, 3);
                 action.invoke();
                 return Unit.INSTANCE;

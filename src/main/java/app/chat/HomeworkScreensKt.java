@@ -334,17 +334,25 @@ public class HomeworkScreensKt {
      * is known (answer 0 and up) the right option and a wrong choice are marked too. The options
      * can be pressed only while canAnswer; a press hands the option's index to onChoose.
      */
-    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, A3.c_2 onChoose, L.s_2 composer, int changed) {
-        composer.b0(-1239871422);
+    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, kotlin.jvm.functions.Function1 onChoose, L.s_2 composer, int changed) {
+        ChoiceList(question, myChoice, answer, canAnswer, onChoose instanceof functions.Action1 ? (functions.Action1) onChoose : onChoose::invoke, (runtime.Composer) composer, changed);
+    }
+
+    /** QuestionCard under the name its restart block (JsonSectionRecompose) calls it by. */
+    public static final void ChoiceList(JSONObject question, int myChoice, int answer, boolean canAnswer, functions.Action1 onChoose, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1239871422);
         ComposeWidgets.AppText(question.optString("prompt"), FontSize.Hero, 0L, null, 0, null, 0, composer, 48, 124);
         JSONArray options = question.optJSONArray("options");
         for (int i = 0; options != null && i < options.length(); i++) {
             int index = i;
             String mark = answer >= 0 && i == answer ? "\u2705 " : answer >= 0 && i == myChoice ? "\u274c " : i == myChoice ? "\ud83d\udc49 " : "";
             ComposeWidgets.TitleButton(mark + options.optString(i), androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F), i == myChoice ? ButtonStyle.Primary : ButtonStyle.Plain,
-                    canAnswer, false, () -> onChoose.a(index), composer, 0, 0);
+                    canAnswer, false, () -> onChoose.invoke(index), composer, 0, 0);
         }
-        composer.p(false);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new JsonSectionRecompose(question, myChoice, answer, canAnswer, onChoose, changed);
+        }
     }
 
     /** The head card of a finished PK room. */

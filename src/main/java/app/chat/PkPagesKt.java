@@ -4,9 +4,9 @@
  * whose buttons set the form's mode (app.ui.Action 17/18) and whose rows pick a pk_id (IdBinder);
  * the setup form (PkRoomScreen) for a live room or a challenge, with the word scopes from
  * tv/kid/vocab/overview and the people from tv/kid/pk/opponents; a live room (QuizRoomScreen),
- * loaded again every second while it is shown; a challenge's result with the players and my
- * answer review (ClassroomPageContent's challenge page, pk/detail), whose head card (PkHeader)
- * starts taking it; and the challenge taken question by question (pk/next, each answer through
+ * polled while it is shown (StatusPollJob.kt's pollClassStatus, each second while it plays); a
+ * challenge's result with the players and my answer review (ClassroomPageContent's challenge
+ * page, pk/detail), whose head card (PkHeader) starts taking it; and the challenge taken question by question (pk/next, each answer through
  * PkCreateHandler). A pk_id handed in (a pushed invite's banner) is picked like a row.
  */
 package app.chat;
@@ -25,7 +25,7 @@ import app.blocking.FamilyApi;
 
 public abstract class PkPagesKt {
     /** Everything the PK tab keeps while it is shown; leaving it stops the room's reloads and the page's jobs. */
-    static final class PkPageState implements RememberObserver, Runnable {
+    static final class PkPageState implements RememberObserver {
         final FamilyApi api;
         final int kidId;
         final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
@@ -58,7 +58,10 @@ public abstract class PkPagesKt {
         final L.LongStateBox clock = new L.LongStateBox(0L);
         final L.i0_2 tick = new L.i0_2(0);
         final L.i0_2 picked = new L.i0_2(-1);
-        boolean polling;
+        /** The room's poll (ChatSendLambda.kt's pollChatWhileResumed), woken by the push channel's news of the room. */
+        kotlinx.coroutines.Job poll;
+        androidx.lifecycle.LifecycleOwner owner;
+        ClassSignal signal;
         // A challenge being taken, and a result.
         final L.l0_2 next = L.b_2.s(null);
         final L.i0_2 again = new L.i0_2(0);
@@ -86,17 +89,17 @@ public abstract class PkPagesKt {
                 return;
             }
             loaded = key;
+            if (poll != null) {
+                poll.cancel(null);
+            }
             if (view.equals("list")) {
                 load(list, "pk/list", null);
             } else if (view.equals("room")) {
                 room.setValue(null);
                 roomError.setValue("");
                 picked.i(-1);
-                PkRoomJobsKt.pkRoomStep(scope, api, kidId, id, 5, room, roomError, clock, null);
-                if (!polling) {
-                    polling = true;
-                    main.postDelayed(this, 1000);
-                }
+                poll = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, c) -> ChatSendLambdaKt.pollChatWhileResumed(owner, api, kidId, id, room, roomError, clock, signal, c));
             } else if (view.equals("take")) {
                 loadedAgain = -1;
             } else if (view.equals("detail")) {
@@ -128,28 +131,12 @@ public abstract class PkPagesKt {
             return l3.n_2.a;
         };
 
-        /** The room's clock: every second the countdown redraws and the room is loaded again, until it is over or not shown. */
-        @Override
-        public void run() {
-            JSONObject shown = (JSONObject) room.getValue();
-            String state = shown == null ? "" : shown.optString("state");
-            if (!polling || !loaded.startsWith("room:") || state.equals("finished") || state.equals("cancelled")) {
-                polling = false;
-                return;
-            }
-            tick.i(tick.h() + 1);
-            PkRoomJobsKt.pkRoomStep(scope, api, kidId, pkId.h(), 5, room, roomError, clock, null);
-            main.postDelayed(this, 1000);
-        }
-
         @Override
         public void onRemembered() {
         }
 
         @Override
         public void onForgotten() {
-            polling = false;
-            main.removeCallbacks(this);
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }
 
@@ -164,14 +151,17 @@ public abstract class PkPagesKt {
         return reply instanceof ApiResult && ((ApiResult) reply).ok ? ((ApiResult) reply).data : null;
     }
 
-    public static final void PkPage(FamilyApi api, int kidId, int openPkId, A3.a_2 onOpened, A3.a_2 onClose, L.s_2 composer) {
+    public static final void PkPage(FamilyApi api, int kidId, int openPkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpened, A3.a_2 onClose, L.s_2 composer) {
         ChatMessageSink toast = (ChatMessageSink) composer.j(ChatComponentsKt.LocalUiHost);
+        ClassJoinState hub = (ClassJoinState) composer.j(ScreenshotRef.instance);
         Object remembered = composer.P();
         if (!(remembered instanceof PkPageState)) {
             remembered = new PkPageState(api, kidId);
             composer.updateRememberedValue(remembered);
         }
         PkPageState st = (PkPageState) remembered;
+        st.owner = () -> lifecycle;
+        st.signal = new ClassSignal(ChatKitKt.getEvents(hub));
         if (openPkId != 0) {
             st.mode.setValue(null);
             st.take.setValue(null);

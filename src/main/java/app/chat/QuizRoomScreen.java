@@ -104,15 +104,15 @@ public final class QuizRoomScreen implements A3.f_2 {
                 L.Y_2 empty = L.n_2.a;
                 Object headerAction;
                 // Reuses the action stored on an earlier pass unless an input changed or the slot
-                // still equals L.n_2.a. Otherwise a new RoomActionLambda is built and stored with
+                // still equals L.n_2.a. Otherwise a new ConditionalActionLauncher is built and stored with
                 // l0.
                 if (!headerInvalid && rememberedHeaderAction != empty) {
                     headerAction = rememberedHeaderAction;
                 } else {
-                    headerAction = new RoomActionLambda(state, avatarSpec, roomInfo, userInfo, roundIndex, playerCount, 1);
+                    headerAction = new ConditionalActionLauncher(state, avatarSpec, roomInfo, userInfo, roundIndex, playerCount, 1);
                     $composer.l0(headerAction);
                 }
-                ComposeWidgets.SectionHeader(title, (A3.a_2) headerAction, null, $composer, 0, 4);
+                ComposeWidgets.SectionHeader(title, functions.Action.of((kotlin.jvm.functions.Function0) headerAction), null, $composer, 0, 4);
                 // A non-empty questionState is checked first, so an error stays on screen even
                 // after room has loaded.
                 int length = ((String) questionState.getValue()).length();
@@ -125,7 +125,7 @@ public final class QuizRoomScreen implements A3.f_2 {
                     boolean retryInvalid = $composer.h(roomInfo) | $composer.h(userInfo) | $composer.d(roundIndex) | $composer.d(playerCount);
                     Object retry = $composer.P();
                     if (retryInvalid || retry == empty) {
-                        RetryLambda created = new RetryLambda(roomInfo, questionState, userInfo, roundIndex, playerCount, resultState, timerState);
+                        ResetInputAction created = new ResetInputAction((L3.CoroutineScope) roomInfo, (pendingLock.MutableState) questionState, userInfo, roundIndex, playerCount, (pendingLock.MutableState) resultState, (pendingLock.ElapsedTimer) timerState);
                         $composer.l0(created);
                         retry = created;
                     }
@@ -194,7 +194,7 @@ public final class QuizRoomScreen implements A3.f_2 {
                             // shows 0. Anything later would go negative and is clamped to 0.
                             long untilStart = (roomJson.optLong("start_ms") - now) / 1000 + 1L;
                             long secondsLeft = untilStart < 0L ? 0L : untilStart;
-                            ComposeWidgets.HeaderCard(null, 0L, 0.0F, 0.0F, T.j_2.e(1995565775, new CountdownContent(0, secondsLeft), $composer), $composer, 24576, 15);
+                            ComposeWidgets.HeaderCard(null, 0L, 0.0F, 0.0F, T.j_2.e(1995565775, new LoadingCardContent(0, secondsLeft), $composer), $composer, 24576, 15);
                             $composer.p(false);
                         } else {
                             $composer.b0(402484566);
@@ -299,11 +299,11 @@ public final class QuizRoomScreen implements A3.f_2 {
                             if (answerInvalid || onChoose == empty) {
                                 // Rebuilt whenever index changes, so the callback never carries
                                 // the previous question's index.
-                                AnswerLambda created = new AnswerLambda(index, roomInfo, selectedOptionState, onAnswer, userInfo, roundIndex, playerCount, resultState, questionState, timerState);
+                                AnswerSelectHandler created = new AnswerSelectHandler(index, roomInfo, selectedOptionState, onAnswer, userInfo, roundIndex, playerCount, resultState, questionState, timerState);
                                 $composer.l0(created);
                                 onChoose = created;
                             }
-                            HomeworkScreensKt.QuestionCard(question, myChoice, answer, canAnswer, (A3.c_2) onChoose, $composer, 0);
+                            HomeworkScreensKt.QuestionCard(question, myChoice, answer, canAnswer, (kotlin.jvm.functions.Function1) onChoose, $composer, 0);
                             if (reveal != null) {
                                 $composer.b0(404212847);
                                 JSONArray right = reveal.optJSONArray("right");

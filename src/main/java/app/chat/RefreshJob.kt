@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.blocking.FamilyApi
 import org.json.JSONObject
 
-private suspend fun RefreshJob(
+suspend fun RefreshJob(
     repository: FamilyApi,
     gradeId: Int,
     classId: Int,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun ReserveJob(
+suspend fun ReserveJob(
     repository: FamilyApi,
     gradeId: Int,
     classId: Int,

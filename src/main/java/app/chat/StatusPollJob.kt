@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
-private suspend fun enterClass(
+suspend fun enterClass(
     repository: FamilyApi,
     toaster: ToastState,
     gradeId: Int,
@@ -32,7 +32,7 @@ private suspend fun enterClass(
         syncServerTime(repository, gradeId, classId, classState, joinState, classTimer)
 }
 
-private suspend fun startClass(
+suspend fun startClass(
     repository: FamilyApi,
     toaster: ToastState,
     gradeId: Int,
@@ -51,7 +51,7 @@ private suspend fun startClass(
         syncServerTime(repository, gradeId, classId, classState, joinState, classTimer)
 }
 
-private suspend fun pollClassStatus(
+suspend fun pollClassStatus(
     repository: FamilyApi,
     gradeId: Int,
     classId: Int,

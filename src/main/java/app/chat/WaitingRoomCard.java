@@ -1,8 +1,8 @@
 /*
  * Draws the waiting-room card from roomJson: a heading, a line with the total question count, and
  * up to two buttons. A join button appears when my_status is "invited" and a start button when
- * is_host is true. Both buttons get a cached RoomAction built from the same scope, API, counts and
- * states, and only the last argument differs: 0 for join and 1 for start. The start button is
+ * is_host is true. Both buttons get a cached CoroutineLaunchAction built from the same scope, API,
+ * counts and states, and only the last argument differs: 0 for join and 1 for start. The start button is
  * enabled only from the threshold on questionCount.
  */
 package app.chat;
@@ -62,15 +62,15 @@ public final class WaitingRoomCard implements A3.f_2 {
                 X.p_2 fillWidth = androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0f);
                 // The keys are scope, navigator, both counts and repository; joinedState,
                 // hostState and readyState are not among them, so a change in those alone keeps
-                // the cached RoomAction.
+                // the cached CoroutineLaunchAction.
                 boolean changed = composer.h(coroutineScope) | composer.h(familyApi) | composer.d(i) | composer.d(i2) | composer.f(toastState);
                 Object onJoin = composer.P();
                 if (changed || onJoin == L.n_2.a) {
                     // The last argument 0 marks the join path; the start path uses 1.
-                    onJoin = new RoomAction(this.scope, this.repository, this.navigator, this.memberCount, this.maxMembers, this.joinedState, this.hostState, this.readyState, 0);
+                    onJoin = new CoroutineLaunchAction(this.scope, (ChatMessageSink) this.repository, this.navigator, this.memberCount, this.maxMembers, this.joinedState, this.hostState, this.readyState, 0);
                     composer.l0(onJoin);
                 }
-                ComposeWidgets.TitleButton("进房间", fillWidth, null, false, true, (A3.a_2) onJoin, composer, 24630, 12);
+                ComposeWidgets.TitleButton("进房间", fillWidth, null, false, true, functions.Action.of((kotlin.jvm.functions.Function0) onJoin), composer, 24630, 12);
             } else {
                 // Both else paths open a group with the same key 1943566573, so each branch has a
                 // group for the p(false) after it.
@@ -91,10 +91,10 @@ public final class WaitingRoomCard implements A3.f_2 {
                 boolean changed2 = composer.h(this.scope) | composer.h(this.navigator) | composer.d(this.memberCount) | composer.d(this.maxMembers) | composer.f(this.repository);
                 Object onStart = composer.P();
                 if (changed2 || onStart == L.n_2.a) {
-                    onStart = new RoomAction(this.scope, this.repository, this.navigator, this.memberCount, this.maxMembers, this.joinedState, this.hostState, this.readyState, 1);
+                    onStart = new CoroutineLaunchAction(this.scope, (ChatMessageSink) this.repository, this.navigator, this.memberCount, this.maxMembers, this.joinedState, this.hostState, this.readyState, 1);
                     composer.l0(onStart);
                 }
-                ComposeWidgets.TitleButton(label, fillWidth2, null, z2, true, (A3.a_2) onStart, composer, 24624, 4);
+                ComposeWidgets.TitleButton(label, fillWidth2, null, z2, true, functions.Action.of((kotlin.jvm.functions.Function0) onStart), composer, 24624, 4);
             } else {
                 composer.b0(1943566573);
             }
