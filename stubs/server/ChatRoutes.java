@@ -8,7 +8,8 @@
  * teacher's explanation of a message, from its text), auth (the
  * Pusher channel signature) and upload (base64 data; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
- * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent.
+ * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent,
+ * and tv/parent/chat/send is the parent's phone writing (parent_id, conversation_id, text).
  */
 package server;
 
@@ -48,6 +49,7 @@ public final class ChatRoutes {
         s.route("tv/kid/chat/report", (sv, b) -> chat.report(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/ai", (sv, b) -> chat.ai(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(sv.kid(b).getInt("id"), b.optString("socket_id"), b.optString("channel_name")));
+        s.route("tv/parent/chat/send", (sv, b) -> chat.parentSend(b.optInt("parent_id"), b.optInt("conversation_id"), b.optString("text")));
         s.route("tv/kid/chat/upload", (sv, b) -> {
             sv.kid(b);
             return chat.upload(b);
@@ -308,6 +310,18 @@ public final class ChatRoutes {
         }
         JSONObject posted = post(conv, "kid:" + kidId, message);
         return new JSONObject().put("message", view(posted, "kid:" + kidId));
+    }
+
+    /** The parent's phone writes to one of the parent's conversations. */
+    JSONObject parentSend(int parentId, int conversationId, String text) throws JSONException, FamilyServer.Refused {
+        JSONObject conv = find(chat().getJSONArray("conversations"), "id", conversationId);
+        if (conv == null || !contains(conv.getJSONArray("members"), "parent:" + parentId)) {
+            throw new FamilyServer.Refused(200, "没有这个聊天");
+        }
+        if (text.trim().isEmpty()) {
+            throw new FamilyServer.Refused(200, "消息是空的");
+        }
+        return new JSONObject().put("message", post(conv, "parent:" + parentId, new JSONObject().put("text", text)));
     }
 
     /** Posts as another member or a parent (the stand-in's way for others to write). */
