@@ -1,6 +1,6 @@
 /*
  * Stand-in: the minified build's MutableIntState (h = intValue, i = set it), kept in a real
- * snapshot int state so that readers recompose.
+ * snapshot int state so that readers recompose; a MutableState<Integer> (d0_2) as the real one is.
  */
 package L;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class i0_2 implements pendingLock.MutableIntState, runtime.IntStateBox {
+public class i0_2 implements pendingLock.MutableIntState, runtime.IntStateBox, d0_2<Integer> {
     private final MutableIntState state;
 
     public i0_2(int value) {

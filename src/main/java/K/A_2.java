@@ -16,7 +16,7 @@ public final class A_2 implements A3.a_2 {
 
     @Override
     public final Object b() {
-        this.speaker.play("uk", this.questionNo);
+        this.speaker.playAccent("uk", this.questionNo);
         return l3.n_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class v0_2 extends s3.i_2 {
     public final Object n(Object outcome) {
         T0.h_2.K(outcome);
         if (learn || audio) {
-            speaker.play("uk", questionNo);
+            speaker.playAccent("uk", questionNo);
         }
         return l3.n_2.a;
     }

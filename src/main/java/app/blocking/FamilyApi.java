@@ -76,6 +76,35 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "vocab/start", params);
     }
 
+    /**
+     * QuizActionCoroutine.kt's requests: a class task handed in (its text and its files' ids, as
+     * ChatActionCoroutine.kt's submitClass sends them), points traded for TV time, and the quiz's
+     * start, answer and next question.
+     */
+    public ActivityReply postClassWork(int kidId, int taskId, androidx.compose.runtime.MutableState text, java.util.List files) {
+        V.p_2 ids = new V.p_2();
+        for (Object file : files) {
+            ids.add(((app.chat.MediaItem) file).json.optInt("id"));
+        }
+        return app.chat.ChatActionCoroutineKt.submitClass(this, kidId, taskId, text, ids);
+    }
+
+    public ApiResult exchangeQuizTime(int kidId) {
+        return fetchKidInfo(kidId, "time/exchange", null);
+    }
+
+    public ApiResult startQuiz(FamilyApi api, int kidId, Map params) {
+        return api.fetchKidInfo(kidId, "vocab/start", params);
+    }
+
+    public ApiResult answerQuiz(int kidId, Map params) {
+        return fetchKidInfo(kidId, "quiz/check", params);
+    }
+
+    public ApiResult nextQuizQuestion(int roundId, int kidId) {
+        return fetchKidInfo(kidId, "quiz/next", Collections.singletonMap("round_id", roundId));
+    }
+
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {

@@ -6,7 +6,7 @@ package app.blocking;
 
 import java.util.List;
 
-public final class PinSlot {
+public class PinSlot {
     public final int id;
     public final String label;
     public final String type;

@@ -23,7 +23,7 @@ public final class AccentAudioPlayer implements chat.AudioPlayer {
       this.word = word;
    }
 
-   public final void play(String accent, int index) {
+   public final void playAccent(String accent, int index) {
       MediaPlayer current = this.player;
       if (current != null) {
          current.release();

@@ -1,6 +1,6 @@
 /*
  * Runs one of four state updates chosen by mode when b is invoked. Mode 0 moves to the Pk tab and
- * stores a row's pk_id, and mode 1 hands a JSON response to QuizScreensKt.applyQuizResponse. Mode
+ * stores a row's pk_id, and mode 1 hands a JSON response to QuizScreensKt.applyQuizResponse (= applyAnswerResponse). Mode
  * 2 releases the wallpaper player, and any other mode rebinds a U.a_2 holder to a registry and
  * key. All six fields are typed Object and cast back per mode, so their names don't describe their
  * contents; for example, json holds a coroutine scope in mode 2.

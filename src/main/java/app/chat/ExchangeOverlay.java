@@ -3,7 +3,7 @@
  * question naming both amounts, a fixed note, an optional message from messageState, and a row
  * holding a cancel button and a confirm button. While busyState holds true, both buttons are
  * disabled and the confirm label switches to its busy text. The confirm button runs an
- * ExchangeAction built from the captured scope, API, toast, cost and state holders. The cancel
+ * LaunchTask built from the captured scope, API, toast, cost and state holders. The cancel
  * button runs an E.l_2 built on exchangingState.
  */
 package app.chat;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ExchangeOverlay implements Function3 {
     /**
-     * Used only in the question text; the amount actually charged reaches ExchangeAction as
+     * Used only in the question text; the amount actually charged reaches LaunchTask as
      * exchangeCost.
      */
     public final int points;
@@ -132,9 +132,9 @@ public final class ExchangeOverlay implements Function3 {
             boolean anyChanged = toastChanged | composer.f(onDone);
             Object confirmAction = composer.P();
             if (anyChanged || confirmAction == empty) {
-                // ExchangeAction takes its arguments in a different order from this class's
+                // LaunchTask takes its arguments in a different order from this class's
                 // fields, and points is not passed to it.
-                ExchangeAction exchangeAction = new ExchangeAction(scope, busyState, callback, minutes, onDone, repository, exchangeCost, exchangingState, this.pointsState, messageState);
+                LaunchTask exchangeAction = new LaunchTask(L3.A_2.of(scope), busyState, callback, minutes, onDone::invoke, repository, exchangeCost, exchangingState, this.pointsState, messageState);
                 composer.l0(exchangeAction);
                 confirmAction = exchangeAction;
             }

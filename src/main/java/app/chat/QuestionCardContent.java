@@ -2,7 +2,7 @@
  * Renders the body of one question card: a text field bound to inputState, a grid of the attached
  * items, a media picker or a notice in its place, hint and time messages, and a submit button. Its
  * mutable values live in the L.d0_2 objects passed in. These are shared with the callbacks it
- * builds (E.m_2, Callback, MediaUploadHandler, HomeworkSubmitAction). Each callback is kept from
+ * builds (E.m_2, Callback, MediaUploadHandler, LaunchTask). Each callback is kept from
  * composer.P() across calls unless one of the values it is compared on changes. In that case a new
  * one is built and stored through composer.l0.
  */
@@ -238,7 +238,7 @@ public final class QuestionCardContent implements Function3 {
             composer.p(false);
             L.d0_2 submitting = this.submitting;
             // The label reads "提交中…" while submitting is true and "交上去" otherwise. The same
-            // submitting object is also handed to HomeworkSubmitAction.
+            // submitting object is also handed to LaunchTask.
             String label = ((Boolean) submitting.getValue()).booleanValue() ? "提交中…" : "交上去";
             X.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.c(modifier, 1.0F);
             // The submit action is rebuilt when scope, api, index, count, inputState, callbacks or
@@ -252,7 +252,7 @@ public final class QuestionCardContent implements Function3 {
             boolean changedOnDone = changedCallbacks | composer.f(onDone);
             Object onSubmit = composer.P();
             if (changedOnDone || onSubmit == empty) {
-                onSubmit = new HomeworkSubmitAction(scope, submitting, timeState, callbacks, onDone, api, index, count,
+                onSubmit = new LaunchTask(L3.A_2.of(scope), submitting, timeState, callbacks, onDone::invoke, api, index, count,
                         items, inputState);
                 composer.l0(onSubmit);
             }

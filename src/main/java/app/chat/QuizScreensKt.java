@@ -504,13 +504,13 @@ abstract public class QuizScreensKt {
             }
             L.b_2.z(w0.j_2.d, composer, materialized);
             // The star string joins the items of levels, built from 1, masterStage and 1, with no
-            // separator. Each item is formatted by u3_2, which captures stage. That is why
+            // separator. Each item is formatted by StarRatingLambda, which captures stage. That is why
             // stageChanged forces a new formatter instead of reusing the stored one.
             G3.d_2 levels = new G3.d_2(1, masterStage, 1);
             boolean stageChanged = composer.d(stage);
             Object starFormatter = composer.P();
             if (stageChanged || starFormatter == L.n_2.a) {
-                starFormatter = new u3_2(stage);
+                starFormatter = new StarRatingLambda(stage);
                 composer.l0(starFormatter);
             }
             String stars = m3.n_2.v0(levels, "", null, null, (A3.c_2) starFormatter, 30);
@@ -1443,20 +1443,20 @@ abstract public class QuizScreensKt {
             } else {
                 gradeName = null;
             }
-            // The title bar's trailing content is a g3_2 that receives initialGradeId, grades, the
+            // The title bar's trailing content is a SectionContent that receives initialGradeId, grades, the
             // picker flag and the grade, category and group states.
             ChatComponentsKt.titleBar("\u5355\u5143\u8003\u8bd5 \u00b7 ".concat(gradeName == null ? "" : gradeName),
                     onBack, T.j_2.e(763284213,
-                            new g3_2(initialGradeId, grades, gradePickerOpen, gradeId, categoryId, groupNo), composer),
+                            new SectionContent(initialGradeId, grades, gradePickerOpen, gradeId, categoryId, groupNo), composer),
                     composer, onBackBits | 0x180, 0);
-            // The grade chips appear only while gradePickerOpen is true. Their g3_2 content also
+            // The grade chips appear only while gradePickerOpen is true. Their SectionContent also
             // receives loading, along with the three selection states.
             if ((Boolean) gradePickerOpen.getValue()) {
                 composer.b0(2068851754);
                 ChatComponentsKt.sectionTitle("\u5e74\u7ea7", null, null, composer, 6, 6);
                 float gap = 10;
                 t.b_2.b(null, t.g_2.g(gap), t.g_2.g(gap), null, 0, 0,
-                        T.j_2.e(-1209477457, new g3_2(grades, initialGradeId, gradeId, categoryId, groupNo, loading),
+                        T.j_2.e(-1209477457, new SectionContent(grades, initialGradeId, gradeId, categoryId, groupNo, loading),
                                 composer), composer, 1573296);
             } else {
                 composer.b0(2064235699);
@@ -1971,7 +1971,7 @@ abstract public class QuizScreensKt {
                     boolean playKeys = composer.h(speaker) | composer.d(questionNo);
                     Object onPlay = composer.P();
                     if (playKeys || onPlay == empty) {
-                        onPlay = new h3_2(speaker, questionNo, 0);
+                        onPlay = new StringDispatcher(speaker, questionNo, 0);
                         composer.l0(onPlay);
                     }
                     A3.c_2 playAction = (A3.c_2) onPlay;
@@ -2083,14 +2083,14 @@ abstract public class QuizScreensKt {
                     }
                     composer.p(true);
                     // Audio questions replace the text prompt with the listen control, whose play
-                    // action, h3_2 variant 1, captures the speaker and questionNo. Other modes
+                    // action, StringDispatcher kind 1, captures the speaker and questionNo. Other modes
                     // show the prompt at size 46 for en_to_zh and 34 for the rest.
                     if (isAudio) {
                         composer.b0(-1725615185);
                         boolean playKeys = composer.h(speaker) | composer.d(questionNo);
                         Object onPlay = composer.P();
                         if (playKeys || onPlay == empty) {
-                            onPlay = new h3_2(speaker, questionNo, 1);
+                            onPlay = new StringDispatcher(speaker, questionNo, 1);
                             composer.l0(onPlay);
                         }
                         showListenPrompt((A3.c_2) onPlay, composer, 0);
@@ -2407,21 +2407,10 @@ abstract public class QuizScreensKt {
         throw (T) thrown;
     }
 
-    // 掌握度结果：把确认的年级、类别、模式和分组写回选择，然后结束加载。
-    public static final void applyQuizResponse(L.d0_2 grade, L.d0_2 category, L.d0_2 mode, L.d0_2 group, L.d0_2 loading,
-            JSONObject payload) {
-        if (payload.has("grade")) {
-            grade.setValue(payload.optInt("grade"));
-        }
-        if (payload.has("category")) {
-            category.setValue(payload.optInt("category"));
-        }
-        if (payload.has("mode")) {
-            mode.setValue(payload.optString("mode"));
-        }
-        if (payload.has("group")) {
-            group.setValue(payload.optInt("group"));
-        }
-        loading.setValue(Boolean.FALSE);
+    /** applyAnswerResponse under the name DataTask mode 1 and MasteryDelayCoroutine.kt call it by. */
+    public static final void applyQuizResponse(androidx.compose.runtime.MutableState summary, androidx.compose.runtime.MutableState question,
+            androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState picked,
+            JSONObject response) {
+        applyAnswerResponse((L.d0_2) summary, (L.d0_2) question, (L.d0_2) result, (L.d0_2) input, (L.d0_2) picked, response);
     }
 }

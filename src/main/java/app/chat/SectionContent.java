@@ -78,7 +78,7 @@ public final class SectionContent implements Function3 {
                                 composer.l0(action);
                                 remembered = action;
                             }
-                            Function0 onClick = (Function0) remembered;
+                            A3.a_2 onClick = (A3.a_2) remembered;
                             ComposeWidgets.TitleButton(str, null, MaterialStyle.Soft, false, false, onClick, composer,
                                     384, 26);
                         } else {

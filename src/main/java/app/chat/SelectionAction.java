@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import pendingLock.MutableIntState;
 import pendingLock.MutableState;
 
-public final class SelectionAction implements Action {
+public class SelectionAction implements Action {
     /**
      * Set to 0 by the JSON constructor and 1 by the Integer one; invoke treats any value other
      * than 0 as kind 1.

@@ -206,7 +206,7 @@ public abstract class TabPagesKt {
     /**
      * TV time: the first commit's page (TvTimeScrollPage: today's time left and watched from
      * tv/kid/time, and the card trading points for minutes at the family's rate), with the trade's
-     * dialog (ExchangeOverlay, whose confirm ExchangeAction trades through time/exchange) while its
+     * dialog (ExchangeOverlay, whose confirm LaunchTask (mode 1) trades through time/exchange) while its
      * flag is up; a trade reloads the time.
      */
     public static final void LifecyclePage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {

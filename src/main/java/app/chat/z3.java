@@ -1,6 +1,7 @@
 /*
- * The effect run once per graded answer: after a right one it waits a moment for the feedback to
- * be seen, then moves on with the reply (applyAnswerResponse); a wrong one waits for the next button.
+ * The effect run once per graded answer, in the block form the effect takes: MasteryDelayCoroutine.kt
+ * (after a right answer it waits for the feedback to be seen, then moves on with the reply; a wrong
+ * one waits for the next button).
  */
 package app.chat;
 
@@ -40,20 +41,14 @@ public final class z3 extends s3.i_2 {
 
     @Override
     public final Object n(Object outcome) {
+        T0.h_2.K(outcome);
         if (this.label == 0) {
-            T0.h_2.K(outcome);
-            if (result == null || !correct) {
-                return l3.n_2.a;
-            }
             this.label = 1;
-            Object waited = kotlinx.coroutines.DelayKt.delay(1200L, this);
+            Object waited = MasteryDelayCoroutineKt.masteryDelayCoroutine(result, correct, summary, question, resultState, input, picked, this);
             if (waited == r3.a_2.COROUTINE_SUSPENDED) {
                 return waited;
             }
-        } else {
-            T0.h_2.K(outcome);
         }
-        QuizScreensKt.applyAnswerResponse(summary, question, resultState, input, picked, result);
         return l3.n_2.a;
     }
 }

@@ -60,7 +60,8 @@ public class UnitExamTest extends KidServerHarness {
         String shown = waitFor(host, "\u5e74\u7ea7");
         System.out.println(shown);
         assertTrue(shown, shown.contains("\u4e09\u5e74\u7ea7") && shown.contains("\u56db\u5e74\u7ea7"));
-        assertTrue(host.click("\u4e09\u5e74\u7ea7"));
+        // The title names the grade too, so the chip is pressed by its own text.
+        assertTrue(clickChip(host, "\u4e09\u5e74\u7ea7"));
         shown = waitFor(host, "Unit 1 Animals");
         assertTrue(host.click("Unit 1 Animals \u00b7 4"));
         shown = waitFor(host, "\u7b2c1\u7ec4 1-4");
@@ -92,6 +93,22 @@ public class UnitExamTest extends KidServerHarness {
         // Back on the summary leaves at once (LaunchTask 11: the summary is there, so no asking).
         assertTrue(host.back());
         assertEquals(1, exits[0]);
+    }
+
+    /** Presses the item whose own text is exactly the text given. */
+    static boolean clickChip(x0.o0_2 host, String text) {
+        for (androidx.compose.ui.node.LayoutNode node : host.getRoot().flatten()) {
+            if (text.equals(node.ownText())) {
+                for (androidx.compose.ui.node.LayoutNode at = node; at != null; at = at.parent) {
+                    if (at.clickable() != null && at.clickable().onClick != null) {
+                        at.clickable().onClick.invoke();
+                        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** The session the start hands on (as the server's reply text). */

@@ -83,7 +83,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         waitFor("the trade dialog", () -> home().findText("\u79ef\u5206\u6362 ") != null);
         System.out.println("[job 4 trade dialog]\n" + screen());
         assertTrue(screen(), press("\u5151\u6362"));
-        waitFor("the trade", () -> home().findText("\u6362\u4e86") != null && home().findText("\u79ef\u5206\u6362 ") == null);
+        waitFor("the trade", () -> home().findText("\u65f6\u95f4\u52a0\u4e0a\u4e86") != null && home().findText("\u79ef\u5206\u6362 ") == null);
         waitFor("the new time", () -> home().findText("\u6211\u6709 \u2605 25") != null);
         System.out.println("[job 4 after the trade]\n" + screen());
         assertTrue(before + " -> " + minutesLeft(), minutesLeft() > before);
