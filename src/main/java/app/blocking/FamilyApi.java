@@ -198,11 +198,26 @@ public class FamilyApi {
     }
 
     public ApiResult sendMessage(int kidId, int conversationId, String text) {
+        return request(kidId, conversationId, Collections.singletonMap("text", text));
+    }
+
+    /** Posts the body to the conversation through MessageSender (its send form), on the calling thread. */
+    public ApiResult request(int kidId, int conversationId, Map body) {
+        try {
+            return (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.MessageSender(kidId, conversationId, this, body).invoke(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
+    /** The AI teacher's explanation of a message (its text under "content"). */
+    public ApiResult askAiTeacher(int kidId, long conversationId, long messageId) {
         Map params = new HashMap();
         params.put("conversation_id", conversationId);
-        params.put("type", "text");
-        params.put("text", text);
-        return fetchKidInfo(kidId, "chat/send", params);
+        params.put("message_id", messageId);
+        return fetchKidInfo(kidId, "chat/ai", params);
     }
 
     /** Recalls the message whose id the body holds. */
@@ -277,6 +292,22 @@ public class FamilyApi {
             }
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /** The bytes of a file on the server's storage (a path on it, or a full address); none when it cannot be had. */
+    public byte[] downloadStorageBytes(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(path.startsWith("/") ? baseUrl() + path : path).openConnection();
+            try {
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(20000);
+                return connection.getResponseCode() == 200 ? readBytes(connection.getInputStream()) : new byte[0];
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return new byte[0];
         }
     }
 

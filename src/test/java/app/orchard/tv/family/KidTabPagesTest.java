@@ -308,7 +308,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         System.out.println("[issue 5 job 8 study page]\n" + screen());
         assertTrue(screen(), home().click("\u9009\u5355\u5143"));
         waitFor("the grades", () -> home().findText("\u4e09\u5e74\u7ea7") != null);
-        assertTrue(screen(), home().click("\u4e09\u5e74\u7ea7"));
+        assertTrue(screen(), press("\u4e09\u5e74\u7ea7"));
         waitFor("the units", () -> home().findText("Unit 1 Animals \u00b7 4") != null);
         assertTrue(screen(), home().click("Unit 1 Animals \u00b7 4"));
         waitFor("the groups", () -> home().findText("\u7b2c1\u7ec4 1-4") != null);
