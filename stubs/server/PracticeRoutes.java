@@ -79,7 +79,7 @@ final class PracticeRoutes {
         for (int i = 0; i < subjects.length(); i++) {
             JSONObject subject = subjects.getJSONObject(i);
             JSONArray done = right.optJSONArray(subject.getString("key"));
-            out.put(new JSONObject().put("key", subject.getString("key")).put("label", subject.getString("label"))
+            out.put(new JSONObject().put("key", subject.getString("key")).put("subject", subject.getString("key")).put("label", subject.getString("label"))
                     .put("mastered_today", done == null ? 0 : done.length()).put("total", subject.getJSONArray("questions").length()));
         }
         return new JSONObject().put("subjects", out);

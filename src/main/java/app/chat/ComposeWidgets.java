@@ -1816,6 +1816,11 @@ public abstract class ComposeWidgets {
         EmojiIcon(icon, color, size, composer, changed, defaults);
     }
 
+    /** Other name of StyledLabel (ScoreRowItem's label). */
+    public static final void rowText(String text, long color, long bg, boolean large, L.s_2 composer, int changed, int defaults) {
+        StyledLabel(text, color, bg, large, composer, changed, defaults);
+    }
+
     /** Other name of SelectableButton (the grade picker's chips press a Function0). */
     public static final void ChoiceChip(String label, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, L.s_2 composer, int changed, int defaults) {
         SelectableButton(label, selected, enabled, onClick::invoke, composer, changed, defaults);

@@ -217,8 +217,8 @@ public class HomeworkScreensKt {
     public static final T.d_2 pendingTrailing = new T.d_2(new PreviewLambda(3), false, -2040491856);
 
     /** Puts a picked row's id in the holder the page reads (the room, challenge or record shown next). */
-    public static final void updateIndex(L.i0_2 state, int id) {
-        state.i(id);
+    public static final void updateIndex(pendingLock.MutableIntState state, int id) {
+        state.setIntValue(id);
     }
 
     /** taskSubmitForm under the name its restart block (StudyHomeSectionLambda) calls it by. */
@@ -344,12 +344,65 @@ public class HomeworkScreensKt {
     }
 
     /**
-     * A subject's practice page (ComposableWrapper kind 0 is its restart scope): the subject's
-     * label over its questions; onBack goes back to the study page.
+     * A subject's practice page (ComposableWrapper kind 0 is its restart scope): the subject's next
+     * question from practice/next (PracticeFetcher), its choices, which can be pressed while enabled
+     * and until one is checked through practice/check (AnswerSubmitCoroutine kind 0), the verdict
+     * with the right answer, and 下一题 (PinEraseAction) for the next one; onBack goes back.
      */
     public static final void QuestionPage(app.blocking.FamilyApi api, int kidId, String subject, String label, boolean enabled, kotlin.jvm.functions.Function0 onBack, L.s_2 composer, int changed) {
         composer.c0(-1585394178);
-        ChatComponentsKt.titleBar(label, (A3.a_2) onBack::invoke, null, composer, 0, 0);
+        L.i0_2 number = TabPagesKt.rememberedInt(composer);
+        L.l0_2 loadedKey = TabPagesKt.remembered(composer);
+        L.l0_2 reply = TabPagesKt.remembered(composer);
+        L.l0_2 picked = TabPagesKt.remembered(composer);
+        L.l0_2 verdict = TabPagesKt.remembered(composer);
+        ChatComponentsKt.titleBar(label, (A3.a_2) onBack::invoke, null, composer, 0, 4);
+        if (!Integer.valueOf(number.h()).equals(loadedKey.getValue())) {
+            loadedKey.setValue(number.h());
+            picked.setValue(null);
+            verdict.setValue(null);
+            reply.setValue(null);
+            TabPagesKt.load(reply, () -> (app.blocking.ApiResult) new PracticeFetcher(api, kidId, subject, null, 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        }
+        app.blocking.ApiResult shown = (app.blocking.ApiResult) reply.getValue();
+        JSONObject data = shown != null && shown.ok ? shown.data : null;
+        JSONObject question = data != null && !data.optBoolean("finished") ? data.optJSONObject("question") : null;
+        composer.b0(shown == null ? 0 : question == null ? 1 : 2);
+        if (shown == null) {
+            ComposeWidgets.AppText("加载中…", FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+        } else if (question == null) {
+            ComposeWidgets.AppText(data == null ? shown.message : "🎉 今天这一科的题都做对了（" + data.optInt("mastered_today") + " / " + data.optInt("total") + "）",
+                    FontSize.Body, ColorPalette.textPrimary, null, 0, null, 0, composer, 0, 120);
+        } else {
+            ComposeWidgets.AppText("第 " + (number.h() + 1) + " 题 · 今天做对 " + data.optInt("mastered_today") + " / " + data.optInt("total"),
+                    FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+            ComposeWidgets.AppText(question.optString("stem"), FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
+            app.blocking.ApiResult checked = (app.blocking.ApiResult) verdict.getValue();
+            JSONObject result = checked != null && checked.ok ? checked.data : null;
+            String right = result != null ? result.optString("correct_answer") : null;
+            JSONArray choices = question.optJSONArray("choices");
+            for (int i = 0; choices != null && i < choices.length(); i++) {
+                String choice = choices.optString(i);
+                String mark = right == null ? "" : choice.equals(right) ? "\u2705 " : choice.equals(picked.getValue()) ? "\u274c " : "";
+                ComposeWidgets.TitleButton(mark + choice, androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F),
+                        choice.equals(picked.getValue()) ? ButtonStyle.Primary : ButtonStyle.Plain, enabled && picked.getValue() == null, false, () -> {
+                            picked.setValue(choice);
+                            java.util.HashMap params = new java.util.HashMap();
+                            params.put("question_id", question.optInt("id"));
+                            params.put("answer", choice);
+                            TabPagesKt.load(verdict, () -> (app.blocking.ApiResult) new AnswerSubmitCoroutine(kidId, 0, api, params, null).invokeSuspend(kotlin.Unit.INSTANCE));
+                            return l3.n_2.a;
+                        }, composer, 0, 0);
+            }
+            composer.b0(checked == null ? 0 : 1);
+            if (checked != null) {
+                ComposeWidgets.AppText(result == null ? checked.message : result.optBoolean("correct") ? "\u2713 答对了" : "\u2717 正确答案：" + right,
+                        FontSize.Body, result != null && result.optBoolean("correct") ? ColorPalette.success : ColorPalette.error, null, 0, null, 0, composer, 0, 120);
+                ComposeWidgets.TitleButton("下一题", null, ButtonStyle.Primary, true, false, new PinEraseAction(number, 0), composer, 0, 2);
+            }
+            composer.p(false);
+        }
+        composer.p(false);
         L.x0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableWrapper(api, kidId, subject, label, enabled, onBack, changed);

@@ -2197,20 +2197,20 @@ abstract public class QuizScreensKt {
                             L.b_2.z(w0.j_2.d(), composer, rowModifier);
                             composer.b0(579920878);
                             for (String choice : (List<String>) choiceRow) {
-                                ChoiceState state;
+                                AnswerState state;
                                 // Before a result, the picked choice shows Waiting and the others
                                 // Normal. After a result, a choice equal to the correct answer
                                 // (both passed through J3.f_2.O0) is Right, otherwise the picked
                                 // one is Wrong and the rest are Dim. Right is tested first, so
                                 // picking the correct answer shows Right and never Wrong.
                                 if (result == null && B3.k_2.a(choice, (String) picked.getValue())) {
-                                    state = ChoiceState.Waiting;
+                                    state = AnswerState.Waiting;
                                 } else if (result == null) {
-                                    state = ChoiceState.Normal;
+                                    state = AnswerState.Normal;
                                 } else {
-                                    state = B3.k_2.a(J3.f_2.O0(choice).toString(), trimmedAnswer) ? ChoiceState.Right
-                                            : B3.k_2.a(choice, (String) picked.getValue()) ? ChoiceState.Wrong
-                                            : ChoiceState.Dim;
+                                    state = B3.k_2.a(J3.f_2.O0(choice).toString(), trimmedAnswer) ? AnswerState.Right
+                                            : B3.k_2.a(choice, (String) picked.getValue()) ? AnswerState.Wrong
+                                            : AnswerState.Dim;
                                 }
                                 X.p_2 choiceModifier = k3.e_2.K();
                                 // Choices accept taps only before judgment and outside a

@@ -23,7 +23,7 @@ public abstract class QuizWidgetsKt {
     }
 
     /** A choice; its state marks it (before judgment: picked and waiting; after: right, wrong or dimmed). */
-    public static final void choiceButton(String choice, ChoiceState state, X.p_2 modifier, Object icon, boolean enabled, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
+    public static final void choiceButton(String choice, AnswerState state, X.p_2 modifier, Object icon, boolean enabled, A3.a_2 onClick, L.s_2 composer, int changed, int defaults) {
         String mark;
         switch (state) {
             case Waiting:
@@ -39,8 +39,8 @@ public abstract class QuizWidgetsKt {
                 mark = "";
                 break;
         }
-        ButtonStyle style = state == ChoiceState.Right || state == ChoiceState.Waiting ? ButtonStyle.Primary
-                : state == ChoiceState.Wrong ? ButtonStyle.Danger : state == ChoiceState.Dim ? ButtonStyle.Plain : ButtonStyle.Soft;
+        ButtonStyle style = state == AnswerState.Right || state == AnswerState.Waiting ? ButtonStyle.Primary
+                : state == AnswerState.Wrong ? ButtonStyle.Danger : state == AnswerState.Dim ? ButtonStyle.Plain : ButtonStyle.Soft;
         ComposeWidgets.TitleButton(mark + choice, modifier, style, enabled, true, onClick, composer, 0, modifier == null ? 2 : 0);
     }
 

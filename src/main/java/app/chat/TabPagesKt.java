@@ -72,7 +72,7 @@ public abstract class TabPagesKt {
      * card, subjects from practice/subjects), and the pages it turns to by its screen state: a word
      * session ("session", QuizScreensKt.showQuizSession), the unit exam's choice ("unit",
      * showUnitSelection, whose start hands the session on as text) and a subject's practice
-     * ("practice": its title and back). Leaving a page comes back to the study page and reloads it.
+     * ("subject": HomeworkScreensKt.QuestionPage). Leaving a page comes back to the study page and reloads it.
      */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
         L.l0_2 overview = remembered(composer);
@@ -115,8 +115,8 @@ public abstract class TabPagesKt {
                 screen.setValue("session");
                 return l3.n_2.a;
             }, composer, 0);
-        } else if (shown.equals("practice")) {
-            page((String) subjectLabel.getValue(), toHub, composer);
+        } else if (shown.equals("subject")) {
+            HomeworkScreensKt.QuestionPage(api, familyId, (String) subjectKey.getValue(), (String) subjectLabel.getValue(), true, toHub, composer, 0);
         } else {
             loadOnce(overviewKey, refresh.h(), overview, () -> api.fetchKidInfo(familyId, "vocab/overview", null));
             loadOnce(subjectsKey, refresh.h(), subjects, () -> api.fetchKidInfo(familyId, "practice/subjects", null));

@@ -134,11 +134,11 @@ public final class WordRowContent implements A3.f_2 {
 
                 L.d0_2 firstState = this.state;
                 // The row is compared with composer.h and the other captured values with
-                // composer.f. Any reported change rebuilds the SubjectRowClick.
+                // composer.f. Any reported change rebuilds the SelectionAction.
                 boolean changed = composer.f(firstState) | composer.h(row) | composer.f(secondState) | composer.f(label) | composer.f(thirdState);
                 Object onClick = composer.P();
                 if (changed || onClick == L.n_2.a) {
-                    SubjectRowClick rowClick = new SubjectRowClick(row, label, firstState, secondState, thirdState);
+                    SelectionAction rowClick = new SelectionAction(row, label, (pendingLock.MutableState) firstState, (pendingLock.MutableState) secondState, (pendingLock.MutableState) thirdState);
                     composer.l0(rowClick);
                     onClick = rowClick;
                 }

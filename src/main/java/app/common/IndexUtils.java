@@ -8,7 +8,7 @@ public class IndexUtils {
     protected IndexUtils() {
     }
 
-    public static void setIndex(runtime.IntStateBox state, int step) {
+    public static void setIndex(runtime.MutableIntState state, int step) {
         state.setIntValue(state.getIntValue() + step);
     }
 }

@@ -301,6 +301,30 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
+    public void job9_aSubjectsPracticeAsksUntilAnsweredRight() throws Exception {
+        openMiasHome();
+        tab("\u5b66\u4e60");
+        waitFor("the subjects", () -> home().findText("\u6570\u5b66") != null);
+        assertTrue(screen(), home().click("\u6570\u5b66"));
+        waitFor("the first question", () -> home().findText("7 \u00d7 8 = ?") != null);
+        // A wrong choice shows the right answer; the question comes again until it is answered right.
+        assertTrue(screen(), press("54"));
+        waitFor("the verdict", () -> home().findText("\u6b63\u786e\u7b54\u6848\uff1a56") != null);
+        System.out.println("[job 9 wrong]\n" + screen());
+        assertTrue(screen(), press("\u4e0b\u4e00\u9898"));
+        waitFor("the question again", () -> home().findText("\u7b2c 2 \u9898") != null && home().findText("7 \u00d7 8 = ?") != null);
+        assertTrue(screen(), press("56"));
+        waitFor("right", () -> home().findText("\u7b54\u5bf9\u4e86") != null);
+        assertTrue(screen(), press("\u4e0b\u4e00\u9898"));
+        waitFor("the second question", () -> home().findText("36 \u00f7 4 = ?") != null);
+        assertTrue(screen(), press("9"));
+        waitFor("right", () -> home().findText("\u7b54\u5bf9\u4e86") != null);
+        assertTrue(screen(), press("\u4e0b\u4e00\u9898"));
+        waitFor("the end", () -> home().findText("\u90fd\u505a\u5bf9\u4e86\uff082 / 2\uff09") != null);
+        System.out.println("[job 9 done]\n" + screen());
+    }
+
+    @Test
     public void issue5job8_theStudyTabsUnitExamIsSpeltWithTheOnScreenKeys() throws Exception {
         openMiasHome();
         tab("\u5b66\u4e60");
