@@ -62,6 +62,7 @@ public class HomeRun {
     private final List<String> notes = new ArrayList<>();
     /** Another app's screen in front (package/activity), as the system shows it; null when the app's own is. */
     private String outside;
+    private long waited;
 
     @Test
     public void run() throws Exception {
@@ -131,6 +132,7 @@ public class HomeRun {
                 boolean on = parts[0].equals("grant");
                 if (on) shadowOf(activity().getApplication()).grantPermissions(permission(arg)); else shadowOf(activity().getApplication()).denyPermissions(permission(arg));
                 if (permission(arg).equals(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(on);
+                if (permission(arg).equals(android.Manifest.permission.REQUEST_INSTALL_PACKAGES)) shadowOf(activity().getPackageManager()).setCanRequestPackageInstalls(on);
                 if (permission(arg).equals(android.Manifest.permission.PACKAGE_USAGE_STATS)) shadowOf(activity().getSystemService(android.app.AppOpsManager.class))
                         .setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), activity().getPackageName(), on ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_IGNORED);
                 break;
@@ -210,6 +212,7 @@ public class HomeRun {
                 say("icons: " + (icons == null ? "[]" : java.util.Arrays.stream(icons).map(java.io.File::getName).sorted().toList()));
                 say("4K scale: " + app.display.DeviceCompatKt.getCachedUhdScale() + " (" + app.display.DeviceCompatKt.getUhdScaleReason() + ")");
                 say("self compile needed: " + W2.CompileController.compileNeeded.getValue());
+                say("self-update: " + app.update.Updater.pendingVersion() + ", " + install.ActivityTask.state);
                 break;
             }
             case "wait": idle(Long.parseLong(arg)); break;
@@ -326,6 +329,9 @@ public class HomeRun {
     /** Lets the looper's clock pass, a second at a time, running the family service's threads after each. */
     private void idle(long ms) throws Exception {
         for (long left = ms; left > 0; left -= 1000) {
+            // The family server's clock goes on with the device's.
+            waited += Math.min(left, 1000);
+            family.clockOffsetSeconds = waited / 1000;
             ShadowLooper.idleMainLooper(Math.min(left, 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
             for (int round = 0; round < 3; round++) {
                 for (ServiceController<? extends Service> service : services.values()) {

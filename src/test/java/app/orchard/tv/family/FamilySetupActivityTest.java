@@ -106,8 +106,13 @@ public class FamilySetupActivityTest {
         c.disconnect();
     }
 
+    /** Opens family setup as the home's Family setup tile does (no PIN set: no unlock asked). */
     FamilySetupActivity open() throws Exception {
-        controller = Robolectric.buildActivity(FamilySetupActivity.class).setup();
+        app.orchard.tv.MainActivity home = app.orchard.tv.DeviceApps.startHome().get();
+        home.launchShortcut(home.getSaverModel().findItem("shortcut:family-setup"), null);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FamilySetupActivity.class.getName(), started.getComponent().getClassName());
+        controller = Robolectric.buildActivity(FamilySetupActivity.class, started).setup();
         FamilySetupActivity activity = controller.get();
         waitFor(() -> activity.status != null || activity.offline);
         System.out.println("--- setup page ---\n" + text(activity.items));

@@ -202,6 +202,14 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     }
 
     @Test
+    public void job4_pickingAMemberWhoseTimeIsUpShowsTheirLockCard() throws Exception {
+        startService();
+        press("Leo");
+        waitFor(() -> overlay().startsWith("kid lock card of Leo"));
+        print("job 4 time up");
+    }
+
+    @Test
     public void job5_spendPointsForMoreTimeFromTheLockPage() throws Exception {
         // Mode 2 with Mia outside her hours: the TV is Leo's, and his time is up.
         server.state.put("mode", 2).put("current_member_id", 2);
