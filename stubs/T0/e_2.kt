@@ -25,10 +25,10 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     fun <T> Q(element: Any?): List<T> = java.util.Collections.singletonList(element) as List<T>
 
-    /** listOf(element). */
+    /** listOfNotNull(element): empty for null (R8 keeps listOf once, as Q). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> T(element: Any?): List<T> = java.util.Collections.singletonList(element) as List<T>
+    fun <T> T(element: Any?): List<T> = (if (element == null) emptyList<Any?>() else listOf(element)) as List<T>
 
     /** listOf(elements). */
     @JvmStatic
