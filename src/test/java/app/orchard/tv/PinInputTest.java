@@ -60,6 +60,44 @@ public class PinInputTest {
         assertFalse(labels(vm).contains("HDMI 2"));
     }
 
+    @Test
+    public void aPinnedInputsMenuMarksItsDeviceAndUnpinsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceApps.installAll(context, "device-apps.txt");
+        DeviceInputs.install("device-inputs.txt");
+        MainActivity activity = DeviceApps.startHome().get();
+        HomeViewModel vm = activity.getSaverModel();
+        DeviceApps.settle(() -> !vm.getSources().isEmpty());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SETTINGS));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Pin HDMI 2"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        // An input's menu has a device page instead of Hide, App info and Uninstall; Back from it
+        // goes back to the main page.
+        assertTrue(activity.host().longClick("HDMI 2"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(activity.host().dump().contains("\"Hide\""));
+        assertTrue(activity.host().click("Device"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Device"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Apple TV"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(app.files.FolderEntry.AppleTv,
+                app.aerial.folder.FolderRepository.INSTANCE.find("com.example.tvinput/.HdmiService/HW6").entry);
+
+        assertTrue(activity.host().longClick("HDMI 2"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Unpin"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(labels(vm).contains("HDMI 2"));
+    }
+
     private static List<String> labels(HomeViewModel vm) {
         List<String> labels = new ArrayList<>();
         for (FileBrowserState item : vm.getItems()) labels.add(item.getLabel());
