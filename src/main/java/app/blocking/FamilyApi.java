@@ -76,6 +76,35 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "vocab/start", params);
     }
 
+    /**
+     * QuizActionCoroutine.kt's requests: a class task handed in (its text and its files' ids, as
+     * ChatActionCoroutine.kt's submitClass sends them), points traded for TV time, and the quiz's
+     * start, answer and next question.
+     */
+    public ActivityReply postClassWork(int kidId, int taskId, androidx.compose.runtime.MutableState text, java.util.List files) {
+        V.p_2 ids = new V.p_2();
+        for (Object file : files) {
+            ids.add(((app.chat.MediaItem) file).json.optInt("id"));
+        }
+        return app.chat.ChatActionCoroutineKt.submitClass(this, kidId, taskId, text, ids);
+    }
+
+    public ApiResult exchangeQuizTime(int kidId) {
+        return fetchKidInfo(kidId, "time/exchange", null);
+    }
+
+    public ApiResult startQuiz(FamilyApi api, int kidId, Map params) {
+        return api.fetchKidInfo(kidId, "vocab/start", params);
+    }
+
+    public ApiResult answerQuiz(int kidId, Map params) {
+        return fetchKidInfo(kidId, "quiz/check", params);
+    }
+
+    public ApiResult nextQuizQuestion(int roundId, int kidId) {
+        return fetchKidInfo(kidId, "quiz/next", Collections.singletonMap("round_id", roundId));
+    }
+
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {
@@ -189,6 +218,34 @@ public class FamilyApi {
         params.put("conversation_id", conversationId);
         params.put("message_id", messageId);
         return fetchKidInfo(kidId, "chat/ai", params);
+    }
+
+    /** Posts the body to a path of the server's tv API whose query (after "?") joins the body's fields. */
+    public ApiResult postMobileJson(String path, JSONObject body) {
+        Map params = jsonMap(body);
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            for (String pair : path.substring(query + 1).split("&")) {
+                params.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            path = path.substring(0, query);
+        }
+        try {
+            return request(path, params, true);
+        } catch (IOException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
+    /** A PK room's answer (PkAnswerRequest): the kid's choice for the question at index. */
+    public ActivityReply submitMobileClassReservation(int kidId, int pkId, int index, int choice) {
+        try {
+            JSONObject question = new JSONObject().put("index", index);
+            return (ActivityReply) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.PkAnswerRequest(this, kidId, pkId, question, choice, null).invoke(scope, continuation));
+        } catch (InterruptedException | org.json.JSONException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
     }
 
     /** Recalls the message whose id the body holds. */

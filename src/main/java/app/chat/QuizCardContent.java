@@ -198,10 +198,10 @@ public final class QuizCardContent implements A3.f_2 {
             boolean invalid = $composer.h(scope) | $composer.h(api) | $composer.d(score) | $composer.d(total);
             Object onClick = $composer.P();
             if (invalid || onClick == L.n_2.a) {
-                onClick = new RoomActionLambda(score, total, state, scope, api, manager);
+                onClick = new ConditionalActionLauncher(score, total, state, scope, api, manager);
                 $composer.l0(onClick);
             }
-            ComposeWidgets.TitleButton("\u770b\u66f4\u65e9\u7684\u6d88\u606f", null, ButtonStyle.Plain, false, false, (A3.a_2) onClick, $composer, 390, 26);
+            ComposeWidgets.TitleButton("\u770b\u66f4\u65e9\u7684\u6d88\u606f", null, ButtonStyle.Plain, false, false, functions.Action.of((kotlin.jvm.functions.Function0) onClick), $composer, 390, 26);
             $composer.p(true);
         } else {
             $composer.V();
