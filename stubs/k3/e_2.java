@@ -8,6 +8,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Whether a target-based animation is done at the given play time: the stand-in's animations end at once. */
+    public static boolean b(m.S_2 animation, long playTimeNanos) {
+        return true;
+    }
+
     /** A StringBuilder holding the five parts in order. */
     public static StringBuilder w(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

@@ -1,5 +1,5 @@
 /*
- * Helpers of the family-time service: the intent that brings this launcher's home to the front,
+ * Helpers of the family-time service (and the tiles' focus and press sounds): the intent that brings this launcher's home to the front,
  * and the reading of the server's state object (the "state" of a heartbeat reply, also kept in
  * the "state" preference) into a TvState.
  */
@@ -22,6 +22,16 @@ import java.util.Set;
 
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** A tile took focus: the D-pad step's sound (see app.common.AppUtils). */
+    public static void playMoveFeedback() {
+        app.common.AppUtils.playFeedback(app.common.AppUtils.lastFeedbackType, app.feedback.FeedbackEvent.Move);
+    }
+
+    /** A tile was pressed: the key click. */
+    public static void playSelectFeedback() {
+        app.common.AppUtils.playFeedback(android.media.AudioManager.FX_KEY_CLICK, app.feedback.FeedbackEvent.Move);
     }
 
     public static Intent homeIntent(Context context) {

@@ -40,6 +40,8 @@ public abstract class TileKt {
      * tile is selected and motion is not reduced.
      */
     public static final H0.J_2 shineEasing = new H0.J_2(22);
+    /** shineEasing under the name the tile's tap reads. */
+    public static final H0.J_2 tileStyle = shineEasing;
     public static final float iconPadding;
     public static final float ringStroke;
     public static final float outerSpacing;
@@ -403,10 +405,10 @@ public abstract class TileKt {
             boolean onFocusedChanged = (dirty & 0x1c00000) == 8388608;
             Object focusBlock = composer.P();
             if (onFocusedChanged || focusBlock == empty) {
-                // FocusLambda receives onFocused and the focus, press and last-focus states; only
+                // TileStateAction (kind 0) receives onFocused and the focus, press and last-focus states; only
                 // an onFocused change rebuilds it, since the states are the same slot objects on
                 // every pass.
-                FocusLambda focusLambda = new FocusLambda(onFocused, focusedState, pressedState, lastFocusState, 0);
+                TileStateAction focusLambda = new TileStateAction(onFocused, focusedState, pressedState, lastFocusState, 0);
                 composer.l0(focusLambda);
                 focusBlock = focusLambda;
             }
