@@ -2,8 +2,8 @@
  * Fills a lazy column for a paged list. It adds an optional "more" item while hasMore is true,
  * then either an "error" item when errorText is non-empty or an "empty" item once data has loaded
  * with no entries, then one row per entry in items. The shared states, api and ids are passed
- * unchanged into PinSubmitTask, TaskPageContent and ChatHistoryContent, which get the work of each
- * item.
+ * unchanged into QuizCardContent (kind 1), TaskPageContent and ChatHistoryContent, which get the
+ * work of each item.
  */
 package app.chat;
 
@@ -53,7 +53,7 @@ public final class PagedListContent implements A3.c_2 {
         boolean zBooleanValue = (Boolean) this.hasMore.getValue();
         V.p_2 intSet = this.items;
         if (zBooleanValue) {
-            PinSubmitTask pinSubmitTask = new PinSubmitTask(this.primaryId, this.secondaryId, this.hasMore, this.scope, this.api, intSet);
+            QuizCardContent pinSubmitTask = new QuizCardContent(this.primaryId, this.secondaryId, this.hasMore, this.scope, this.api, intSet);
             // The "more" item is added first in this method, and only while hasMore reads true.
             k3.e_2.r(LazyColumn, "more", new T.d_2(pinSubmitTask, true, -2084954234));
         }
