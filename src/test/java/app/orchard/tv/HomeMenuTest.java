@@ -81,6 +81,7 @@ public class HomeMenuTest {
 
     @Test
     public void arrowsMoveAlongTheRowAndAFolderGivesFocusBackToItsTile() {
+        DeviceApps.settle(() -> "Settings".equals(focused()));
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("Films", focused());
         longPress("Music");
