@@ -4,7 +4,7 @@
  * rebuilt). It runs a real androidx.compose.runtime composition on the view's looper, building a
  * tree of stand-in LayoutNodes; it recomposes after snapshot changes and frame ticks, which it
  * posts to the looper. It draws nothing: dump() prints what the screen shows, and click,
- * longClick, key and back deliver input to the nodes that take it; focus moves to a node that
+ * longClick, key, type and back deliver input to the nodes that take it; focus moves to a node that
  * carries a requested FocusRequester (k = the composition, as WrappedComposition).
  */
 package x0
@@ -114,8 +114,8 @@ open class o0_2(context: Context) : FrameLayout(context) {
         disposeComposition()
     }
 
-    /** What the screen shows: the node tree with each node's text and the input it takes. */
-    fun dump(): String = root.dump()
+    /** What the screen shows: the node tree with each node's text, the input it takes and the focus. */
+    fun dump(): String = root.dump(focused)
 
     /** The first node, in tree order, whose own text contains the given text. */
     fun findText(text: String): LayoutNode? = root.flatten().firstOrNull { it.ownText()?.contains(text) == true }
@@ -151,6 +151,15 @@ open class o0_2(context: Context) : FrameLayout(context) {
             node = node.parent
         }
         return false
+    }
+
+    /** The keyboard commits text to the focused text field, else to the first one shown; false when none. */
+    fun type(text: String): Boolean {
+        val field = focused?.takeIf { node -> node.elements().any { it.onText != null } }
+            ?: root.flatten().firstOrNull { node -> node.elements().any { it.onText != null } } ?: return false
+        field.elements().first { it.onText != null }.onText!!.invoke(text)
+        Snapshot.sendApplyNotifications()
+        return true
     }
 
     /** Moves focus to the node carrying the requester; false when this tree has none. */
@@ -198,19 +207,40 @@ open class o0_2(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Sends a key to the focused node and its ancestors first, then to the nodes that take keys
-     * in tree order, until one consumes it.
+     * Sends a key to the focused node and its ancestors; with no focused node in the tree, to the
+     * nodes that take keys in tree order, until one consumes it.
      */
     fun key(event: KeyEvent): Boolean {
         val focusPath = generateSequence(focused) { it.parent }.toList()
-        for (node in focusPath + root.flatten().filter { it !in focusPath }) {
+        // While a node in the tree has focus, the key goes along its path alone, as in Compose.
+        val others = if (focusPath.lastOrNull() === root) emptyList() else root.flatten().filter { it !in focusPath }
+        for (node in focusPath + others) {
             val handler = node.keyHandler()?.onKey ?: continue
             if (handler.invoke(androidx.compose.ui.input.key.KeyEvent(event)) == true) {
                 Snapshot.sendApplyNotifications()
                 return true
             }
         }
-        return false
+        return moveFocus(event)
+    }
+
+    /**
+     * An arrow that no node took moves focus, as Compose's focus search does, in the plainest form:
+     * right or down to the next node carrying a FocusRequester in tree order, left or up to the one
+     * before.
+     */
+    private fun moveFocus(event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN -> 1
+            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP -> -1
+            else -> return false
+        }
+        fun requesterOf(node: LayoutNode) = node.elements().flatMap { it.args.toList() }.firstOrNull { it is c0.t_2 }
+        val focusables = root.flatten().filter { requesterOf(it) != null }
+        val index = focusables.indexOf(focused)
+        val next = focusables.getOrNull(if (index < 0) 0 else index + step) ?: return false
+        return focus(requesterOf(next)!!)
     }
 
     companion object {

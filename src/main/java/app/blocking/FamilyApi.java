@@ -76,6 +76,35 @@ public class FamilyApi {
         return fetchKidInfo(kidId, "vocab/start", params);
     }
 
+    /**
+     * QuizActionCoroutine.kt's requests: a class task handed in (its text and its files' ids, as
+     * ChatActionCoroutine.kt's submitClass sends them), points traded for TV time, and the quiz's
+     * start, answer and next question.
+     */
+    public ActivityReply postClassWork(int kidId, int taskId, androidx.compose.runtime.MutableState text, java.util.List files) {
+        V.p_2 ids = new V.p_2();
+        for (Object file : files) {
+            ids.add(((app.chat.MediaItem) file).json.optInt("id"));
+        }
+        return app.chat.ChatActionCoroutineKt.submitClass(this, kidId, taskId, text, ids);
+    }
+
+    public ApiResult exchangeQuizTime(int kidId) {
+        return fetchKidInfo(kidId, "time/exchange", null);
+    }
+
+    public ApiResult startQuiz(FamilyApi api, int kidId, Map params) {
+        return api.fetchKidInfo(kidId, "vocab/start", params);
+    }
+
+    public ApiResult answerQuiz(int kidId, Map params) {
+        return fetchKidInfo(kidId, "quiz/check", params);
+    }
+
+    public ApiResult nextQuizQuestion(int roundId, int kidId) {
+        return fetchKidInfo(kidId, "quiz/next", Collections.singletonMap("round_id", roundId));
+    }
+
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {
         java.util.HashMap<Object, Object> all = new java.util.HashMap<>();
         if (params != null) {
@@ -169,11 +198,54 @@ public class FamilyApi {
     }
 
     public ApiResult sendMessage(int kidId, int conversationId, String text) {
+        return request(kidId, conversationId, Collections.singletonMap("text", text));
+    }
+
+    /** Posts the body to the conversation through MessageSender (its send form), on the calling thread. */
+    public ApiResult request(int kidId, int conversationId, Map body) {
+        try {
+            return (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.MessageSender(kidId, conversationId, this, body).invoke(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
+    /** The AI teacher's explanation of a message (its text under "content"). */
+    public ApiResult askAiTeacher(int kidId, long conversationId, long messageId) {
         Map params = new HashMap();
         params.put("conversation_id", conversationId);
-        params.put("type", "text");
-        params.put("text", text);
-        return fetchKidInfo(kidId, "chat/send", params);
+        params.put("message_id", messageId);
+        return fetchKidInfo(kidId, "chat/ai", params);
+    }
+
+    /** Posts the body to a path of the server's tv API whose query (after "?") joins the body's fields. */
+    public ApiResult postMobileJson(String path, JSONObject body) {
+        Map params = jsonMap(body);
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            for (String pair : path.substring(query + 1).split("&")) {
+                params.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            path = path.substring(0, query);
+        }
+        try {
+            return request(path, params, true);
+        } catch (IOException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
+    }
+
+    /** A PK room's answer (PkAnswerRequest): the kid's choice for the question at index. */
+    public ActivityReply submitMobileClassReservation(int kidId, int pkId, int index, int choice) {
+        try {
+            JSONObject question = new JSONObject().put("index", index);
+            return (ActivityReply) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.PkAnswerRequest(this, kidId, pkId, question, choice, null).invoke(scope, continuation));
+        } catch (InterruptedException | org.json.JSONException e) {
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
     }
 
     /** Recalls the message whose id the body holds. */
@@ -248,6 +320,22 @@ public class FamilyApi {
             }
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /** The bytes of a file on the server's storage (a path on it, or a full address); none when it cannot be had. */
+    public byte[] downloadStorageBytes(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(path.startsWith("/") ? baseUrl() + path : path).openConnection();
+            try {
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(20000);
+                return connection.getResponseCode() == 200 ? readBytes(connection.getInputStream()) : new byte[0];
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return new byte[0];
         }
     }
 

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public class HomeworkScreensKt {
     /** InfoCard's default trailing slot: nothing after the texts. */
-    public static final T.d_2 emptyLambda = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -1470125364);
+    public static final T.d_2 emptyLambda = new T.d_2(new PreviewLambda(9), false, -1470125364);
     /** SectionHeader's default trailing slot: nothing after the title. */
-    public static final T.d_2 LoadingSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, 1733519436);
+    public static final T.d_2 LoadingSlot = new T.d_2(new PreviewLambda(10), false, 1733519436);
     /** SettingsHeader's default trailing slot: nothing after the title. */
-    public static final T.d_2 ContentSlot = new T.d_2((A3.f_2) (scope, composer, changed) -> emptySlot(composer, changed), false, -2019011290);
+    public static final T.d_2 ContentSlot = new T.d_2(new PreviewLambda(11), false, -2019011290);
 
     /** The paged message list's row when a loaded conversation has no messages. */
     public static final T.d_2 emptyItem = new T.d_2((A3.f_2) (scope, composer, changed) -> {
@@ -26,16 +26,6 @@ public class HomeworkScreensKt {
     }, false, 1254761093);
 
     HomeworkScreensKt() {
-    }
-
-    private static Object emptySlot(Object composer, Object changed) {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            return l3.n_2.a;
-        }
-        c.V();
-        return l3.n_2.a;
     }
 
     /**
@@ -221,25 +211,14 @@ public class HomeworkScreensKt {
     }
 
     /** The home's reminder cards' trailing mark: an arrow telling the card opens its page. */
-    public static final T.d_2 pkTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 1404720338);
-    public static final T.d_2 chatTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -1175329614);
-    public static final T.d_2 classTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, 539573134);
-    public static final T.d_2 pendingTrailing = new T.d_2((A3.f_2) (scope, composer, changed) -> openMark(composer, changed), false, -2040491856);
-
-    private static Object openMark(Object composer, Object changed) {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            ComposeWidgets.AppText("\u203a", TextSize.H2, ColorPalette.colorPalette05, null, 0, null, 0, c, 0, 124);
-            return l3.n_2.a;
-        }
-        c.V();
-        return l3.n_2.a;
-    }
+    public static final T.d_2 pkTrailing = new T.d_2(new PreviewLambda(0), false, 1404720338);
+    public static final T.d_2 chatTrailing = new T.d_2(new PreviewLambda(1), false, -1175329614);
+    public static final T.d_2 classTrailing = new T.d_2(new PreviewLambda(2), false, 539573134);
+    public static final T.d_2 pendingTrailing = new T.d_2(new PreviewLambda(3), false, -2040491856);
 
     /** Puts a picked row's id in the holder the page reads (the room, challenge or record shown next). */
-    public static final void updateIndex(L.i0_2 state, int id) {
-        state.i(id);
+    public static final void updateIndex(pendingLock.MutableIntState state, int id) {
+        state.setIntValue(id);
     }
 
     /** taskSubmitForm under the name its restart block (StudyHomeSectionLambda) calls it by. */
@@ -334,28 +313,98 @@ public class HomeworkScreensKt {
      * is known (answer 0 and up) the right option and a wrong choice are marked too. The options
      * can be pressed only while canAnswer; a press hands the option's index to onChoose.
      */
-    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, A3.c_2 onChoose, L.s_2 composer, int changed) {
-        composer.b0(-1239871422);
+    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, kotlin.jvm.functions.Function1 onChoose, L.s_2 composer, int changed) {
+        ChoiceList(question, myChoice, answer, canAnswer, onChoose instanceof functions.Action1 ? (functions.Action1) onChoose : onChoose::invoke, (runtime.Composer) composer, changed);
+    }
+
+    /** QuestionCard under the name its restart block (JsonSectionRecompose) calls it by. */
+    public static final void ChoiceList(JSONObject question, int myChoice, int answer, boolean canAnswer, functions.Action1 onChoose, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1239871422);
         ComposeWidgets.AppText(question.optString("prompt"), FontSize.Hero, 0L, null, 0, null, 0, composer, 48, 124);
         JSONArray options = question.optJSONArray("options");
         for (int i = 0; options != null && i < options.length(); i++) {
             int index = i;
             String mark = answer >= 0 && i == answer ? "\u2705 " : answer >= 0 && i == myChoice ? "\u274c " : i == myChoice ? "\ud83d\udc49 " : "";
             ComposeWidgets.TitleButton(mark + options.optString(i), androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F), i == myChoice ? ButtonStyle.Primary : ButtonStyle.Plain,
-                    canAnswer, false, () -> onChoose.a(index), composer, 0, 0);
+                    canAnswer, false, () -> onChoose.invoke(index), composer, 0, 0);
         }
-        composer.p(false);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new JsonSectionRecompose(question, myChoice, answer, canAnswer, onChoose, changed);
+        }
     }
 
-    /** The head card of a finished PK room. */
-    public static final T.d_2 finishedHeader = new T.d_2((A3.f_2) (scope, composer, changed) -> {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            ComposeWidgets.AppText("\ud83c\udfc1 \u5bf9\u6218\u7ed3\u675f", FontSize.H2, 0L, null, 0, null, 0, c, 48, 124);
-            return l3.n_2.a;
+    /** The head card of a finished PK room (PreviewLambda case 7). */
+    public static final T.d_2 finishedHeader = new T.d_2(new PreviewLambda(7), false, -1829006518);
+
+    /** A reward's title (the TV-time reward card, QuizCardContent kind 0). */
+    public static final String rewardTitle(JSONObject reward) {
+        return reward.optString("title");
+    }
+
+    /**
+     * A subject's practice page (ComposableWrapper kind 0 is its restart scope): the subject's next
+     * question from practice/next (PracticeFetcher), its choices, which can be pressed while enabled
+     * and until one is checked through practice/check (AnswerSubmitCoroutine kind 0), the verdict
+     * with the right answer, and 下一题 (PinEraseAction) for the next one; onBack goes back.
+     */
+    public static final void QuestionPage(app.blocking.FamilyApi api, int kidId, String subject, String label, boolean enabled, kotlin.jvm.functions.Function0 onBack, L.s_2 composer, int changed) {
+        composer.c0(-1585394178);
+        L.i0_2 number = TabPagesKt.rememberedInt(composer);
+        L.l0_2 loadedKey = TabPagesKt.remembered(composer);
+        L.l0_2 reply = TabPagesKt.remembered(composer);
+        L.l0_2 picked = TabPagesKt.remembered(composer);
+        L.l0_2 verdict = TabPagesKt.remembered(composer);
+        ChatComponentsKt.titleBar(label, (A3.a_2) onBack::invoke, null, composer, 0, 4);
+        if (!Integer.valueOf(number.h()).equals(loadedKey.getValue())) {
+            loadedKey.setValue(number.h());
+            picked.setValue(null);
+            verdict.setValue(null);
+            reply.setValue(null);
+            TabPagesKt.load(reply, () -> (app.blocking.ApiResult) new PracticeFetcher(api, kidId, subject, null, 1).invokeSuspend(kotlin.Unit.INSTANCE));
         }
-        c.V();
-        return l3.n_2.a;
-    }, false, -1829006518);
+        app.blocking.ApiResult shown = (app.blocking.ApiResult) reply.getValue();
+        JSONObject data = shown != null && shown.ok ? shown.data : null;
+        JSONObject question = data != null && !data.optBoolean("finished") ? data.optJSONObject("question") : null;
+        composer.b0(shown == null ? 0 : question == null ? 1 : 2);
+        if (shown == null) {
+            ComposeWidgets.AppText("加载中…", FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+        } else if (question == null) {
+            ComposeWidgets.AppText(data == null ? shown.message : "🎉 今天这一科的题都做对了（" + data.optInt("mastered_today") + " / " + data.optInt("total") + "）",
+                    FontSize.Body, ColorPalette.textPrimary, null, 0, null, 0, composer, 0, 120);
+        } else {
+            ComposeWidgets.AppText("第 " + (number.h() + 1) + " 题 · 今天做对 " + data.optInt("mastered_today") + " / " + data.optInt("total"),
+                    FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+            ComposeWidgets.AppText(question.optString("stem"), FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
+            app.blocking.ApiResult checked = (app.blocking.ApiResult) verdict.getValue();
+            JSONObject result = checked != null && checked.ok ? checked.data : null;
+            String right = result != null ? result.optString("correct_answer") : null;
+            JSONArray choices = question.optJSONArray("choices");
+            for (int i = 0; choices != null && i < choices.length(); i++) {
+                String choice = choices.optString(i);
+                String mark = right == null ? "" : choice.equals(right) ? "\u2705 " : choice.equals(picked.getValue()) ? "\u274c " : "";
+                ComposeWidgets.TitleButton(mark + choice, androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F),
+                        choice.equals(picked.getValue()) ? ButtonStyle.Primary : ButtonStyle.Plain, enabled && picked.getValue() == null, false, () -> {
+                            picked.setValue(choice);
+                            java.util.HashMap params = new java.util.HashMap();
+                            params.put("question_id", question.optInt("id"));
+                            params.put("answer", choice);
+                            TabPagesKt.load(verdict, () -> (app.blocking.ApiResult) new AnswerSubmitCoroutine(kidId, 0, api, params, null).invokeSuspend(kotlin.Unit.INSTANCE));
+                            return l3.n_2.a;
+                        }, composer, 0, 0);
+            }
+            composer.b0(checked == null ? 0 : 1);
+            if (checked != null) {
+                ComposeWidgets.AppText(result == null ? checked.message : result.optBoolean("correct") ? "\u2713 答对了" : "\u2717 正确答案：" + right,
+                        FontSize.Body, result != null && result.optBoolean("correct") ? ColorPalette.success : ColorPalette.error, null, 0, null, 0, composer, 0, 120);
+                ComposeWidgets.TitleButton("下一题", null, ButtonStyle.Primary, true, false, new PinEraseAction(number, 0), composer, 0, 2);
+            }
+            composer.p(false);
+        }
+        composer.p(false);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(api, kidId, subject, label, enabled, onBack, changed);
+        }
+    }
 }

@@ -72,7 +72,7 @@ public abstract class TabPagesKt {
      * card, subjects from practice/subjects), and the pages it turns to by its screen state: a word
      * session ("session", QuizScreensKt.showQuizSession), the unit exam's choice ("unit",
      * showUnitSelection, whose start hands the session on as text) and a subject's practice
-     * ("practice": its title and back). Leaving a page comes back to the study page and reloads it.
+     * ("subject": HomeworkScreensKt.QuestionPage). Leaving a page comes back to the study page and reloads it.
      */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
         L.l0_2 overview = remembered(composer);
@@ -115,8 +115,8 @@ public abstract class TabPagesKt {
                 screen.setValue("session");
                 return l3.n_2.a;
             }, composer, 0);
-        } else if (shown.equals("practice")) {
-            page((String) subjectLabel.getValue(), toHub, composer);
+        } else if (shown.equals("subject")) {
+            HomeworkScreensKt.QuestionPage(api, familyId, (String) subjectKey.getValue(), (String) subjectLabel.getValue(), true, toHub, composer, 0);
         } else {
             loadOnce(overviewKey, refresh.h(), overview, () -> api.fetchKidInfo(familyId, "vocab/overview", null));
             loadOnce(subjectsKey, refresh.h(), subjects, () -> api.fetchKidInfo(familyId, "practice/subjects", null));
@@ -206,7 +206,7 @@ public abstract class TabPagesKt {
     /**
      * TV time: the first commit's page (TvTimeScrollPage: today's time left and watched from
      * tv/kid/time, and the card trading points for minutes at the family's rate), with the trade's
-     * dialog (ExchangeOverlay, whose confirm ExchangeAction trades through time/exchange) while its
+     * dialog (ExchangeOverlay, whose confirm LaunchTask (mode 1) trades through time/exchange) while its
      * flag is up; a trade reloads the time.
      */
     public static final void LifecyclePage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
@@ -340,6 +340,6 @@ public abstract class TabPagesKt {
 
     /** Word PK (PkPagesKt); count is the pk_id a pushed invite opens (0 for none), and onCount marks it opened. */
     public static final void CountPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, int count, A3.a_2 onCount, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
-        PkPagesKt.PkPage(api, familyId, count, onCount, onClose, composer);
+        PkPagesKt.PkPage(api, familyId, count, lifecycle, onCount, onClose, composer);
     }
 }

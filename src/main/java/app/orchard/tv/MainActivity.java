@@ -256,6 +256,14 @@ public class MainActivity extends Activity {
         };
     }
 
+    /** A back press goes to the composed BackHandlers first (the open folder, say), as a ComponentActivity's dispatcher gives it. */
+    @Override
+    public void onBackPressed() {
+        if (host == null || !host.back()) {
+            super.onBackPressed();
+        }
+    }
+
     /** The Compose host the home is shown in. */
     public final x0.o0_2 host() {
         return host;
@@ -273,8 +281,15 @@ public class MainActivity extends Activity {
         return new launcher.HomeState(getSaverModel());
     }
 
-    /** Opens a tile: its launch intent, unless family time keeps its app away (ActionHandler kind 0: a notice instead). */
+    /**
+     * Opens a tile: its launch intent, unless family time keeps its app away (ActionHandler kind 0:
+     * a notice instead); the family-setup tile opens family setup after an unlock.
+     */
     public final void launchShortcut(apps.FileBrowserState item, Object bounds) {
+        if ("shortcut:family-setup".equals(item.key)) {
+            new app.settings.PictureSettingsOpener(getSaverModel(), this, 2).invoke();
+            return;
+        }
         if ((Boolean) new launcher.ActionHandler(getSaverModel(), 0).invoke(item)) {
             app.blocking.AppBlocker.showBlockedNotice(this, item.packageName);
             return;
