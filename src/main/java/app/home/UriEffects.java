@@ -1,9 +1,11 @@
-/* Loads the film frame image at the uri into the wallpaper state (kind 1). */
+/* Loads the film frame image at the uri into the wallpaper state (kind 1, ContextUtils.loadFrame). */
 package app.home;
 
 public final class UriEffects extends s3.i_2 implements A3.e_2 {
     public final String uri;
     public final int kind;
+    /** 0 before the load, 1 once it has been asked for. */
+    public int label;
 
     public UriEffects(String uri, q3.c_2 continuation, int kind) {
         super(2, continuation);
@@ -13,10 +15,7 @@ public final class UriEffects extends s3.i_2 implements A3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        UriEffects lambda = (UriEffects) l((L3.A_2) scope, (q3.c_2) continuation);
-        l3.n_2 unit = l3.n_2.a;
-        lambda.n(unit);
-        return unit;
+        return ((UriEffects) l((L3.A_2) scope, (q3.c_2) continuation)).n(l3.n_2.a);
     }
 
     @Override
@@ -27,7 +26,13 @@ public final class UriEffects extends s3.i_2 implements A3.e_2 {
     @Override
     public final Object n(Object result) {
         T0.h_2.K(result);
-        app.thumbnail.WallpaperState.loadFrame(uri);
+        if (label == 0) {
+            label = 1;
+            Object loaded = app.wallpaper.ContextUtils.loadFrame(uri, this);
+            if (loaded == r3.a_2.COROUTINE_SUSPENDED) {
+                return loaded;
+            }
+        }
         return l3.n_2.a;
     }
 }

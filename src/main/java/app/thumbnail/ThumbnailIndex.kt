@@ -1,6 +1,6 @@
 /*
- * The user's own videos: the video files kept in the app's "videos" folder (copied there from the
- * phone), in name order.
+ * The user's own videos: the video files in the device storage's Movies folder (put there from a
+ * phone or a USB drive), in name order.
  */
 package app.thumbnail
 
@@ -12,7 +12,8 @@ import java.io.File
 object ThumbnailIndex {
     private val extensions = setOf("mp4", "mkv", "webm", "mov", "m4v", "ts")
 
-    @JvmStatic fun folder(context: Context): File = File(context.filesDir, "videos")
+    @JvmStatic fun folder(context: Context): File =
+        File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_MOVIES)
 
     @JvmStatic fun entries(context: Context): List<ThumbnailEntry> =
         folder(context).listFiles()

@@ -165,12 +165,6 @@ object WallpaperState {
     /** The hero still for the next screensaver: the current hero, while there is one. */
     fun nextHeroAsset(): app.screensaver.HeroAsset? = heroBitmap()?.let { app.screensaver.HeroAsset(it) }
 
-    /** Loads the frame image at the uri (a file path or file: uri) as the aerial frame; null or unreadable clears it. */
-    @JvmStatic fun loadFrame(uri: String?) {
-        val bitmap = uri?.let { android.graphics.BitmapFactory.decodeFile(it.removePrefix("file://")) }
-        aerialFrameState.value = if (bitmap != null) l3.g_2(uri, e0.g_2(bitmap)) else null
-    }
-
     @JvmStatic fun getSelectedId(): String = currentSource()
 
     /** The user's own videos are chosen (the panel describes them). */

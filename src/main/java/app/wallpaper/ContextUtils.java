@@ -2,8 +2,9 @@
  * The wallpaper's shared helpers. initToken is read before the first use so that the class is
  * loaded (and its helpers ready) on the calling thread. captureSmallFrame copies the picture on a
  * film's surface; it suspends while PixelCopy works, keeping its bitmap and start time in
- * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume). disposeEffect
- * lets the screensaver's own films go (FilmCleanupTask mode 0).
+ * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume). loadFrame reads
+ * the film's still as the aerial frame off the main thread (its state in FrameLoadContinuation).
+ * disposeEffect lets the screensaver's own films go (FilmCleanupTask mode 0).
  */
 package app.wallpaper;
 
@@ -74,5 +75,43 @@ public final class ContextUtils {
         overlay.firstFrameRendered = false;
         playing.setValue(Boolean.FALSE);
         ready.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Loads the frame image at the uri (a file path or file: uri) as the aerial frame, read off the
+     * main thread; null or unreadable clears it.
+     */
+    public static final Object loadFrame(String uri, q3.c_2 completion) {
+        FrameLoadContinuation frame;
+        if (completion instanceof FrameLoadContinuation && (((FrameLoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (FrameLoadContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FrameLoadContinuation(completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                T0.h_2.K(result);
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2) (scope, c) -> {
+                            android.graphics.Bitmap bitmap = uri != null
+                                    ? android.graphics.BitmapFactory.decodeFile(uri.startsWith("file://") ? uri.substring(7) : uri)
+                                    : null;
+                            return bitmap != null ? new l3.g_2(uri, new e0.g_2(bitmap)) : null;
+                        }, frame);
+                if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                T0.h_2.K(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        app.thumbnail.WallpaperState.aerialFrameState.setValue((l3.g_2) result);
+        return l3.n_2.a;
     }
 }
