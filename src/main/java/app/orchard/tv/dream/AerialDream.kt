@@ -12,19 +12,14 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.GlobalSnapshotManager
-import androidx.media3.exoplayer.ExoPlayer
+import android.os.Handler
+import android.os.Looper
 import app.thumbnail.WallpaperState
-import app.wallpaper.CapturedFrame
-import app.wallpaper.FilmFrameUpdater
-import app.wallpaper.FilmHolder
-import app.wallpaper.FrameGrabber
-import app.wallpaper.releaseFilm
+import app.wallpaper.FilmCleanupTask
+import app.wallpaper.FilmPlayback
+import app.wallpaper.SessionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,16 +28,10 @@ import kotlinx.coroutines.launch
 
 class AerialDream : DreamService() {
     private var scope: CoroutineScope? = null
-    private val holder = FilmHolder()
-    private val playerState: MutableState<ExoPlayer?> = mutableStateOf(null)
-    /** An L.d0_2 state: the film's no-picture check (FilmStartListener) resets it when it skips a film. */
-    @Suppress("UNCHECKED_CAST")
-    private val firstFrameShown = L.b_2.s(false) as MutableState<Boolean>
+    /** The dream's film: its player, first frame and cleanup (FilmCleanupTask, run by release). */
+    private val film = FilmPlayback()
     private lateinit var surface: SurfaceView
     private lateinit var picture: ImageView
-
-    @Suppress("UNCHECKED_CAST")
-    private val alpha = m.d_2.a(0f) as Animatable<Float, AnimationVector1D>
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -69,17 +58,18 @@ class AerialDream : DreamService() {
         if (WallpaperState.currentSource() != "aerial:live" || !connected) return
         val dreamScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope = dreamScope
+        film.showPicture.value = false
+        film.surfaceView.value = surface
+        film.shown.value = true
         dreamScope.launch {
-            snapshotFlow { alpha.value }.collect { surface.alpha = it }
+            snapshotFlow { film.alpha.d() as Float }.collect { surface.alpha = it }
         }
         dreamScope.launch {
-            FilmFrameUpdater(
-                holder, true, alpha, FrameGrabber(this@AerialDream), playerState, mutableStateOf(false),
-                mutableStateOf(false), this@AerialDream, mutableStateOf(false), firstFrameShown,
-                mutableStateOf(false), mutableStateOf(surface), mutableStateOf(false),
-                mutableStateOf<CapturedFrame?>(null), mutableStateOf(false), mutableStateOf(false),
-                mutableStateOf<(() -> Unit)?>(null),
-            )(this)
+            film.step(this@AerialDream, true)(this)
+            val player = film.playerState.value as E1.K_2
+            film.cleanup = FilmCleanupTask(
+                player, Handler(Looper.getMainLooper()), SessionCallback.attach(player, film.status), film.shown,
+            )
             // The film is on screen: the picture under it is no longer seen.
             picture.visibility = View.GONE
         }
@@ -98,7 +88,7 @@ class AerialDream : DreamService() {
     private fun stopFilm() {
         scope?.cancel()
         scope = null
-        releaseFilm(FrameGrabber(this), holder, playerState, firstFrameShown)
+        film.release()
         if (instance === this) instance = null
     }
 
