@@ -1,5 +1,6 @@
 package launcher
 
+import app.photo.PhotoFormat
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -901,7 +902,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun reloadHidden() = rebuild()
 
     /** The screensaver overlay's settings. */
-    val screensaverSettings = C1.d_2()
+    val screensaverSettings = PhotoFormat()
     fun screensaverConfig(): C1.d_2 = screensaverSettings
 
     /** The folders an app can be added to from its menu. */

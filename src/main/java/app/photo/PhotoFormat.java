@@ -1,8 +1,8 @@
 /*
  * The screensaver crossfade's photo format (ComposableWrapper kind 1 hands it to
- * AerialScreensaverContent.Crossfade); no member of it is read yet.
+ * AerialScreensaverContent.Crossfade): the home's screensaver settings (C1.d_2), which it doesn't read.
  */
 package app.photo;
 
-public final class PhotoFormat {
+public final class PhotoFormat extends C1.d_2 {
 }

@@ -1,5 +1,5 @@
-/* What the screensaver over the home shows: the aerial film (FilmSource) or a hero image (HeroImageSource). */
+/* What the screensaver over the home shows: the aerial film (FilmSource) or a hero image (HeroImageSource); the crossfade's callback. */
 package app.wallpaper;
 
-public interface ScreensaverSource {
+public interface ScreensaverSource extends ScreensaverCallback {
 }
