@@ -1,6 +1,6 @@
 /*
- * The status pill's focus properties. The stand-in focus layer sets none; moving down from the
- * pill to the tile that last had focus is PillFocusHandler's (the pill's key handler).
+ * The status pill's focus properties (down: the tile that last had focus). The stand-in focus
+ * layer sets none: its arrows move focus in tree order.
  */
 package L;
 

@@ -76,12 +76,17 @@ public abstract class HomeChrome {
         text(composer, 1930164826, hhmm(time), modifier);
     }
 
-    /** Time and network; pressing it (or Enter on it) opens the settings panel. */
+    /**
+     * Time and network; pressing it opens the settings panel. onFocus gets whether it has focus
+     * (TileStateAction kind 2: focus at the start goes on to the first tile; later it marks the
+     * pill as focused, so focus comes back to it).
+     */
     public static final void StatusPill(LocalDateTime time, app.system.NetworkState network, boolean scrolledDown,
-            boolean enabled, c0.t_2 focus, A3.c_2 onKey, A3.a_2 onClick, X.p_2 modifier, L.s_2 composer,
+            boolean enabled, c0.t_2 focus, A3.c_2 onFocus, A3.a_2 onClick, X.p_2 modifier, L.s_2 composer,
             int changed) {
         X.p_2 pill = androidx.compose.foundation.a_2.b(
-                androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(modifier, focus), onKey),
+                androidx.compose.ui.focus.a_2.c(androidx.compose.ui.focus.a_2.b(modifier, focus),
+                        state -> onFocus.a(((c0.w_2) state).b())),
                 enabled, null, onClick, 2);
         row(composer, 1415067389, pill, () -> {
             text(composer, 1415067390, hhmm(time), X.m_2.a);

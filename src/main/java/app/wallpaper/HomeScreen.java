@@ -1557,9 +1557,9 @@ public abstract class HomeScreen {
             boolean pillKeyChanged = composer.h(favoriteApps) | composer.h(focusRequesters);
             Object pillKeySlot = composer.P();
             if (pillKeyChanged || pillKeySlot == empty) {
-                // PillFocusHandler shares pendingFocusKey, the focus map and pillFocused.
+                // TileStateAction (kind 2) shares pendingFocusKey, the focus map and pillFocused.
                 // pillFocused is the holder that forces focusedRow to 0 in HomeScreenContent.
-                pillKeySlot = new PillFocusHandler(favoriteApps, pendingFocusKey, focusRequesters, pillFocused);
+                pillKeySlot = new TileStateAction(favoriteApps, pendingFocusKey, focusRequesters, pillFocused);
                 composer.l0(pillKeySlot);
             }
             A3.c_2 pillKeyHandler = (A3.c_2) pillKeySlot;

@@ -80,9 +80,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void arrowsMoveAlongTheRowAndAFolderGivesFocusBackToItsTile() {
-        key(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals("Films", focused());
+    public void aFolderGivesFocusBackToItsTileAndTheArrowsMoveOn() {
         longPress("Music");
         press("Add to folder");
         press("New folder");
@@ -94,6 +92,28 @@ public class HomeMenuTest {
         assertEquals(launcher.ClosedPage.INSTANCE, vm.pageState.getValue());
         DeviceApps.settle(() -> "Apps".equals(focused()));
         assertEquals("Apps", focused());
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("News", focused());
+    }
+
+    @Test
+    public void thePillKeepsFocusWhenAPageOpenedFromItCloses() {
+        List<String> shown = row();
+        // Right along the row to the status pill (its first text is the time).
+        DeviceApps.settle(() -> {
+            String at = focused();
+            if (at != null && !shown.contains(at)) return true;
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            return false;
+        });
+        String time = focused();
+        assertFalse(time, shown.contains(time));
+        key(KeyEvent.KEYCODE_SETTINGS);
+        assertEquals(launcher.SettingsPage.INSTANCE, vm.pageState.getValue());
+        activity.onBackPressed();
+        idle();
+        DeviceApps.settle(() -> time.equals(focused()));
+        assertEquals(time, focused());
     }
 
     @Test
