@@ -1,4 +1,4 @@
-/* Kind 0 (bounce) and 1 (offset): a tile's animation springs by the value and settles back (ends at once). */
+/* Kinds 0 and 1: a tile's tilt and its bounce (the animatables after the nudged offset) spring by the value and settle back (ends at once). */
 package app.wallpaper;
 
 public final class IndicatorValueLambda extends s3.i_2 implements A3.e_2 {
@@ -26,7 +26,7 @@ public final class IndicatorValueLambda extends s3.i_2 implements A3.e_2 {
     @Override
     public final Object n(Object result) {
         T0.h_2.K(result);
-        animatable.c.j.setValue(kind == 0 ? (Object) 0.0F : new d0.b_2(0L));
+        animatable.c.j.setValue(0.0F);
         return l3.n_2.a;
     }
 }

@@ -65,7 +65,7 @@ public final class LongPressLambda implements A3.c_2 {
         if ((Boolean) longPressedState.getValue()) {
             longPressedState.setValue(Boolean.FALSE);
         } else {
-            TileKt.runIndicatorAnimations(reduceMotion, scope, tilt, bounce, offset, 0.0F, 0.0F);
+            TileKt.runIndicatorAnimations(reduceMotion, scope, offset, tilt, bounce, 0.0F, 0.0F);
             onClick.a(PressStartCallback.bounds(sizeState));
         }
         return true;

@@ -592,7 +592,7 @@ public abstract class TileKt {
         if (skip) {
             return;
         }
-        L3.D_2.t(scope, null, new IndicatorAnimationLambda(tiltAnim, first, second, null, 0), 3);
+        L3.D_2.t(scope, null, new WallpaperAnimation(tiltAnim, first, second, 0), 3);
         L3.D_2.t(scope, null, new IndicatorValueLambda(bounceAnim, first, null, 0), 3);
         L3.D_2.t(scope, null, new IndicatorValueLambda(offsetAnim, second, null, 1), 3);
     }
