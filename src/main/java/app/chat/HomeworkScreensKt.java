@@ -334,17 +334,8 @@ public class HomeworkScreensKt {
         }
     }
 
-    /** The head card of a finished PK room. */
-    public static final T.d_2 finishedHeader = new T.d_2((A3.f_2) (scope, composer, changed) -> {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            ComposeWidgets.AppText("\ud83c\udfc1 \u5bf9\u6218\u7ed3\u675f", FontSize.H2, 0L, null, 0, null, 0, c, 48, 124);
-            return l3.n_2.a;
-        }
-        c.V();
-        return l3.n_2.a;
-    }, false, -1829006518);
+    /** The head card of a finished PK room (PreviewLambda case 7). */
+    public static final T.d_2 finishedHeader = new T.d_2(new PreviewLambda(7), false, -1829006518);
 
     /** A reward's title (the TV-time reward card, QuizCardContent kind 0). */
     public static final String rewardTitle(JSONObject reward) {

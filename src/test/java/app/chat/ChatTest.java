@@ -288,14 +288,14 @@ public class ChatTest extends KidServerHarness {
             return Unit.INSTANCE;
         });
         settle(() -> shows("第32条"));
-        assertTrue(shows("加载更早的消息"));
+        assertTrue(shows("看更早的消息"));
         assertFalse(shows("大家好"));
-        host.click("加载更早的消息");
+        host.click("看更早的消息");
         settle(() -> shows("大家好"));
         assertTrue(host.dump(), shows("大家好"));
         assertTrue(shows("第1条"));
         assertEquals("大家好", ((JSONObject) items.get(0)).optString("text"));
-        assertFalse(shows("加载更早的消息"));
+        assertFalse(shows("看更早的消息"));
     }
 
     @Test
