@@ -1,6 +1,6 @@
 /*
  * The app menu's one-argument items, picked by kind; each closes the menu after. 0: make the app
- * the boot target, or clear it (null). 1: move the app with the arrows. 2: put it in a new
+ * (or an input, given as its EntryInfo) the boot target, or clear it (null). 1: move the app with the arrows. 2: put it in a new
  * folder. 3: hide it. 4: unpin an input tile. 5: take it out of its folder.
  */
 package app.wallpaper;
@@ -18,6 +18,12 @@ public final class AppMenuCallbacks implements A3.c_2 {
 
     @Override
     public final Object a(Object value) {
+        if (kind == 0 && value instanceof app.entries.EntryInfo) {
+            // An input tile opens at start as its input (the boot source).
+            vm.setBootTarget(null, ((app.entries.EntryInfo) value).id);
+            HomeScreen.closeAppMenu(vm, menuPage);
+            return l3.n_2.a;
+        }
         String key = (String) value;
         switch (kind) {
             case 0:

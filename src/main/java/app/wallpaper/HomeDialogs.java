@@ -42,7 +42,11 @@ public abstract class HomeDialogs {
                 }
             }
             A3.c_2 onMoveOrRemove = file -> (inFolder ? onRemove : onMove).a(key);
-            A3.c_2 onBoot = file -> onBootTarget.a(key.equals(settings.LauncherSettings.bootApp()) ? null : key);
+            // The boot target is an input's id or a tile's key, as ItemActionsContent checks it.
+            app.entries.EntryInfo input = tile.entry;
+            A3.c_2 onBoot = file -> onBootTarget.a(input != null
+                    ? (input.id.equals(settings.LauncherSettings.bootSource()) ? null : input)
+                    : (key.equals(settings.LauncherSettings.bootApp()) ? null : key));
             A3.e_2 onPickFolder = (file, target) -> target == null ? onNewFolder.a(key)
                     : onFolderPick.h(key, ((app.files.ImageItem) target).path);
             A3.e_2 onPickMark = (entry, mark) -> {

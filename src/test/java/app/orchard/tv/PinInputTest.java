@@ -61,7 +61,7 @@ public class PinInputTest {
     }
 
     @Test
-    public void aPinnedInputsMenuMarksItsDeviceAndUnpinsIt() throws Exception {
+    public void aPinnedInputsMenuMarksItsDeviceOpensItAtStartAndUnpinsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
         DeviceInputs.install("device-inputs.txt");
@@ -90,6 +90,13 @@ public class PinInputTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(app.files.FolderEntry.AppleTv,
                 app.aerial.folder.FolderRepository.INSTANCE.find("com.example.tvinput/.HdmiService/HW6").entry);
+
+        // It opens at start as its input.
+        assertTrue(activity.host().longClick("HDMI 2"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(activity.host().click("Open at start"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("com.example.tvinput/.HdmiService/HW6", settings.LauncherSettings.bootSource());
 
         assertTrue(activity.host().longClick("HDMI 2"));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
