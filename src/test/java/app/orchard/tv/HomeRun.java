@@ -57,6 +57,8 @@ public class HomeRun {
     private ServiceController<app.orchard.tv.dream.AerialDream> dream;
     /** The accessibility framework's side of the bound home guard, once it is on. */
     private android.accessibilityservice.IAccessibilityServiceClient guard;
+    private app.orchard.tv.guard.HomeGuardService guardService;
+    private int globalActions;
     private final Map<Integer, Boolean> guardResults = new java.util.concurrent.ConcurrentHashMap<>();
     private int keySequence;
     private final List<String> notes = new ArrayList<>();
@@ -108,13 +110,16 @@ public class HomeRun {
             case "press": say(press(arg, false) ? null : "nothing shows \"" + arg + "\" to press"); break;
             case "long": say(press(arg, true) ? null : "nothing shows \"" + arg + "\" to long-press"); break;
             case "key": {
-                // key NAME [MS]: pressed, and held for MS before it is let go.
+                // key NAME [MS] [NAME [MS]]...: each key pressed (held MS before it is let go), one right after the other.
                 String[] a = arg.split("\\s+");
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + a[0]);
-                long down = SystemClock.uptimeMillis();
-                key(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
-                if (a.length > 1) idle(Long.parseLong(a[1]));
-                key(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+                for (int i = 0; i < a.length; i++) {
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + a[i]);
+                    long down = SystemClock.uptimeMillis();
+                    key(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
+                    if (i + 1 < a.length && a[i + 1].matches("\\d+")) idle(Long.parseLong(a[++i]));
+                    key(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 break;
             }
             case "back": back(); break;
@@ -221,7 +226,7 @@ public class HomeRun {
                 controller.pause().stop().destroy();
                 controller = DeviceApps.startHome();
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
         }
     }
 
@@ -282,6 +287,11 @@ public class HomeRun {
                     changed = true;
                     if (i == above.size()) top().resume();
                 }
+            }
+            // What the bound guard asked the system for (Home, Back, recent apps, ...).
+            for (int action : guardService == null ? List.<Integer>of() : shadowOf(guardService).getGlobalActionsPerformed().subList(globalActions, shadowOf(guardService).getGlobalActionsPerformed().size())) {
+                notes.add("global action: " + action + (action == android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_RECENTS ? " (recent apps)" : ""));
+                globalActions++;
             }
             if (dream != null && shadowOf(dream.get()).isStoppedBySelf()) {
                 dream.get().getWindow().getWindowManager().removeViewImmediate(dream.get().getWindow().getDecorView());
@@ -493,9 +503,9 @@ public class HomeRun {
         String component = new android.content.ComponentName(app, app.orchard.tv.guard.HomeGuardService.class).flattenToString();
         android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", component);
         android.provider.Settings.Secure.putInt(app.getContentResolver(), "accessibility_enabled", 1);
-        app.orchard.tv.guard.HomeGuardService service = Robolectric.buildService(app.orchard.tv.guard.HomeGuardService.class).create().get();
+        guardService = Robolectric.buildService(app.orchard.tv.guard.HomeGuardService.class).create().get();
         guard = android.accessibilityservice.IAccessibilityServiceClient.Stub.asInterface(
-                service.onBind(new Intent(android.accessibilityservice.AccessibilityService.SERVICE_INTERFACE)));
+                guardService.onBind(new Intent(android.accessibilityservice.AccessibilityService.SERVICE_INTERFACE)));
         guard.init(new android.accessibilityservice.IAccessibilityServiceConnection.Default() {
             android.accessibilityservice.AccessibilityServiceInfo info = new android.accessibilityservice.AccessibilityServiceInfo();
 
