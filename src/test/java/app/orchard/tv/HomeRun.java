@@ -528,8 +528,10 @@ public class HomeRun {
         window(app.getPackageName(), top().get().getClass().getName());
     }
 
-    /** The system tells the bound guard which window came to the front. */
+    /** An activity came to the front: the system records it in the usage stats and tells the bound guard. */
     private void window(String pkg, String cls) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.usage.UsageStatsManager.class)).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(pkg).setClass(cls).setTimeStamp(System.currentTimeMillis()).setEventType(android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED).build());
         if (guard == null) return;
         android.view.accessibility.AccessibilityEvent event = new android.view.accessibility.AccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName(pkg);
