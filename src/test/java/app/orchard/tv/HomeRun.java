@@ -280,6 +280,14 @@ public class HomeRun {
                 }
                 if (service != null) service.withIntent(intent).startCommand(0, round + 1); else notes.add("started service: " + intent);
             }
+            // A service that stopped itself, or that the app stopped, is destroyed.
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+                if (stopped != null) stopped.destroy();
+            }
+            for (Map.Entry<String, ServiceController<? extends Service>> service : new ArrayList<>(services.entrySet())) {
+                if (shadowOf(service.getValue().get()).isStoppedBySelf()) services.remove(service.getKey()).destroy();
+            }
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; changed = true) startActivity(intent);
             for (int i = above.size() - 1; i >= 0; i--) {
                 if (above.get(i).get().isFinishing()) {
