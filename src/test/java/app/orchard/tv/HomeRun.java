@@ -96,7 +96,14 @@ public class HomeRun {
             system();
             print(line);
         }
-        controller.pause().stop().destroy();
+        closeAll();
+    }
+
+    /** Finishes the app's activities, the home last. */
+    private void closeAll() {
+        while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
+        if (activity().isResumed()) controller.pause();
+        controller.stop().destroy();
     }
 
     private MainActivity activity() {
@@ -222,8 +229,8 @@ public class HomeRun {
             }
             case "wait": idle(Long.parseLong(arg)); break;
             case "restart":
-                while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
-                controller.pause().stop().destroy();
+                closeAll();
+                outside = null;
                 controller = DeviceApps.startHome();
                 break;
             default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
