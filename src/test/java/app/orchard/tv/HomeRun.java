@@ -96,7 +96,14 @@ public class HomeRun {
             system();
             print(line);
         }
-        controller.pause().stop().destroy();
+        closeAll();
+    }
+
+    /** Finishes the app's activities, the home last. */
+    private void closeAll() {
+        while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
+        if (activity().isResumed()) controller.pause();
+        controller.stop().destroy();
     }
 
     private MainActivity activity() {
@@ -222,8 +229,8 @@ public class HomeRun {
             }
             case "wait": idle(Long.parseLong(arg)); break;
             case "restart":
-                while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
-                controller.pause().stop().destroy();
+                closeAll();
+                outside = null;
                 controller = DeviceApps.startHome();
                 break;
             default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
@@ -279,6 +286,14 @@ public class HomeRun {
                     services.put(name, service);
                 }
                 if (service != null) service.withIntent(intent).startCommand(0, round + 1); else notes.add("started service: " + intent);
+            }
+            // A service that stopped itself, or that the app stopped, is destroyed.
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+                if (stopped != null) stopped.destroy();
+            }
+            for (Map.Entry<String, ServiceController<? extends Service>> service : new ArrayList<>(services.entrySet())) {
+                if (shadowOf(service.getValue().get()).isStoppedBySelf()) services.remove(service.getKey()).destroy();
             }
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; changed = true) startActivity(intent);
             for (int i = above.size() - 1; i >= 0; i--) {
