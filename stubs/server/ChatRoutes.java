@@ -9,7 +9,8 @@
  * Pusher channel signature) and upload (base64 data; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
  * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent,
- * and tv/parent/chat/send is the parent's phone writing (parent_id, conversation_id, text).
+ * and tv/parent/chat/send and recall are the parent's phone writing (parent_id, conversation_id,
+ * text) and taking its message back (parent_id, message_id).
  */
 package server;
 
@@ -45,10 +46,11 @@ public final class ChatRoutes {
         s.route("tv/kid/chat/open", (sv, b) -> chat.open(sv.kid(b).getInt("id"), b));
         s.route("tv/kid/chat/messages", (sv, b) -> chat.messages(sv.kid(b).getInt("id"), b));
         s.route("tv/kid/chat/send", (sv, b) -> chat.send(sv.kid(b).getInt("id"), b));
-        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall(sv.kid(b).getInt("id"), b.optInt("message_id")));
+        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall("kid:" + sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/report", (sv, b) -> chat.report(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/ai", (sv, b) -> chat.ai(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(sv.kid(b).getInt("id"), b.optString("socket_id"), b.optString("channel_name")));
+        s.route("tv/parent/chat/recall", (sv, b) -> chat.recall("parent:" + b.optInt("parent_id"), b.optInt("message_id")));
         s.route("tv/parent/chat/send", (sv, b) -> chat.parentSend(b.optInt("parent_id"), b.optInt("conversation_id"), b.optString("text")));
         s.route("tv/kid/chat/upload", (sv, b) -> {
             sv.kid(b);
@@ -353,9 +355,9 @@ public final class ChatRoutes {
         }
     }
 
-    JSONObject recall(int kidId, int messageId) throws JSONException, FamilyServer.Refused {
+    JSONObject recall(String who, int messageId) throws JSONException, FamilyServer.Refused {
         JSONObject m = find(chat().getJSONArray("messages"), "id", messageId);
-        if (m == null || !("kid:" + kidId).equals(m.optString("sender"))) {
+        if (m == null || !who.equals(m.optString("sender"))) {
             throw new FamilyServer.Refused(200, "只能撤回自己的消息");
         }
         if (server.now() - m.optLong("time") > 120) {

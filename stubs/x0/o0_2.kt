@@ -120,26 +120,32 @@ open class o0_2(context: Context) : FrameLayout(context) {
     /** The first node, in tree order, whose own text contains the given text. */
     fun findText(text: String): LayoutNode? = root.flatten().firstOrNull { it.ownText()?.contains(text) == true }
 
-    /** Presses the item showing the text: the nearest node at or above it that takes a click. */
+    /**
+     * Presses the item showing the text: the nearest node at or above it that takes a click (of the
+     * nodes showing it, the first in tree order that has one; a title shown above its own button is
+     * passed over).
+     */
     fun click(text: String): Boolean = press(text, longPress = false)
 
     fun longClick(text: String): Boolean = press(text, longPress = true)
 
     private fun press(text: String, longPress: Boolean): Boolean {
-        var node = findText(text)
-        while (node != null) {
-            val element = node.clickable()
-            val action = if (longPress) element?.onLongClick else element?.onClick
-            if (action != null) {
-                action.invoke()
-                Snapshot.sendApplyNotifications()
-                return true
+        for (shown in root.flatten().filter { it.ownText()?.contains(text) == true }) {
+            var node: LayoutNode? = shown
+            while (node != null) {
+                val element = node.clickable()
+                val action = if (longPress) element?.onLongClick else element?.onClick
+                if (action != null) {
+                    action.invoke()
+                    Snapshot.sendApplyNotifications()
+                    return true
+                }
+                node = node.parent
             }
-            node = node.parent
         }
         // A label beside its item (a tile's name under the tile): the first node taking the press
         // within the label's parent or grandparent, so a label never presses something far away.
-        node = findText(text)?.parent
+        var node = findText(text)?.parent
         var levels = 0
         while (node != null && levels++ < 2) {
             val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
