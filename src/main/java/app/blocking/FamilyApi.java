@@ -226,7 +226,7 @@ public class FamilyApi {
 
     /**
      * Uploads a picked photo or video (videos up to uploadLimits' seconds and megabytes) and sends
-     * it to the conversation.
+     * it to the conversation (SendMessageCoroutine, chat/send with its media_id).
      */
     public ApiResult sendMedia(int kidId, int conversationId, Context context, Uri uri, boolean video) {
         JSONObject limits = app.chat.ChatMessagesKt.getUploadLimits();
@@ -268,11 +268,13 @@ public class FamilyApi {
         if (!uploaded.success || uploaded.data == null) {
             return uploaded;
         }
-        Map params = new HashMap();
-        params.put("conversation_id", conversationId);
-        params.put("type", video ? "video" : "image");
-        params.put("media_id", uploaded.data.optInt("id"));
-        return fetchKidInfo(kidId, "chat/send", params);
+        try {
+            return (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new app.chat.SendMessageCoroutine(this, kidId, conversationId, video, uploaded.data, null).invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
+        }
     }
 
     /** An image from the server (a path on it, or a full address); null when it cannot be had. */

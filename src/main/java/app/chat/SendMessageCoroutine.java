@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FamilyApi client;
     public final int accountId;
     public final int conversationId;
@@ -22,12 +22,12 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
     public final JSONObject media;
 
     public SendMessageCoroutine(FamilyApi client, int accountId, int conversationId, boolean isVideo, JSONObject media, Continuation continuation) {
+        super(2, continuation);
         this.client = client;
         this.accountId = accountId;
         this.conversationId = conversationId;
         this.isVideo = isVideo;
         this.media = media;
-        super(2, continuation);
     }
 
     @Override
