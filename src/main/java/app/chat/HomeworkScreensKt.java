@@ -334,6 +334,16 @@ public class HomeworkScreensKt {
         }
     }
 
+    /** The Word PK tab: TabPagesKt.CountPage under the name its restart block (ComposableContent) calls it by. */
+    public static final void VocabScreen(app.blocking.FamilyApi api, int kidId, androidx.lifecycle.LifecycleRegistry lifecycle, int count, functions.Action onCount, functions.Action onOpen, functions.Action onClose, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1524187127);
+        PkPagesKt.PkPage(api, kidId, count, (androidx.lifecycle.w_2) lifecycle, onCount, onClose, composer);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableContent(api, kidId, lifecycle, count, onCount, onOpen, onClose, changed, 0);
+        }
+    }
+
     /** The head card of a finished PK room (PreviewLambda case 7). */
     public static final T.d_2 finishedHeader = new T.d_2(new PreviewLambda(7), false, -1829006518);
 

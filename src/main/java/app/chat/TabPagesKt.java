@@ -340,6 +340,6 @@ public abstract class TabPagesKt {
 
     /** Word PK (PkPagesKt); count is the pk_id a pushed invite opens (0 for none), and onCount marks it opened. */
     public static final void CountPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, int count, A3.a_2 onCount, A3.a_2 onOpen, A3.a_2 onClose, L.s_2 composer, int changed) {
-        PkPagesKt.PkPage(api, familyId, count, lifecycle, onCount, onClose, composer);
+        HomeworkScreensKt.VocabScreen(api, familyId, lifecycle, count, functions.Action.of(onCount), functions.Action.of(onOpen), functions.Action.of(onClose), (runtime.Composer) composer, changed);
     }
 }

@@ -68,6 +68,7 @@ public class KidHomeTest extends KidServerHarness {
     @Test
     public void taskAndPkMessagesOpenTheirTabs() throws Exception {
         openMiasHome();
+        until(() -> kidHome().findText("2 \u6761\u65b0\u6d88\u606f") != null);
         assertTrue(kidHome().click("2 \u6761\u65b0\u6d88\u606f"));
         openClassChat();
         assertTrue(kidHome().click("\u80cc\u8bf5\u53e4\u8bd7"));
@@ -96,6 +97,7 @@ public class KidHomeTest extends KidServerHarness {
     /** The chat tab from the home's counter, and the conversation of this title once its text shows. */
     void openChat(String title, String shown) throws Exception {
         openMiasHome();
+        until(() -> kidHome().findText("2 \u6761\u65b0\u6d88\u606f") != null);
         assertTrue(kidHome().click("2 \u6761\u65b0\u6d88\u606f"));
         until(() -> kidHome().findText(title) != null);
         assertTrue(press(title));
