@@ -7,10 +7,7 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 
-import app.blocking.ActivityReply;
 import app.blocking.FamilyApi;
-
-import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,29 +16,21 @@ public final class ClassRepositoryKt {
     }
 
     /**
-     * Asks vocab/start for a session of quizType ("daily" or "extra") on gradeId (0: the grade the
-     * server keeps for the kid). Nothing happens while a start is loading. A session started goes
-     * into sessionState with the screen set to "session"; a refusal is shown as a toast and the
-     * page's reload key moves on so the word block shows the server's state.
+     * Starts a word session of quizType ("daily" or "extra") on gradeId (0: the grade the server
+     * keeps for the kid) through QuizActionCoroutine.kt's generateQuiz: a session started goes into
+     * sessionState as its text with the screen set to "vocab"; a refusal is shown as a toast and
+     * the page's reload key moves on so the word block shows the server's state.
      */
     public static final void redeem(CoroutineScope scope, MutableState loading, ToastState toast, FamilyApi api, int kidId,
             MutableState sessionState, MutableState screenState, L.i0_2 reloadKey, String quizType, int gradeId) {
-        if (Boolean.TRUE.equals(loading.getValue())) {
-            return;
-        }
         loading.setValue(Boolean.TRUE);
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("quiz_type", quizType);
-        if (gradeId > 0) {
-            params.put("grade_id", gradeId);
-        }
-        params.put("mode", "mixed");
-        L3.D_2.t(scope, null, new StartSession(params, loading, toast, api, kidId, sessionState, screenState, reloadKey, null), 3);
+        L3.D_2.t(scope, null, new StartSession(quizType, gradeId, loading, toast, api, kidId, sessionState, screenState, reloadKey, null), 3);
     }
 
-    /** The start request off the main thread, then its outcome on the page's states. */
+    /** generateQuiz in the block form the launch takes. */
     static final class StartSession extends s3.i_2 {
-        final LinkedHashMap params;
+        final String quizType;
+        final int gradeId;
         final MutableState loading;
         final ToastState toast;
         final FamilyApi api;
@@ -51,10 +40,11 @@ public final class ClassRepositoryKt {
         final L.i0_2 reloadKey;
         private int label;
 
-        StartSession(LinkedHashMap params, MutableState loading, ToastState toast, FamilyApi api, int kidId,
+        StartSession(String quizType, int gradeId, MutableState loading, ToastState toast, FamilyApi api, int kidId,
                 MutableState sessionState, MutableState screenState, L.i0_2 reloadKey, q3.c_2 continuation) {
             super(2, continuation);
-            this.params = params;
+            this.quizType = quizType;
+            this.gradeId = gradeId;
             this.loading = loading;
             this.toast = toast;
             this.api = api;
@@ -71,33 +61,18 @@ public final class ClassRepositoryKt {
 
         @Override
         public final q3.c_2 l(Object value, q3.c_2 continuation) {
-            return new StartSession(params, loading, toast, api, kidId, sessionState, screenState, reloadKey, continuation);
+            return new StartSession(quizType, gradeId, loading, toast, api, kidId, sessionState, screenState, reloadKey, continuation);
         }
 
         @Override
         public final Object n(Object outcome) {
-            Object reply;
+            T0.h_2.K(outcome);
             if (this.label == 0) {
-                T0.h_2.K(outcome);
                 this.label = 1;
-                reply = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (ioScope, ioContinuation) ->
-                                FamilyApi.fetchKidInfo(api, kidId, "vocab/start", params, 8), this);
-                if (reply == r3.a_2.COROUTINE_SUSPENDED) {
-                    return reply;
+                Object done = QuizActionCoroutineKt.generateQuiz(quizType, gradeId, (ChatMessageSink) toast, api, kidId, loading, sessionState, screenState, reloadKey, this);
+                if (done == r3.a_2.COROUTINE_SUSPENDED) {
+                    return done;
                 }
-            } else {
-                T0.h_2.K(outcome);
-                reply = outcome;
-            }
-            ActivityReply r = (ActivityReply) reply;
-            loading.setValue(Boolean.FALSE);
-            if (r.success && r.data != null) {
-                sessionState.setValue(r.data);
-                screenState.setValue("session");
-            } else {
-                toast.show(r.message.isEmpty() ? "\u51fa\u9898\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5" : r.message, "\ud83d\ude15", "");
-                reloadKey.i(reloadKey.h() + 1);
             }
             return l3.n_2.a;
         }

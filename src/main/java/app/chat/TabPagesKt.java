@@ -103,15 +103,11 @@ public abstract class TabPagesKt {
         ApiResult words = (ApiResult) overview.getValue();
         JSONObject kid = words != null && words.ok ? words.data : null;
         composer.b0(shown.hashCode());
-        if (shown.equals("session") && session.getValue() != null) {
-            QuizScreensKt.showQuizSession(api, familyId, (JSONObject) session.getValue(), lifecycle, wide, toHub, kind -> toHub.b(), composer, 0);
+        if ((shown.equals("session") || shown.equals("vocab")) && session.getValue() != null) {
+            QuizScreensKt.showQuizSession(api, familyId, sessionOf(session.getValue()), lifecycle, wide, toHub, kind -> toHub.b(), composer, 0);
         } else if (shown.equals("unit") && kid != null) {
             QuizScreensKt.showUnitSelection(api, familyId, kid, toHub, started -> {
-                try {
-                    session.setValue(new JSONObject((String) started));
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
+                session.setValue(started);
                 screen.setValue("session");
                 return l3.n_2.a;
             }, composer, 0);
@@ -123,6 +119,13 @@ public abstract class TabPagesKt {
             new StudyHomePage(kid, null, ComposeWidgets.optObjectList(kid != null ? kid : new JSONObject(), "grades"), wide, onSelect, overview, refresh,
                     kid != null ? kid.optInt("daily_grade_id") : 0, scope, api, familyId, session, screen, toast, loading, pickerOpen, subjects,
                     subjectKey, subjectLabel).f(t.r_2.a, composer, 0);
+            // The word card's start with several grades to choose from asks which (JoinClassContent's grade form).
+            composer.b0(Boolean.TRUE.equals(pickerOpen.getValue()) ? 1 : 2);
+            if (Boolean.TRUE.equals(pickerOpen.getValue())) {
+                ComposeWidgets.DismissibleDialog(new E.l_2(pickerOpen, 16), T.j_2.e(-1209477458, new JoinClassContent(ComposeWidgets.optObjectList(kid != null ? kid : new JSONObject(), "grades"),
+                        scope, api, familyId, session, screen, toast, pickerOpen, loading, refresh), composer), composer, 0);
+            }
+            composer.p(false);
         }
         composer.p(false);
     }
@@ -261,6 +264,15 @@ public abstract class TabPagesKt {
     /** The page's reply state, kept across passes (null until the first load starts). */
     static final L.l0_2 remembered(L.s_2 composer) {
         return remembered(composer, null);
+    }
+
+    /** A started session: the reply's data, or its text as generateQuiz keeps it. */
+    static final JSONObject sessionOf(Object session) {
+        try {
+            return session instanceof JSONObject ? (JSONObject) session : new JSONObject((String) session);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A state remembered in the composition, holding initial when it is made. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StudyWordsTest extends KidServerHarness {
     private final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-    private final ToastState toast = new ToastState();
+    private final ToastState toast = new ChatMessageSink();
     private final L.d0_2 loading = L.b_2.s(Boolean.FALSE);
     private final L.d0_2 session = L.b_2.s(null);
     private final L.d0_2 screen = L.b_2.s("hub");
@@ -44,7 +44,7 @@ public class StudyWordsTest extends KidServerHarness {
             if (session.getValue() == null) {
                 card.f(X.m_2.a, composer, 0);
             } else {
-                QuizScreensKt.showQuizSession(api, 1, (JSONObject) session.getValue(), lifecycle, false, () -> l3.n_2.a,
+                QuizScreensKt.showQuizSession(api, 1, TabPagesKt.sessionOf(session.getValue()), lifecycle, false, () -> l3.n_2.a,
                         kind -> l3.n_2.a, (L.s_2) composer, 0);
             }
             return l3.n_2.a;
@@ -73,7 +73,7 @@ public class StudyWordsTest extends KidServerHarness {
         shown = waitFor(host, "\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192");
         System.out.println(shown);
         assertTrue(shown, shown.contains("cat"));
-        assertEquals("session", screen.getValue());
+        assertEquals("vocab", screen.getValue());
         // The grade is kept: the next overview plans grade 3's words.
         JSONObject after = FamilyApi.fetchKidInfo(api, 1, "vocab/overview", null, 8).data;
         assertEquals(3, after.optInt("daily_grade_id"));
