@@ -6,6 +6,7 @@
  */
 package app.chat;
 
+import app.blocking.ActivityReply;
 import androidx.compose.runtime.MutableState;
 
 import app.blocking.FamilyApi;
