@@ -71,6 +71,12 @@ public class HomeRun {
         // The device is a TV: leanback, no touch screen.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN, false);
+        // It is online: its network reaches the internet (over Ethernet).
+        android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addTransportType(android.net.NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
         inputs = DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
         // The stand-in family server, on a free port of this machine; the app is pointed at it.
