@@ -17,6 +17,40 @@ public final class AerialScreensaverContent {
     }
 
     /**
+     * Breathes the film's animatable up to 1 and back to 0, 2.4 s each way, until cancelled
+     * (loopAnimation's body; its state in FilmContinuation, resultFlags the step).
+     */
+    public static final Object pulseLoop(m.c_2 filmState, q3.c_2 completion) {
+        FilmContinuation frame;
+        if (completion instanceof FilmContinuation && (((FilmContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (FilmContinuation) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new FilmContinuation(completion);
+            frame.filmState = filmState;
+        }
+        if (frame.resultFlags < 0 || frame.resultFlags > 2) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        T0.h_2.K(frame.result);
+        androidx.compose.animation.core.TweenSpec spec = new androidx.compose.animation.core.TweenSpec(2400, 0, app.motion.Easing.Breath);
+        int step = frame.resultFlags;
+        while (true) {
+            if (step != 1) {
+                frame.resultFlags = 1;
+                if (frame.filmState.b(Float.valueOf(1f), spec, frame) == r3.a_2.COROUTINE_SUSPENDED) {
+                    return r3.a_2.COROUTINE_SUSPENDED;
+                }
+            }
+            frame.resultFlags = 2;
+            if (frame.filmState.b(Float.valueOf(0f), spec, frame) == r3.a_2.COROUTINE_SUSPENDED) {
+                return r3.a_2.COROUTINE_SUSPENDED;
+            }
+            step = 2;
+        }
+    }
+
+    /**
      * The time of now as HH:mm when showTime is set, then the caption when showCaption is set and
      * the caption is not empty.
      */
