@@ -4,15 +4,21 @@
  * film's surface; it suspends while PixelCopy works, keeping its bitmap and start time in
  * ContinuationBitmap (resultFlags is the step, with the top bit set by a resume). loadFrame reads
  * the film's still as the aerial frame off the main thread (its state in FrameLoadContinuation).
- * disposeEffect lets the screensaver's own films go (FilmCleanupTask mode 0).
+ * disposeEffect lets the screensaver's own films go (FilmCleanupTask mode 0). renderFrame takes a
+ * film's still at a position off the main thread (FrameGrabber.grab; its state in
+ * RenderContinuation).
  */
 package app.wallpaper;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.PixelCopy;
 import android.view.Surface;
 import android.view.SurfaceView;
+
+import java.util.HashMap;
 
 public final class ContextUtils {
     public static final int initToken = 1;
@@ -113,5 +119,64 @@ public final class ContextUtils {
         }
         app.thumbnail.WallpaperState.aerialFrameState.setValue((l3.g_2) result);
         return l3.n_2.a;
+    }
+
+    /**
+     * The film's picture at positionMs scaled to width by height, read where the player reads the
+     * film (a file or a URL); exact asks for the frame at the position, else the nearest key frame
+     * will do. Null when the film can't be found or read.
+     */
+    public static final Object renderFrame(Context context, String mediaId, long positionMs, int width, int height,
+            boolean exact, q3.c_2 completion) {
+        RenderContinuation frame;
+        if (completion instanceof RenderContinuation && (((RenderContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (RenderContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RenderContinuation(completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                T0.h_2.K(result);
+                frame.J$0 = positionMs;
+                frame.Z$0 = exact;
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2) (scope, c) -> {
+                            String source = film.FilmPlayers.INSTANCE.source(context, mediaId);
+                            if (source == null) {
+                                return null;
+                            }
+                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                            try {
+                                if (source.startsWith("http")) {
+                                    retriever.setDataSource(source, new HashMap<>());
+                                } else {
+                                    retriever.setDataSource(source);
+                                }
+                                Bitmap picture = retriever.getFrameAtTime(positionMs * 1000L,
+                                        exact ? MediaMetadataRetriever.OPTION_CLOSEST : MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                                return picture != null ? Bitmap.createScaledBitmap(picture, width, height, true) : null;
+                            } catch (RuntimeException e) {
+                                return null;
+                            } finally {
+                                try {
+                                    retriever.release();
+                                } catch (Exception ignored) {
+                                }
+                            }
+                        }, frame);
+                if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                T0.h_2.K(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
     }
 }
