@@ -119,6 +119,9 @@ object WallpaperState {
         update()
     }
 
+    /** Another name of saveFrame (PictureLoadTimer's). */
+    @JvmStatic fun saveVideoBackdrop(bitmap: Bitmap, mediaId: String, positionMs: Long) = saveFrame(bitmap, mediaId, positionMs)
+
     // The home screen's reads (app.wallpaper.HomeScreen): the chosen wallpaper, the hero still
     // and its blurred copy, the aerial frame shown behind the row.
     @JvmField val imageUriState = mutableStateOf<String?>(null)
