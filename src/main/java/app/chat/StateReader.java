@@ -103,4 +103,9 @@ public final class StateReader implements A3.a_2 {
         this.kind = kind;
         this.state = state;
     }
+
+    /** The same from Kotlin, whose states are the app's one state type (L.d0_2). */
+    public StateReader(androidx.compose.runtime.MutableState state, int kind) {
+        this((L.d0_2) state, kind);
+    }
 }

@@ -122,6 +122,9 @@ suspend fun awaitPictureShown(holder: FilmHolder) {
 
 suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.width, view.height)
 
+/** Another name of copyFrame (the stills' jobs call it so). */
+suspend fun captureSmallFrame(view: SurfaceView): Bitmap? = copyFrame(view)
+
 /** The picture on the surface at a size; null (and copying marked as not working) when it fails. */
 suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? =
     suspendCoroutineUninterceptedOrReturn<Any?> { ContextUtils.captureSmallFrame(view, width, height, q3.c_2.of(it)) } as Bitmap?
