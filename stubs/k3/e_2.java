@@ -8,6 +8,12 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** A draw scope's withTransform finally: restores the canvas and the size saved before. */
+    public static void B(G1.z_2 context, long savedSize) {
+        context.v().k();
+        context.R(savedSize);
+    }
+
     /** Whether a target-based animation is done at the given play time: the stand-in's animations end at once. */
     public static boolean b(m.S_2 animation, long playTimeNanos) {
         return true;

@@ -14,8 +14,7 @@ public final class PathUtils {
     }
 
     /** A rounded rectangle's outline. */
-    public static final class RoundedPath {
-        public final Path path = new Path();
+    public static final class RoundedPath extends e0.l_2 {
     }
 
     public static RoundedPath roundedRectPath(d0.c_2 rect, float radius, float unused, int mask) {

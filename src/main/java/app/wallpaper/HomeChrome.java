@@ -49,12 +49,68 @@ public abstract class HomeChrome {
             e0.g_2 frameBitmap, L.s_2 composer, int changed) {
         composer.c0(-1510446022);
         node(composer, -1510446021, "Backdrop", X.m_2.a.b(new UiElement("backdrop", wallpaperId, cardBounds)), null);
+        // The card's frost: hidden while PinSubmitTask holds; made off the main thread for the
+        // card's bounds from the backdrop, or from a solid colour while there is none.
+        boolean hideChanged = composer.c(thresholdPx) | composer.h(scroll) | composer.h(chromeFade)
+                | composer.h(heroAlpha) | composer.h(heroScale) | composer.h(heroBitmap);
+        Object hidden = composer.P();
+        if (hideChanged || !(hidden instanceof L.V0_2)) {
+            hidden = L.b_2.n(new PinSubmitTask(thresholdPx, scroll, chromeFade, heroAlpha, heroScale, heroBitmap));
+            composer.l0(hidden);
+        }
+        Object frostSlot = composer.P();
+        if (!(frostSlot instanceof L.d0_2)) {
+            frostSlot = L.b_2.s(null);
+            composer.l0(frostSlot);
+        }
+        L.d0_2 frost = (L.d0_2) frostSlot;
+        Object sizeSlot = composer.P();
+        if (!(sizeSlot instanceof L.d0_2)) {
+            sizeSlot = L.b_2.s(new d0.e_2(0L));
+            composer.l0(sizeSlot);
+        }
+        L.d0_2 layerSize = (L.d0_2) sizeSlot;
+        T0.c_2 density = (T0.c_2) composer.j(x0.p0_2.h);
+        L.b_2.h(bitmap, cardBounds, imageWallpaper, (kotlin.jvm.functions.Function2) (effectScope, effect) -> cardBounds == null
+                ? l3.n_2.a
+                : kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                        (kotlin.jvm.functions.Function2) (workScope, work) -> {
+                            kotlin.jvm.functions.Function2 make = s3.SuspendBlocks.adapt(bitmap != null
+                                    ? new LayerTransformLambda(bitmap, ((d0.e_2) layerSize.getValue()).a, cardBounds, density, null)
+                                    : new BackgroundBitmapCoroutine(imageWallpaper, cardBounds, density, layerSize, null));
+                            Object made = make.invoke(workScope, work);
+                            frost.setValue(made);
+                            return made;
+                        }, (kotlin.coroutines.Continuation) effect), composer);
         L.x0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new CanvasDrawAction(bitmap, blurred, cardBounds, scroll, thresholdPx, aerialFade, imageWallpaper,
                     filmStopped, chromeFade, previousBlur, heroBitmap, heroAlpha, heroScale, lift, wallpaperId,
                     waitingFrame, frameBitmap, changed);
         }
+    }
+
+    /** The frost's colours from a solid colour: with an image wallpaper, and without. */
+    public static final int colorOn = 0x33FFFFFF;
+    public static final int colorOff = 0x33000000;
+    /** How far (dp) the frost stays inside the card's edge. */
+    public static final float baseSize = BackdropGeometry.insetDp;
+
+    /** The frost for bounds in a layer of the packed size, from image (see BackdropGeometry). */
+    public static final e0.g_2 drawBackground(e0.g_2 image, long size, d0.c_2 bounds, float insetPx, float rimPx,
+            boolean withRim) {
+        return BackdropGeometry.build(BackdropGeometry.normalize(image), size, bounds, insetPx, rimPx, withRim);
+    }
+
+    /** How much of the frost shows: all of it before the row scrolls, none past threshold, times fade. */
+    public static final float isBelow(A3.a_2 scroll, float threshold, A3.a_2 fade) {
+        float past = threshold <= 0.0F ? 1.0F : ((Number) scroll.b()).floatValue() / threshold;
+        return (1.0F - Math.max(0.0F, Math.min(1.0F, past))) * ((Number) fade.b()).floatValue();
+    }
+
+    /** Whether the hero image covers the card: there, fully shown and at least at full size. */
+    public static final boolean isMatch(e0.g_2 image, A3.a_2 alpha, A3.a_2 scale) {
+        return image != null && ((Number) alpha.b()).floatValue() >= 0.99F && ((Number) scale.b()).floatValue() >= 1.0F;
     }
 
     public static final void BackdropTint(e0.g_2 blurred, A3.a_2 frost, A3.a_2 veil, L.s_2 composer, int changed) {

@@ -57,6 +57,9 @@ public abstract class TileKt {
         ringGap = 3;
     }
 
+    /** The tile's corner radius (dp), the same as outerSpacing. */
+    public static final float tileCornerRadius = outerSpacing;
+
     public static final void Tile(FileBrowserState fileBrowserState, float width, float height, c0.t_2 focusRequester,
             boolean enabled, boolean selected, A3.a_2 offsetProvider, A3.a_2 onFocused, A3.c_2 onClick,
             A3.c_2 onLongPress, X.p_2 modifier, boolean focusLocked, boolean showName, boolean compactLabel,

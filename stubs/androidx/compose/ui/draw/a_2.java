@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.compose.ui.draw's modifier functions: a = drawWithCache, b = drawBehind,
+ * Stand-in: androidx.compose.ui.draw's modifier functions: a = drawBehind, b = drawWithCache,
  * c = drawWithContent. The stand-in keeps the link with its block; nothing is drawn.
  */
 package androidx.compose.ui.draw;
@@ -12,11 +12,11 @@ public final class a_2 {
     }
 
     public static X.p_2 a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return (X.p_2) modifier.then(new UiElement("drawWithCache", block));
+        return (X.p_2) modifier.then(new UiElement("drawBehind", block));
     }
 
     public static X.p_2 b(Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return (X.p_2) modifier.then(new UiElement("drawBehind", block));
+        return (X.p_2) modifier.then(new UiElement("drawWithCache", block));
     }
 
     public static X.p_2 c(Modifier modifier, kotlin.jvm.functions.Function1 block) {
