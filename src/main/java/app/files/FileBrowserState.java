@@ -4,7 +4,7 @@
  * pending focus key; path is what the boot target holds); entry is the TV input of an input tile;
  * metadata is set where the tile is no installed app of its own (a shortcut, a system entry, an
  * input or a folder), which has no app info; deletable marks an installed app that can be
- * uninstalled.
+ * uninstalled; preview is the tile's icon as a picture at its own size.
  */
 package app.files;
 
@@ -17,6 +17,7 @@ public abstract class FileBrowserState extends model.FileBrowserState {
     public final app.entries.EntryInfo entry;
     public final Object metadata;
     public final boolean deletable;
+    public final app.wallpaper.SizedBitmap preview;
 
     protected FileBrowserState(String key, String label, ComponentName component, Object icon, Intent intent, apps.Folder folder,
             app.entries.EntryInfo entry, boolean ownApp) {
@@ -26,5 +27,6 @@ public abstract class FileBrowserState extends model.FileBrowserState {
         this.entry = entry;
         this.metadata = ownApp ? null : component;
         this.deletable = ownApp;
+        this.preview = new app.wallpaper.SizedBitmap(icon == null ? null : ((app.apps.AppIcon) icon).bitmap(), 1.0F);
     }
 }
