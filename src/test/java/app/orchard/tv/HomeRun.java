@@ -57,9 +57,14 @@ public class HomeRun {
     private ServiceController<app.orchard.tv.dream.AerialDream> dream;
     /** The accessibility framework's side of the bound home guard, once it is on. */
     private android.accessibilityservice.IAccessibilityServiceClient guard;
+    private app.orchard.tv.guard.HomeGuardService guardService;
+    private int globalActions;
     private final Map<Integer, Boolean> guardResults = new java.util.concurrent.ConcurrentHashMap<>();
     private int keySequence;
     private final List<String> notes = new ArrayList<>();
+    /** Another app's screen in front (package/activity), as the system shows it; null when the app's own is. */
+    private String outside;
+    private long waited;
 
     @Test
     public void run() throws Exception {
@@ -105,13 +110,16 @@ public class HomeRun {
             case "press": say(press(arg, false) ? null : "nothing shows \"" + arg + "\" to press"); break;
             case "long": say(press(arg, true) ? null : "nothing shows \"" + arg + "\" to long-press"); break;
             case "key": {
-                // key NAME [MS]: pressed, and held for MS before it is let go.
+                // key NAME [MS] [NAME [MS]]...: each key pressed (held MS before it is let go), one right after the other.
                 String[] a = arg.split("\\s+");
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + a[0]);
-                long down = SystemClock.uptimeMillis();
-                key(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
-                if (a.length > 1) idle(Long.parseLong(a[1]));
-                key(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+                for (int i = 0; i < a.length; i++) {
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + a[i]);
+                    long down = SystemClock.uptimeMillis();
+                    key(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
+                    if (i + 1 < a.length && a[i + 1].matches("\\d+")) idle(Long.parseLong(a[++i]));
+                    key(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 break;
             }
             case "back": back(); break;
@@ -129,6 +137,7 @@ public class HomeRun {
                 boolean on = parts[0].equals("grant");
                 if (on) shadowOf(activity().getApplication()).grantPermissions(permission(arg)); else shadowOf(activity().getApplication()).denyPermissions(permission(arg));
                 if (permission(arg).equals(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(on);
+                if (permission(arg).equals(android.Manifest.permission.REQUEST_INSTALL_PACKAGES)) shadowOf(activity().getPackageManager()).setCanRequestPackageInstalls(on);
                 if (permission(arg).equals(android.Manifest.permission.PACKAGE_USAGE_STATS)) shadowOf(activity().getSystemService(android.app.AppOpsManager.class))
                         .setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), activity().getPackageName(), on ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_IGNORED);
                 break;
@@ -208,6 +217,7 @@ public class HomeRun {
                 say("icons: " + (icons == null ? "[]" : java.util.Arrays.stream(icons).map(java.io.File::getName).sorted().toList()));
                 say("4K scale: " + app.display.DeviceCompatKt.getCachedUhdScale() + " (" + app.display.DeviceCompatKt.getUhdScaleReason() + ")");
                 say("self compile needed: " + W2.CompileController.compileNeeded.getValue());
+                say("self-update: " + app.update.Updater.pendingVersion() + ", " + install.ActivityTask.state);
                 break;
             }
             case "wait": idle(Long.parseLong(arg)); break;
@@ -216,7 +226,7 @@ public class HomeRun {
                 controller.pause().stop().destroy();
                 controller = DeviceApps.startHome();
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
         }
     }
 
@@ -278,6 +288,11 @@ public class HomeRun {
                     if (i == above.size()) top().resume();
                 }
             }
+            // What the bound guard asked the system for (Home, Back, recent apps, ...).
+            for (int action : guardService == null ? List.<Integer>of() : shadowOf(guardService).getGlobalActionsPerformed().subList(globalActions, shadowOf(guardService).getGlobalActionsPerformed().size())) {
+                notes.add("global action: " + action + (action == android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_RECENTS ? " (recent apps)" : ""));
+                globalActions++;
+            }
             if (dream != null && shadowOf(dream.get()).isStoppedBySelf()) {
                 dream.get().getWindow().getWindowManager().removeViewImmediate(dream.get().getWindow().getDecorView());
                 dream.destroy();
@@ -294,20 +309,26 @@ public class HomeRun {
         ResolveInfo found = activity().getPackageManager().resolveActivity(intent, 0);
         String target = intent.getComponent() != null ? intent.getComponent().getClassName() : found == null ? null : found.activityInfo.name;
         String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName() : found == null ? intent.getPackage() : found.activityInfo.packageName;
+        notes.add("started: " + intent);
         if (!activity().getPackageName().equals(pkg) || target == null) {
-            notes.add("started: " + intent);
-            if (pkg != null && target != null) window(pkg, target);
+            if (pkg != null && target != null) {
+                // Another app's screen comes to the front.
+                if (top().get().isResumed()) top().pause();
+                outside = pkg + "/" + target;
+                window(pkg, target);
+            }
             return;
         }
+        outside = null;
         if (target.equals(MainActivity.class.getName())) {
             // The home is single-task: what stood above it is finished, and it gets the intent.
             while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
             controller.newIntent(intent);
-            controller.resume();
         } else {
-            top().pause();
+            if (top().get().isResumed()) top().pause();
             above.add(Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), intent).setup());
         }
+        if (!top().get().isResumed()) top().resume();
         window(pkg, target);
     }
 
@@ -318,6 +339,9 @@ public class HomeRun {
     /** Lets the looper's clock pass, a second at a time, running the family service's threads after each. */
     private void idle(long ms) throws Exception {
         for (long left = ms; left > 0; left -= 1000) {
+            // The family server's clock goes on with the device's.
+            waited += Math.min(left, 1000);
+            family.clockOffsetSeconds = waited / 1000;
             ShadowLooper.idleMainLooper(Math.min(left, 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
             for (int round = 0; round < 3; round++) {
                 for (ServiceController<? extends Service> service : services.values()) {
@@ -342,7 +366,7 @@ public class HomeRun {
     /** The windows in front, bottom first: the top activity, its dialogs, the overlays and the dream. */
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
-        shown.add(top().get().getWindow().getDecorView());
+        if (outside == null) shown.add(top().get().getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) shown.add(dialog.getWindow().getDecorView());
         }
@@ -407,23 +431,26 @@ public class HomeRun {
             return;
         }
         List<View> shown = windows();
-        for (int i = shown.size() - 1; i > 0; i--) {
+        for (int i = shown.size() - 1; i > (outside == null ? 0 : -1); i--) {
             if (focusable(shown.get(i))) {
                 shown.get(i).dispatchKeyEvent(event);
                 return;
             }
         }
-        top().get().dispatchKeyEvent(event);
+        if (outside == null) top().get().dispatchKeyEvent(event);
     }
 
-    /** Back: to the top window that takes keys; an activity gets its back press. */
+    /** Back: to the top window that takes keys; an activity gets its back press; another app is left. */
     private void back() throws Exception {
         List<View> shown = windows();
-        if (dream == null && shown.size() > 1 && focusable(shown.get(shown.size() - 1))) {
+        if (dream != null || shown.size() > (outside == null ? 1 : 0) && focusable(shown.get(shown.size() - 1))) {
             key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             key(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (dream != null) {
-            key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        } else if (outside != null) {
+            // The other app is left: the app's own screen is in front again.
+            outside = null;
+            top().resume();
+            window(activity().getPackageName(), top().get().getClass().getName());
         } else {
             top().get().onBackPressed();
         }
@@ -476,9 +503,9 @@ public class HomeRun {
         String component = new android.content.ComponentName(app, app.orchard.tv.guard.HomeGuardService.class).flattenToString();
         android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", component);
         android.provider.Settings.Secure.putInt(app.getContentResolver(), "accessibility_enabled", 1);
-        app.orchard.tv.guard.HomeGuardService service = Robolectric.buildService(app.orchard.tv.guard.HomeGuardService.class).create().get();
+        guardService = Robolectric.buildService(app.orchard.tv.guard.HomeGuardService.class).create().get();
         guard = android.accessibilityservice.IAccessibilityServiceClient.Stub.asInterface(
-                service.onBind(new Intent(android.accessibilityservice.AccessibilityService.SERVICE_INTERFACE)));
+                guardService.onBind(new Intent(android.accessibilityservice.AccessibilityService.SERVICE_INTERFACE)));
         guard.init(new android.accessibilityservice.IAccessibilityServiceConnection.Default() {
             android.accessibilityservice.AccessibilityServiceInfo info = new android.accessibilityservice.AccessibilityServiceInfo();
 
@@ -501,8 +528,10 @@ public class HomeRun {
         window(app.getPackageName(), top().get().getClass().getName());
     }
 
-    /** The system tells the bound guard which window came to the front. */
+    /** An activity came to the front: the system records it in the usage stats and tells the bound guard. */
     private void window(String pkg, String cls) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.usage.UsageStatsManager.class)).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(pkg).setClass(cls).setTimeStamp(System.currentTimeMillis()).setEventType(android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED).build());
         if (guard == null) return;
         android.view.accessibility.AccessibilityEvent event = new android.view.accessibility.AccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName(pkg);
@@ -583,6 +612,7 @@ public class HomeRun {
 
     private void print(String title) {
         StringBuilder out = new StringBuilder("=== " + title + " (t=" + SystemClock.uptimeMillis() + " ms)\n");
+        if (outside != null) out.append("--- another app: ").append(outside).append(" ---\n");
         for (View window : windows()) {
             out.append("--- ").append(name(window)).append(" ---\n");
             if (window == activity().getWindow().getDecorView()) {
@@ -617,6 +647,8 @@ public class HomeRun {
             out.append(view instanceof EditText ? "EditText" : view instanceof android.widget.Button ? "Button" : "Text").append(" \"").append(((TextView) view).getText()).append('"');
             if (view instanceof EditText && ((EditText) view).getHint() != null) out.append(" (").append(((EditText) view).getHint()).append(')');
             out.append(view.hasFocus() ? " [focused]\n" : "\n");
+        } else if (view instanceof android.view.SurfaceView) {
+            out.append("[video surface, alpha ").append(view.getAlpha()).append("]\n");
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             out.append("[image ").append(((ImageView) view).getDrawable().getIntrinsicWidth()).append('x').append(((ImageView) view).getDrawable().getIntrinsicHeight()).append("]\n");
         }
