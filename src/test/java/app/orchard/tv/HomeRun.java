@@ -71,6 +71,12 @@ public class HomeRun {
         // The device is a TV: leanback, no touch screen.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN, false);
+        // It is online: its network reaches the internet (over Ethernet).
+        android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addTransportType(android.net.NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         DeviceApps.installAll(RuntimeEnvironment.getApplication(), System.getProperty("home.apps", "device-apps.txt"));
         inputs = DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
         // The stand-in family server, on a free port of this machine; the app is pointed at it.
@@ -96,7 +102,14 @@ public class HomeRun {
             system();
             print(line);
         }
-        controller.pause().stop().destroy();
+        closeAll();
+    }
+
+    /** Finishes the app's activities, the home last. */
+    private void closeAll() {
+        while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
+        if (activity().isResumed()) controller.pause();
+        controller.stop().destroy();
     }
 
     private MainActivity activity() {
@@ -222,8 +235,8 @@ public class HomeRun {
             }
             case "wait": idle(Long.parseLong(arg)); break;
             case "restart":
-                while (!above.isEmpty()) above.remove(above.size() - 1).pause().stop().destroy();
-                controller.pause().stop().destroy();
+                closeAll();
+                outside = null;
                 controller = DeviceApps.startHome();
                 break;
             default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
@@ -279,6 +292,14 @@ public class HomeRun {
                     services.put(name, service);
                 }
                 if (service != null) service.withIntent(intent).startCommand(0, round + 1); else notes.add("started service: " + intent);
+            }
+            // A service that stopped itself, or that the app stopped, is destroyed.
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> stopped = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+                if (stopped != null) stopped.destroy();
+            }
+            for (Map.Entry<String, ServiceController<? extends Service>> service : new ArrayList<>(services.entrySet())) {
+                if (shadowOf(service.getValue().get()).isStoppedBySelf()) services.remove(service.getKey()).destroy();
             }
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; changed = true) startActivity(intent);
             for (int i = above.size() - 1; i >= 0; i--) {
