@@ -1,6 +1,6 @@
 /*
- * Whether the page polling the status is in front (RequestCoroutine.kt waits 60 s between polls
- * while it is, 15 s otherwise).
+ * Whether news comes pushed (RequestCoroutine.kt's status poll waits 60 s between polls while it
+ * does, 15 s otherwise): ClassJoinState's other name, active while its live socket is subscribed.
  */
 package app.chat;
 

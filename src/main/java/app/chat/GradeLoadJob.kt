@@ -38,7 +38,7 @@ private suspend fun loadGradeWhenResumed(
     }
 }
 
-private suspend fun gradeLoadJob(
+suspend fun gradeLoadJob(
     gradeLevel: i0_2,
     gradeEmpty: d0_2<Boolean>,
     apiService: FamilyApi,

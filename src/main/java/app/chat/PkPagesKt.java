@@ -3,7 +3,8 @@
  * PK list (HomeScreenContent's PK page: rooms, challenges to take, record) from tv/kid/pk/list,
  * whose buttons set the form's mode (app.ui.Action 17/18) and whose rows pick a pk_id (IdBinder);
  * the setup form (PkRoomScreen) for a live room or a challenge, with the word scopes from
- * tv/kid/vocab/overview and the people from tv/kid/pk/opponents; a live room (QuizRoomScreen),
+ * tv/kid/vocab/overview and the people from tv/kid/pk/opponents (GradeLoadJob.kt; a failed load
+ * leaves its part empty); a live room (QuizRoomScreen),
  * polled while it is shown (StatusPollJob.kt's pollClassStatus, each second while it plays); a
  * challenge's result with the players and my answer review (ClassroomPageContent's challenge
  * page, pk/detail), whose head card (PkHeader) starts taking it; and the challenge taken question by question (pk/next, each answer through
@@ -43,7 +44,7 @@ public abstract class PkPagesKt {
         String loaded = "";
         // The setup form.
         final V.p_2 selectedMembers = new V.p_2();
-        final L.l0_2 allGrades = L.b_2.s(Boolean.TRUE);
+        final L.l0_2 allGrades = L.b_2.s(Boolean.FALSE);
         final L.i0_2 gradeId = new L.i0_2(0);
         final L.i0_2 categoryId = new L.i0_2(0);
         final L.i0_2 questionCount = new L.i0_2(5);
@@ -110,8 +111,13 @@ public abstract class PkPagesKt {
                 questionCount.i(live ? 5 : 10);
                 errorText.setValue("");
                 loading.setValue(false);
-                load(vocabInfo, "vocab/overview", null);
-                load(members, "pk/opponents", null);
+                allGrades.setValue(false);
+                gradeId.i(0);
+                vocabInfo.setValue(null);
+                members.setValue(null);
+                // GradeLoadJob.kt: the word scopes (the kid's grade picked, or all grades for none), then the people.
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, c) -> GradeLoadJobKt.gradeLoadJob(gradeId, allGrades, api, kidId, vocabInfo, members, c));
             }
         }
 
@@ -188,29 +194,17 @@ public abstract class PkPagesKt {
             new HomeScreenContent(onClose, lists, st.mode, st.list, st.reload, st.pkId).f(t.r_2.a, composer, 0);
         } else if (view.equals("form")) {
             boolean live = mode.equals("live");
-            // The loads' replies become the form's word scopes and people; a failed one shows its message.
-            for (L.l0_2 loaded : new L.l0_2[]{st.vocabInfo, st.members}) {
-                Object reply = loaded.getValue();
-                if (reply instanceof ApiResult) {
-                    loaded.setValue(data(reply) != null ? data(reply) : ((ApiResult) reply).msg);
+            kotlin.jvm.functions.Function1 onCreated = id -> {
+                int created = (Integer) id;
+                st.toList.b();
+                if (live && created != 0) {
+                    st.kinds.put(created, "live");
+                    st.pkId.i(created);
                 }
-            }
-            Object failed = st.vocabInfo.getValue() instanceof String ? st.vocabInfo.getValue() : st.members.getValue() instanceof String ? st.members.getValue() : null;
-            if (failed != null) {
-                ComposeWidgets.ErrorState("\u26a0", (String) failed, st.toList, composer, 0, 0);
-            } else {
-                kotlin.jvm.functions.Function1 onCreated = id -> {
-                    int created = (Integer) id;
-                    st.toList.b();
-                    if (live && created != 0) {
-                        st.kinds.put(created, "live");
-                        st.pkId.i(created);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                new PkRoomScreen(live, st.toList, st.selectedMembers, st.scope, mode, st.allGrades, st.gradeId, st.categoryId, st.questionCount,
-                        st.classId, api, kidId, toast, onCreated, st.vocabInfo, st.members, st.errorText, st.loading).invoke(null, composer, 0);
-            }
+                return kotlin.Unit.INSTANCE;
+            };
+            new PkRoomScreen(live, st.toList, st.selectedMembers, st.scope, mode, st.allGrades, st.gradeId, st.categoryId, st.questionCount,
+                    st.classId, api, kidId, toast, onCreated, st.vocabInfo, st.members, st.errorText, st.loading).invoke(null, composer, 0);
         } else if (view.equals("room")) {
             JSONObject room = (JSONObject) st.room.getValue();
             String state = room == null ? "" : room.optString("state");

@@ -202,6 +202,23 @@ public class PkBattleTest extends KidServerHarness {
         assertFalse(twice.success);
     }
 
+    /** The PK form's loads (GradeLoadJob.kt): word scopes with the kid's grade picked (all grades for none), then the people; a failed load leaves its part empty. */
+    @Test
+    public void theFormsLoadsPickTheKidsGradeOrAllGrades() throws Exception {
+        L.i0_2 grade = new L.i0_2(0);
+        L.l0_2 all = L.b_2.s(Boolean.FALSE);
+        L.l0_2 vocab = L.b_2.s(null);
+        L.l0_2 people = L.b_2.s(null);
+        assertTrue(api.fetchKidInfo(MIA, "vocab/start", java.util.Map.of("grade_id", 3)).ok);
+        for (int kid : new int[]{MIA, LEO, 99}) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    s3.SuspendBlocks.adapt((s, c) -> GradeLoadJobKt.gradeLoadJob(grade, all, api, kid, vocab, people, (kotlin.coroutines.Continuation) c)));
+            assertEquals(kid == MIA ? 3 : 0, grade.h());
+            assertEquals(kid != MIA, all.getValue());
+            assertEquals(kid != 99, ((JSONObject) vocab.getValue()).has("grades") && ((JSONObject) people.getValue()).length() > 0);
+        }
+    }
+
     @Test
     public void aBattleWithNobodyInvitedIsRefused() throws Exception {
         V.p_2 nobody = new V.p_2();
