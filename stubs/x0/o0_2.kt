@@ -120,13 +120,16 @@ open class o0_2(context: Context) : FrameLayout(context) {
     /** The first node, in tree order, whose own text contains the given text. */
     fun findText(text: String): LayoutNode? = root.flatten().firstOrNull { it.ownText()?.contains(text) == true }
 
-    /** Presses the item showing the text: the nearest node at or above it that takes a click. */
+    /**
+     * Presses the item showing the text: the nearest node at or above it that takes a click. The
+     * text is the first node showing exactly that text, else the first whose text contains it.
+     */
     fun click(text: String): Boolean = press(text, longPress = false)
 
     fun longClick(text: String): Boolean = press(text, longPress = true)
 
     private fun press(text: String, longPress: Boolean): Boolean {
-        var node = findText(text)
+        var node = root.flatten().firstOrNull { it.ownText() == text } ?: findText(text)
         while (node != null) {
             val element = node.clickable()
             val action = if (longPress) element?.onLongClick else element?.onClick
