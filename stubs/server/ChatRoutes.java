@@ -8,7 +8,9 @@
  * teacher's explanation of a message, from its text), auth (the
  * Pusher channel signature) and upload (base64 data; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
- * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent.
+ * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent,
+ * and tv/parent/chat/send and recall are the parent's phone writing (parent_id, conversation_id,
+ * text) and taking its message back (parent_id, message_id).
  */
 package server;
 
@@ -44,10 +46,12 @@ public final class ChatRoutes {
         s.route("tv/kid/chat/open", (sv, b) -> chat.open(sv.kid(b).getInt("id"), b));
         s.route("tv/kid/chat/messages", (sv, b) -> chat.messages(sv.kid(b).getInt("id"), b));
         s.route("tv/kid/chat/send", (sv, b) -> chat.send(sv.kid(b).getInt("id"), b));
-        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall(sv.kid(b).getInt("id"), b.optInt("message_id")));
+        s.route("tv/kid/chat/recall", (sv, b) -> chat.recall("kid:" + sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/report", (sv, b) -> chat.report(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/ai", (sv, b) -> chat.ai(sv.kid(b).getInt("id"), b.optInt("message_id")));
         s.route("tv/kid/chat/auth", (sv, b) -> chat.auth(sv.kid(b).getInt("id"), b.optString("socket_id"), b.optString("channel_name")));
+        s.route("tv/parent/chat/recall", (sv, b) -> chat.recall("parent:" + b.optInt("parent_id"), b.optInt("message_id")));
+        s.route("tv/parent/chat/send", (sv, b) -> chat.parentSend(b.optInt("parent_id"), b.optInt("conversation_id"), b.optString("text")));
         s.route("tv/kid/chat/upload", (sv, b) -> {
             sv.kid(b);
             return chat.upload(b);
@@ -310,6 +314,18 @@ public final class ChatRoutes {
         return new JSONObject().put("message", view(posted, "kid:" + kidId));
     }
 
+    /** The parent's phone writes to one of the parent's conversations. */
+    JSONObject parentSend(int parentId, int conversationId, String text) throws JSONException, FamilyServer.Refused {
+        JSONObject conv = find(chat().getJSONArray("conversations"), "id", conversationId);
+        if (conv == null || !contains(conv.getJSONArray("members"), "parent:" + parentId)) {
+            throw new FamilyServer.Refused(200, "没有这个聊天");
+        }
+        if (text.trim().isEmpty()) {
+            throw new FamilyServer.Refused(200, "消息是空的");
+        }
+        return new JSONObject().put("message", post(conv, "parent:" + parentId, new JSONObject().put("text", text)));
+    }
+
     /** Posts as another member or a parent (the stand-in's way for others to write). */
     public JSONObject postAs(String sender, int conversationId, JSONObject message) throws JSONException {
         synchronized (server.state) {
@@ -339,9 +355,9 @@ public final class ChatRoutes {
         }
     }
 
-    JSONObject recall(int kidId, int messageId) throws JSONException, FamilyServer.Refused {
+    JSONObject recall(String who, int messageId) throws JSONException, FamilyServer.Refused {
         JSONObject m = find(chat().getJSONArray("messages"), "id", messageId);
-        if (m == null || !("kid:" + kidId).equals(m.optString("sender"))) {
+        if (m == null || !who.equals(m.optString("sender"))) {
             throw new FamilyServer.Refused(200, "只能撤回自己的消息");
         }
         if (server.now() - m.optLong("time") > 120) {

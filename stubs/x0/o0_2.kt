@@ -114,35 +114,39 @@ open class o0_2(context: Context) : FrameLayout(context) {
         disposeComposition()
     }
 
-    /** What the screen shows: the node tree with each node's text and the input it takes. */
-    fun dump(): String = root.dump()
+    /** What the screen shows: the node tree with each node's text, the input it takes and the focus. */
+    fun dump(): String = root.dump(focused)
 
     /** The first node, in tree order, whose own text contains the given text. */
     fun findText(text: String): LayoutNode? = root.flatten().firstOrNull { it.ownText()?.contains(text) == true }
 
     /**
-     * Presses the item showing the text: the nearest node at or above it that takes a click. The
-     * text is the first node showing exactly that text, else the first whose text contains it.
+     * Presses the item showing the text: the nearest node at or above it that takes a click (of the
+     * nodes showing exactly that text, else of those whose text contains it, the first in tree
+     * order that has one; a title shown above its own button is passed over).
      */
     fun click(text: String): Boolean = press(text, longPress = false)
 
     fun longClick(text: String): Boolean = press(text, longPress = true)
 
     private fun press(text: String, longPress: Boolean): Boolean {
-        var node = root.flatten().firstOrNull { it.ownText() == text } ?: findText(text)
-        while (node != null) {
-            val element = node.clickable()
-            val action = if (longPress) element?.onLongClick else element?.onClick
-            if (action != null) {
-                action.invoke()
-                Snapshot.sendApplyNotifications()
-                return true
+        val flat = root.flatten()
+        for (shown in flat.filter { it.ownText() == text } + flat.filter { it.ownText()?.contains(text) == true }) {
+            var node: LayoutNode? = shown
+            while (node != null) {
+                val element = node.clickable()
+                val action = if (longPress) element?.onLongClick else element?.onClick
+                if (action != null) {
+                    action.invoke()
+                    Snapshot.sendApplyNotifications()
+                    return true
+                }
+                node = node.parent
             }
-            node = node.parent
         }
         // A label beside its item (a tile's name under the tile): the first node taking the press
         // within the label's parent or grandparent, so a label never presses something far away.
-        node = findText(text)?.parent
+        var node = findText(text)?.parent
         var levels = 0
         while (node != null && levels++ < 2) {
             val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
@@ -210,19 +214,40 @@ open class o0_2(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Sends a key to the focused node and its ancestors first, then to the nodes that take keys
-     * in tree order, until one consumes it.
+     * Sends a key to the focused node and its ancestors; with no focused node in the tree, to the
+     * nodes that take keys in tree order, until one consumes it.
      */
     fun key(event: KeyEvent): Boolean {
         val focusPath = generateSequence(focused) { it.parent }.toList()
-        for (node in focusPath + root.flatten().filter { it !in focusPath }) {
+        // While a node in the tree has focus, the key goes along its path alone, as in Compose.
+        val others = if (focusPath.lastOrNull() === root) emptyList() else root.flatten().filter { it !in focusPath }
+        for (node in focusPath + others) {
             val handler = node.keyHandler()?.onKey ?: continue
             if (handler.invoke(androidx.compose.ui.input.key.KeyEvent(event)) == true) {
                 Snapshot.sendApplyNotifications()
                 return true
             }
         }
-        return false
+        return moveFocus(event)
+    }
+
+    /**
+     * An arrow that no node took moves focus, as Compose's focus search does, in the plainest form:
+     * right or down to the next node carrying a FocusRequester in tree order, left or up to the one
+     * before.
+     */
+    private fun moveFocus(event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN -> 1
+            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP -> -1
+            else -> return false
+        }
+        fun requesterOf(node: LayoutNode) = node.elements().flatMap { it.args.toList() }.firstOrNull { it is c0.t_2 }
+        val focusables = root.flatten().filter { requesterOf(it) != null }
+        val index = focusables.indexOf(focused)
+        val next = focusables.getOrNull(if (index < 0) 0 else index + step) ?: return false
+        return focus(requesterOf(next)!!)
     }
 
     companion object {

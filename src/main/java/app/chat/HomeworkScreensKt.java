@@ -313,30 +313,39 @@ public class HomeworkScreensKt {
      * is known (answer 0 and up) the right option and a wrong choice are marked too. The options
      * can be pressed only while canAnswer; a press hands the option's index to onChoose.
      */
-    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, A3.c_2 onChoose, L.s_2 composer, int changed) {
-        composer.b0(-1239871422);
+    public static final void QuestionCard(JSONObject question, int myChoice, int answer, boolean canAnswer, kotlin.jvm.functions.Function1 onChoose, L.s_2 composer, int changed) {
+        ChoiceList(question, myChoice, answer, canAnswer, onChoose instanceof functions.Action1 ? (functions.Action1) onChoose : onChoose::invoke, (runtime.Composer) composer, changed);
+    }
+
+    /** QuestionCard under the name its restart block (JsonSectionRecompose) calls it by. */
+    public static final void ChoiceList(JSONObject question, int myChoice, int answer, boolean canAnswer, functions.Action1 onChoose, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1239871422);
         ComposeWidgets.AppText(question.optString("prompt"), FontSize.Hero, 0L, null, 0, null, 0, composer, 48, 124);
         JSONArray options = question.optJSONArray("options");
         for (int i = 0; options != null && i < options.length(); i++) {
             int index = i;
             String mark = answer >= 0 && i == answer ? "\u2705 " : answer >= 0 && i == myChoice ? "\u274c " : i == myChoice ? "\ud83d\udc49 " : "";
             ComposeWidgets.TitleButton(mark + options.optString(i), androidx.compose.foundation.layout.a_2.c(X.m_2.a, 1.0F), i == myChoice ? ButtonStyle.Primary : ButtonStyle.Plain,
-                    canAnswer, false, () -> onChoose.a(index), composer, 0, 0);
+                    canAnswer, false, () -> onChoose.invoke(index), composer, 0, 0);
         }
-        composer.p(false);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new JsonSectionRecompose(question, myChoice, answer, canAnswer, onChoose, changed);
+        }
     }
 
-    /** The head card of a finished PK room. */
-    public static final T.d_2 finishedHeader = new T.d_2((A3.f_2) (scope, composer, changed) -> {
-        L.s_2 c = (L.s_2) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            ComposeWidgets.AppText("\ud83c\udfc1 \u5bf9\u6218\u7ed3\u675f", FontSize.H2, 0L, null, 0, null, 0, c, 48, 124);
-            return l3.n_2.a;
+    /** The Word PK tab: TabPagesKt.CountPage under the name its restart block (ComposableContent) calls it by. */
+    public static final void VocabScreen(app.blocking.FamilyApi api, int kidId, androidx.lifecycle.LifecycleRegistry lifecycle, int count, functions.Action onCount, functions.Action onOpen, functions.Action onClose, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1524187127);
+        PkPagesKt.PkPage(api, kidId, count, (androidx.lifecycle.w_2) lifecycle, onCount, onClose, composer);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableContent(api, kidId, lifecycle, count, onCount, onOpen, onClose, changed, 0);
         }
-        c.V();
-        return l3.n_2.a;
-    }, false, -1829006518);
+    }
+
+    /** The head card of a finished PK room (PreviewLambda case 7). */
+    public static final T.d_2 finishedHeader = new T.d_2(new PreviewLambda(7), false, -1829006518);
 
     /** A reward's title (the TV-time reward card, QuizCardContent kind 0). */
     public static final String rewardTitle(JSONObject reward) {

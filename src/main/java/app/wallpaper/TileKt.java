@@ -40,6 +40,8 @@ public abstract class TileKt {
      * tile is selected and motion is not reduced.
      */
     public static final H0.J_2 shineEasing = new H0.J_2(22);
+    /** shineEasing under the name the tile's tap reads. */
+    public static final H0.J_2 tileStyle = shineEasing;
     public static final float iconPadding;
     public static final float ringStroke;
     public static final float outerSpacing;
@@ -54,6 +56,9 @@ public abstract class TileKt {
         contentPadding = iconPadding;
         ringGap = 3;
     }
+
+    /** The tile's corner radius (dp), the same as outerSpacing. */
+    public static final float tileCornerRadius = outerSpacing;
 
     public static final void Tile(FileBrowserState fileBrowserState, float width, float height, c0.t_2 focusRequester,
             boolean enabled, boolean selected, A3.a_2 offsetProvider, A3.a_2 onFocused, A3.c_2 onClick,
@@ -403,10 +408,10 @@ public abstract class TileKt {
             boolean onFocusedChanged = (dirty & 0x1c00000) == 8388608;
             Object focusBlock = composer.P();
             if (onFocusedChanged || focusBlock == empty) {
-                // FocusLambda receives onFocused and the focus, press and last-focus states; only
+                // TileStateAction (kind 0) receives onFocused and the focus, press and last-focus states; only
                 // an onFocused change rebuilds it, since the states are the same slot objects on
                 // every pass.
-                FocusLambda focusLambda = new FocusLambda(onFocused, focusedState, pressedState, lastFocusState, 0);
+                TileStateAction focusLambda = new TileStateAction(onFocused, focusedState, pressedState, lastFocusState, 0);
                 composer.l0(focusLambda);
                 focusBlock = focusLambda;
             }
@@ -432,7 +437,7 @@ public abstract class TileKt {
                     | composer.f(onClickState);
             Object pointerHandler = composer.P();
             if (pointerInvalid || pointerHandler == empty) {
-                TilePointerInputHandler tilePointerInputHandler = new TilePointerInputHandler(enabled, pressedState,
+                PressGestureHandler tilePointerInputHandler = new PressGestureHandler(enabled, pressedState,
                         focusRequester, longPressState, sizeState, onClickState);
                 composer.l0(tilePointerInputHandler);
                 pointerHandler = tilePointerInputHandler;
@@ -590,7 +595,7 @@ public abstract class TileKt {
         if (skip) {
             return;
         }
-        L3.D_2.t(scope, null, new IndicatorAnimationLambda(tiltAnim, first, second, null, 0), 3);
+        L3.D_2.t(scope, null, new WallpaperAnimation(tiltAnim, first, second, 0), 3);
         L3.D_2.t(scope, null, new IndicatorValueLambda(bounceAnim, first, null, 0), 3);
         L3.D_2.t(scope, null, new IndicatorValueLambda(offsetAnim, second, null, 1), 3);
     }
