@@ -122,15 +122,16 @@ open class o0_2(context: Context) : FrameLayout(context) {
 
     /**
      * Presses the item showing the text: the nearest node at or above it that takes a click (of the
-     * nodes showing it, the first in tree order that has one; a title shown above its own button is
-     * passed over).
+     * nodes showing exactly that text, else of those whose text contains it, the first in tree
+     * order that has one; a title shown above its own button is passed over).
      */
     fun click(text: String): Boolean = press(text, longPress = false)
 
     fun longClick(text: String): Boolean = press(text, longPress = true)
 
     private fun press(text: String, longPress: Boolean): Boolean {
-        for (shown in root.flatten().filter { it.ownText()?.contains(text) == true }) {
+        val flat = root.flatten()
+        for (shown in flat.filter { it.ownText() == text } + flat.filter { it.ownText()?.contains(text) == true }) {
             var node: LayoutNode? = shown
             while (node != null) {
                 val element = node.clickable()
