@@ -129,8 +129,18 @@ open class o0_2(context: Context) : FrameLayout(context) {
 
     fun longClick(text: String): Boolean = press(text, longPress = true)
 
+    /**
+     * An open dialog or popup is all a user can reach: the newest layer that takes taps over what
+     * lies before it (a dialog's scrim, as ComposeWidgets' DismissibleDialog) is searched first.
+     */
     private fun press(text: String, longPress: Boolean): Boolean {
-        val flat = root.flatten()
+        val layer = root.flatten().lastOrNull { node -> node.elements().any { it.name == "pointerInput" && it.onClick != null } &&
+            node.flatten().any { it.ownText()?.contains(text) == true } }
+        return (layer != null && press(layer, text, longPress)) || press(root, text, longPress)
+    }
+
+    private fun press(within: LayoutNode, text: String, longPress: Boolean): Boolean {
+        val flat = within.flatten()
         for (shown in flat.filter { it.ownText() == text } + flat.filter { it.ownText()?.contains(text) == true }) {
             var node: LayoutNode? = shown
             while (node != null) {
@@ -146,7 +156,7 @@ open class o0_2(context: Context) : FrameLayout(context) {
         }
         // A label beside its item (a tile's name under the tile): the first node taking the press
         // within the label's parent or grandparent, so a label never presses something far away.
-        var node = findText(text)?.parent
+        var node = flat.firstOrNull { it.ownText()?.contains(text) == true }?.parent
         var levels = 0
         while (node != null && levels++ < 2) {
             val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
