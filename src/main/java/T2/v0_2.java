@@ -1,7 +1,8 @@
-/* The effect run once per question of a word session: a new-word card or a listening question says the word. */
+/* The effect run once per question of a word session: a new-word card or a listening question says the word (FilmFadeSequence.reportAccent). */
 package T2;
 
 import app.chat.AccentAudioPlayer;
+import app.wallpaper.FilmFadeSequence;
 
 public final class v0_2 extends s3.i_2 {
     public final boolean learn;
@@ -30,9 +31,7 @@ public final class v0_2 extends s3.i_2 {
     @Override
     public final Object n(Object outcome) {
         T0.h_2.K(outcome);
-        if (learn || audio) {
-            speaker.playAccent("uk", questionNo);
-        }
+        new FilmFadeSequence(learn, audio, speaker, questionNo).reportAccent();
         return l3.n_2.a;
     }
 }
