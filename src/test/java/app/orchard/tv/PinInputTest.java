@@ -31,17 +31,23 @@ public class PinInputTest {
         DeviceInputs.uninstall();
     }
 
-    @Test
-    public void settingsPinsAnInputAsATileAndUnpinsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** The home with the TV's apps and inputs, its settings page opened by the remote's Settings key. */
+    private static MainActivity openSettings(Context context) throws Exception {
         DeviceApps.installAll(context, "device-apps.txt");
         DeviceInputs.install("device-inputs.txt");
         MainActivity activity = DeviceApps.startHome().get();
-        HomeViewModel vm = activity.getSaverModel();
-        DeviceApps.settle(() -> !vm.getSources().isEmpty());
+        DeviceApps.settle(() -> !activity.getSaverModel().getSources().isEmpty());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SETTINGS));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    @Test
+    public void settingsPinsAnInputAsATileAndUnpinsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = openSettings(context);
+        HomeViewModel vm = activity.getSaverModel();
         // The ports (the console is HDMI 2's device, not an input of its own), then the tuner.
         String screen = activity.host().dump();
         assertTrue(screen, screen.contains("Pin HDMI 1") && screen.contains("Pin HDMI 2") && screen.contains("Pin Antenna"));
@@ -62,15 +68,8 @@ public class PinInputTest {
 
     @Test
     public void aPinnedInputsMenuMarksItsDeviceOpensItAtStartAndUnpinsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        DeviceApps.installAll(context, "device-apps.txt");
-        DeviceInputs.install("device-inputs.txt");
-        MainActivity activity = DeviceApps.startHome().get();
+        MainActivity activity = openSettings(RuntimeEnvironment.getApplication());
         HomeViewModel vm = activity.getSaverModel();
-        DeviceApps.settle(() -> !vm.getSources().isEmpty());
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SETTINGS));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(activity.host().click("Pin HDMI 2"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
