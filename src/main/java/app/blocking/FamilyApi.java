@@ -97,12 +97,23 @@ public class FamilyApi {
         return api.fetchKidInfo(kidId, "vocab/start", params);
     }
 
+    /** The family-time quiz's answer check and its questions: the service's quiz/check and quiz/next for the member. */
     public ApiResult answerQuiz(int kidId, Map params) {
-        return fetchKidInfo(kidId, "quiz/check", params);
+        return quizRequest(kidId, "quiz/check", params);
     }
 
     public ApiResult nextQuizQuestion(int roundId, int kidId) {
-        return fetchKidInfo(kidId, "quiz/next", Collections.singletonMap("round_id", roundId));
+        return quizRequest(kidId, "quiz/next", Collections.singletonMap("round_id", roundId));
+    }
+
+    private ApiResult quizRequest(int memberId, String action, Map params) {
+        HashMap<Object, Object> all = new HashMap<>(params);
+        all.put("member_id", memberId);
+        try {
+            return request(action, all, true);
+        } catch (IOException e) {
+            return new ApiResult(false, "no connection to the family server", null, 0);
+        }
     }
 
     public ApiResult fetchKidInfo(int kidId, String path, Map params) {

@@ -1,18 +1,25 @@
 /*
- * Checks one quiz answer with the server (the chosen option's index). The verdict is shown as
- * feedback (the service's lastDialog) and the answer kept for the submission; an answer to a quiz
- * that is no longer on screen, or from before a reset of the service, is dropped.
+ * Checks one quiz answer with the server (the chosen option's index) through the kid pages' quiz
+ * answer, LaunchTask mode 2 (QuizActionCoroutine.kt's answerQuestion), run to its end on the io
+ * thread that takes this task. Its states give the verdict (the reply's data as text), which is
+ * shown as feedback (the service's lastDialog) with the answer kept for the submission, or the
+ * error; an answer to a quiz that is no longer on screen, or from before a reset of the service, is
+ * dropped.
  */
 package app.blocking;
 
 import app.orchard.tv.family.FamilyTimeService;
 
-import java.util.HashMap;
+import app.chat.LaunchTask;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import quiz.AnswerFeedback;
-import tasks.ActionRunner;
 
 public final class QuizCheckTask implements Runnable {
     public final FamilyTimeService service;
@@ -33,20 +40,33 @@ public final class QuizCheckTask implements Runnable {
 
     @Override
     public void run() {
-        HashMap params = new HashMap();
-        params.put("window_id", window.id);
-        params.put("question_id", slot.id);
-        params.put("answer", answer);
-        ApiResult reply = ActionRunner.call(service, "quiz/check", params);
+        L.i0_2 selected = new L.i0_2(-1);
+        L.d0_2 error = L.b_2.s(null);
+        L.i0_2 correct = new L.i0_2(0);
+        L.d0_2 feedback = L.b_2.s(null);
+        int kidId = service.activeMemberId;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LaunchTask(Integer.parseInt(answer),
+                    L3.A_2.of((CoroutineScope) scope), selected, error, window, (WindowRequest) slot, service.api, kidId, correct, feedback).b());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        String verdict = (String) feedback.getValue();
+        String message = (String) error.getValue();
         service.handler.post(() -> {
             service.quizSubmitting = false;
             if (service.restartCount != generation || service.pendingWindow != window) {
                 return;
             }
-            JSONObject data = reply.data;
-            if (!reply.ok || data == null) {
-                service.overlay.updateStatus(reply.errorMessage);
+            if (verdict == null) {
+                service.overlay.updateStatus(message);
                 return;
+            }
+            JSONObject data;
+            try {
+                data = new JSONObject(verdict);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
             service.overlay.updateStatus(null);
             AnswerResult result = new AnswerResult(data.optBoolean("correct"), data.optInt("correct_index", -1),

@@ -1,21 +1,23 @@
 /*
- * Fetches the quiz for a member past the watch limit. The questions come as one PendingWindow and
- * are asked from the first; a refusal (e.g. no quiz today) is shown as a wait of 30 s before the
- * next try.
+ * Fetches the quiz for a member past the watch limit through the kid pages' quiz load
+ * (QuizActionCoroutine.kt's loadNextQuestion), run to its end on the io thread that takes this
+ * task. The questions come as one PendingWindow and are asked from the first; a refusal (e.g. no
+ * quiz today) or a finished quiz is shown as a wait of 30 s before the next try.
  */
 package app.blocking;
 
 import android.os.SystemClock;
 
+import app.chat.QuizActionCoroutineKt;
 import app.orchard.tv.family.FamilyTimeService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import tasks.ActionRunner;
 
 public final class QuizNextTask implements Runnable {
     public final FamilyTimeService service;
@@ -30,18 +32,25 @@ public final class QuizNextTask implements Runnable {
 
     @Override
     public void run() {
-        HashMap params = new HashMap();
-        params.put("member_id", memberId);
-        params.put("session_id", sessionId);
-        ApiResult reply = ActionRunner.call(service, "quiz/next", params);
-        PendingWindow window = reply.ok && reply.data != null ? windowOf(reply.data) : null;
+        L.d0_2 error = L.b_2.s(null);
+        L.d0_2 question = L.b_2.s(null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> QuizActionCoroutineKt.loadNextQuestion(() -> kotlin.Unit.INSTANCE,
+                    service.api, 0, memberId, error, new L.i0_2(-1), L.b_2.s(null), question,
+                    androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        JSONObject data = (JSONObject) question.getValue();
+        PendingWindow window = data != null ? windowOf(data) : null;
+        String message = (String) error.getValue();
         service.handler.post(() -> {
             service.setQuizLoading(false);
             if (service.getActiveSessionId() != sessionId) {
                 return;
             }
             if (window == null) {
-                service.waitMessage = reply.errorMessage == null ? "" : reply.errorMessage;
+                service.waitMessage = message == null ? "" : message;
                 service.penaltyAfter = SystemClock.elapsedRealtime() + 30000L;
             } else {
                 service.pendingWindow = window;
@@ -67,7 +76,7 @@ public final class QuizNextTask implements Runnable {
             for (int j = 0; o != null && j < o.length(); j++) {
                 options.add(o.optString(j));
             }
-            questions.add(new PinSlot(q.optInt("id"), q.optString("label"), q.optString("type", "choice"), q.optString("prompt"), options));
+            questions.add(new WindowRequest(q.optInt("id"), q.optString("label"), q.optString("type", "choice"), q.optString("prompt"), options));
         }
         return new PendingWindow(data.optInt("id"), questions);
     }

@@ -37,14 +37,8 @@ public final class ChatHistoryContent implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         JSONObject message = (JSONObject) items.get((Integer) index);
         boolean mine = B3.k_2.a(message.optString("sender"), me.getValue());
-        A3.c_2 onView = picked -> {
-            viewing.setValue(picked);
-            return l3.n_2.a;
-        };
-        A3.a_2 onLongClick = () -> {
-            actionTarget.setValue(message);
-            return l3.n_2.a;
-        };
+        A3.c_2 onView = new StateSetter(0, viewing);
+        A3.a_2 onLongClick = new StateSetAction(message, (runtime.MutableState) actionTarget, 0);
         ChatMessagesKt.MessageItem(api, message, mine, showSenders, onTask, onPk, onView, onLongClick, (L.s_2) composer, 0);
         return l3.n_2.a;
     }

@@ -79,6 +79,11 @@ public final class ClassRepositoryKt {
             return l3.n_2.a;
         }
     }
+    /** HomeworkScreensKt.showMediaGrid under the name its restart block (ListSectionContent) calls it by. */
+    public static final void showMediaGrid(FamilyApi api, org.json.JSONArray media, fn.Action1 onRemove, fn.Action1 onOpen, runtime.ComposeSession composer, int changed, int defaults) {
+        HomeworkScreensKt.showMediaGrid(api, media, onRemove, onOpen, composer, changed, defaults);
+    }
+
     /**
      * Loads the PK room again (PkRequestCall stage 5, pk/room) on the IO dispatcher: a room the
      * server answers becomes the shown room, and its now_ms, less the elapsed realtime halfway

@@ -158,10 +158,10 @@ public class HomeworkScreensKt {
     /**
      * The media of a task or a submission (each with its kind and name): one row per file; a row
      * opens the file through onOpen and, while onRemove is given (a form still being filled), offers
-     * to take it out. No media, no rows.
+     * to take it out. No media, no rows. ListSectionContent is its restart scope.
      */
     public static final void showMediaGrid(app.blocking.FamilyApi api, JSONArray media, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onOpen, L.s_2 composer, int changed, int defaults) {
-        composer.b0(-1045237787);
+        composer.c0(-1045237787);
         for (int i = 0; media != null && i < media.length(); i++) {
             JSONObject file = media.optJSONObject(i);
             if (file == null) {
@@ -177,7 +177,10 @@ public class HomeworkScreensKt {
             ComposeWidgets.InfoCard(icon, ColorPalette.colorPalette11, file.optString("name"), file.optInt("size") + " 字节", X.m_2.a, () -> onOpen.invoke(file), remove, composer, 0, remove == null ? 0x50 : 0x10);
             composer.p(false);
         }
-        composer.p(false);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ListSectionContent(api, media, onRemove == null ? null : onRemove::invoke, onOpen::invoke, changed, defaults, 0);
+        }
     }
 
     /** Starts a word session for the study page (the hub's and grade picker's name of ClassRepositoryKt.redeem). */
@@ -332,6 +335,11 @@ public class HomeworkScreensKt {
         if (scope != null) {
             scope.block = new JsonSectionRecompose(question, myChoice, answer, canAnswer, onChoose, changed);
         }
+    }
+
+    /** The class tasks tab: TabPagesKt.IndexedPage under the name its restart block (DailyPlanLambda) calls it by. */
+    public static final void dailyPlanScreen(app.blocking.FamilyApi api, int kidId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, int index, L.s_2 composer, int changed) {
+        TabPagesKt.IndexedPage(api, kidId, lifecycle, onOpen, onClose, index, composer, changed);
     }
 
     /** The Word PK tab: TabPagesKt.CountPage under the name its restart block (ComposableContent) calls it by. */

@@ -295,11 +295,12 @@ public abstract class TabPagesKt {
     }
 
     /**
-     * Class tasks; index is the page's position (the primary counter). The list (ClassroomPageContent,
+     * Class tasks (DailyPlanLambda is its restart scope); index is the page's position (the primary counter). The list (ClassroomPageContent,
      * from class/tasks) opens a task; the task's page (TaskPageContent, from class/task) goes back to
      * the list, and a submission made there reloads both.
      */
     public static final void IndexedPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, int index, L.s_2 composer, int changed) {
+        composer.c0(-1893645510);
         L.i0_2 openTask = rememberedInt(composer);
         L.i0_2 tick = rememberedInt(composer);
         L.l0_2 list = remembered(composer);
@@ -331,6 +332,10 @@ public abstract class TabPagesKt {
             new TaskPageContent(reply, back, api, familyId, taskId, submitted, task, retry, opened).f(t.r_2.a, composer, 0);
         }
         composer.p(false);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DailyPlanLambda(api, familyId, lifecycle, onOpen, onClose, index, changed, 0);
+        }
     }
 
     static final L.i0_2 rememberedInt(L.s_2 composer) {

@@ -228,13 +228,18 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         assertEquals("(hidden)", overlay());
     }
 
-    @Test
-    public void job6_quizAfterTheWatchLimitGrantsTimeWhenAllRight() throws Exception {
+    /** Mia has watched her half hour: once the full sync brings the watch rule and she is picked, the quiz is fetched. */
+    void quizForMia() throws Exception {
         app.getSharedPreferences("family_watch", 0).edit().putFloat("watched_1", 1800f).apply();
         startService();
         seconds(61); // the full sync that brings the watch rule
         pick("Mia");
         waitFor(() -> service.pendingWindow != null);
+    }
+
+    @Test
+    public void job6_quizAfterTheWatchLimitGrantsTimeWhenAllRight() throws Exception {
+        quizForMia();
         print("job 6 question 1");
         assertTrue(overlay(), overlay().contains("7 × 8 = ?"));
         press("B. 56");
@@ -253,11 +258,7 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
 
     @Test
     public void job6_aWrongAnswerRefusesTimeAndWaits() throws Exception {
-        app.getSharedPreferences("family_watch", 0).edit().putFloat("watched_1", 1800f).apply();
-        startService();
-        seconds(61);
-        pick("Mia");
-        waitFor(() -> service.pendingWindow != null);
+        quizForMia();
         press("A. 54");
         print("job 6 wrong");
         assertTrue(overlay().contains("The answer is B. 56"));
@@ -266,6 +267,19 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         print("job 6 refused");
         assertEquals(0, member(1).optLong("bonus_seconds"));
         assertTrue(overlay(), overlay().contains("Next quiz in"));
+    }
+
+    /** The check runs through LaunchTask mode 2 (answerQuestion): a refusal shows the server's message and no verdict. */
+    @Test
+    public void job6_anAnswerTheServerRefusesShowsItsMessage() throws Exception {
+        quizForMia();
+        server.state.put("quiz", new JSONArray());
+        press("B. 56");
+        waitFor(() -> !service.quizSubmitting);
+        print("job 6 refused check");
+        assertTrue(overlay(), overlay().contains("没有这道题"));
+        assertNull(service.lastDialog);
+        assertTrue(service.stateCache.isEmpty());
     }
 
     @Test
