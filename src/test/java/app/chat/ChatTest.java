@@ -276,17 +276,8 @@ public class ChatTest extends KidServerHarness {
         for (int i = 1; i <= 32; i++) {
             server.chat.postAs("kid:11", 1, new JSONObject().put("text", "第" + i + "条"));
         }
-        JSONObject newest = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data;
         V.p_2 items = new V.p_2();
-        items.addAll(ComposeWidgets.optObjectList(newest, "items"));
-        L.l0_2 hasMore = L.b_2.s(newest.getBoolean("has_more"));
-        A3.c_2 ignore = x -> Unit.INSTANCE;
-        PagedListContent list = new PagedListContent(items, hasMore, L3.A_2.of(mainScope()), api, 1, 1, L.b_2.s(""),
-                L.b_2.s(newest.getJSONObject("conversation")), L.b_2.s(newest.getString("me")), true, ignore, ignore, L.b_2.s(null), L.b_2.s(null));
-        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
-            new v.h_2(list).compose(L.s_2.of((Composer) c));
-            return Unit.INSTANCE;
-        });
+        showPagedList(items, L.b_2.s(null));
         settle(() -> shows("第32条"));
         assertTrue(shows("看更早的消息"));
         assertFalse(shows("大家好"));
@@ -296,6 +287,30 @@ public class ChatTest extends KidServerHarness {
         assertTrue(shows("第1条"));
         assertEquals("大家好", ((JSONObject) items.get(0)).optString("text"));
         assertFalse(shows("看更早的消息"));
+    }
+
+    /** The Java room's message list (PagedListContent) with class 1's newest page in items; a long press puts its message in actionTarget. */
+    private void showPagedList(V.p_2 items, L.l0_2 actionTarget) throws Exception {
+        JSONObject newest = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data;
+        items.addAll(ComposeWidgets.optObjectList(newest, "items"));
+        L.l0_2 hasMore = L.b_2.s(newest.getBoolean("has_more"));
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        PagedListContent list = new PagedListContent(items, hasMore, L3.A_2.of(mainScope()), api, 1, 1, L.b_2.s(""),
+                L.b_2.s(newest.getJSONObject("conversation")), L.b_2.s(newest.getString("me")), true, ignore, ignore, L.b_2.s(null), actionTarget);
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
+            new v.h_2(list).compose(L.s_2.of((Composer) c));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row's long press makes its message the action sheet's target (StateSetAction kind 0). */
+    @Test
+    public void aLongPressedRowOfThePagedListBecomesTheActionTarget() throws Exception {
+        L.l0_2 target = L.b_2.s(null);
+        showPagedList(new V.p_2(), target);
+        settle(() -> shows("大家好"));
+        assertTrue(host.longClick("大家好"));
+        assertEquals("大家好", ((JSONObject) target.getValue()).optString("text"));
     }
 
     @Test
