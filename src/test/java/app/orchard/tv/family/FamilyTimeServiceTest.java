@@ -282,6 +282,20 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         assertTrue(service.stateCache.isEmpty());
     }
 
+    /** The fetch runs through loadNextQuestion: a refusal (no questions) shows the server's message and waits. */
+    @Test
+    public void job6_aQuizTheServerCannotGiveIsWaitedFor() throws Exception {
+        server.state.put("quiz", new JSONArray());
+        app.getSharedPreferences("family_watch", 0).edit().putFloat("watched_1", 1800f).apply();
+        startService();
+        seconds(61);
+        pick("Mia");
+        waitFor(() -> service.waitMessage != null);
+        print("job 6 no quiz");
+        assertNull(service.pendingWindow);
+        assertTrue(overlay(), overlay().contains("没有题目"));
+    }
+
     @Test
     public void job7_exemptAppsFromTheLockPageLaunchAndBackCloses() throws Exception {
         installLauncherApp("org.example.learning", "Learning");
