@@ -107,6 +107,7 @@ public final class AerialScreensaverContent {
             // The home's film moves once its first frame has come.
             boolean moving = film != null && (Boolean) film.firstFrameShown.getValue();
             boolean ownFilms = (Boolean) overlay.ownFilms.getValue();
+            L3.A_2 filmScope = L.b_2.l(composer);
             ScreensaverFallbackTask task = new ScreensaverFallbackTask(!moving, overlay.fade, overlay.ownFilms);
             L.b_2.f((kotlin.jvm.functions.Function2) (scope, c) -> task.runFallback((kotlin.coroutines.Continuation) c),
                     composer, Boolean.valueOf(!moving));
@@ -116,7 +117,7 @@ public final class AerialScreensaverContent {
                 if (!ownFilms) {
                     return (L.I_2) () -> { };
                 }
-                return new FilmCleanupTask(new Context2(context, overlay), overlay, overlay.playing, overlay.ownFilms);
+                return new FilmCleanupTask(new Context2(context, overlay, filmScope), overlay, overlay.playing, overlay.ownFilms);
             }, composer);
             app.thumbnail.PhotoAsset photo = (app.thumbnail.PhotoAsset) overlay.photo.getValue();
             boolean playing = (Boolean) overlay.playing.getValue();

@@ -168,4 +168,15 @@ public class HomeFilmTest {
         DeviceApps.settle(100, () -> !activity.host().dump().contains("own film"));
         assertFalse(activity.host().dump(), activity.host().dump().contains("own film"));
     }
+
+    @Test
+    public void screensaverWithNoOwnVideosGivesThemUp() {
+        // No network and no own videos: after the 10 s wait there is nothing to play instead.
+        home = DeviceApps.startHome();
+        MainActivity activity = home.get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertTrue(activity.getSaverModel().isScreensaverActive());
+        assertFalse(activity.host().dump(), activity.host().dump().contains("own film"));
+    }
 }
