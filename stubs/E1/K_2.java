@@ -6,7 +6,8 @@
  * frame (once ready with a surface set and the film has a picture) and errors.
  *
  * It decodes no video. A film it can read is a small text file, "STAND-IN FILM" on the first
- * line then key=value lines: duration_ms, width, height, fps, picture (yes/no). It reads the
+ * line then key=value lines: duration_ms, width, height, fps, picture (yes/no), color (its
+ * picture's one colour, RRGGBB; grey when not given). It reads the
  * item's uri (file: or http:) when it comes to that item; an unreadable source is a playback
  * error. Minified names: D = prepare, E = release, F = removeListener, O = setVideoSurfaceView,
  * l = clearVideoSurfaceView, d = isPlaying, h = seekToNextMediaItem, c = getCurrentMediaItem,
@@ -47,13 +48,15 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
         public final int height;
         public final int fps;
         public final boolean picture;
+        public final int color;
 
-        Film(long durationMs, int width, int height, int fps, boolean picture) {
+        Film(long durationMs, int width, int height, int fps, boolean picture, int color) {
             this.durationMs = durationMs;
             this.width = width;
             this.height = height;
             this.fps = fps;
             this.picture = picture;
+            this.color = color;
         }
 
         public static Film parse(String text) throws IOException {
@@ -66,6 +69,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
             int height = 0;
             int fps = 30;
             boolean picture = true;
+            int color = 0x808080;
             for (String line : lines) {
                 int eq = line.indexOf('=');
                 if (eq < 0) {
@@ -80,6 +84,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
                         case "height": height = Integer.parseInt(value); break;
                         case "fps": fps = Integer.parseInt(value); break;
                         case "picture": picture = !value.equals("no"); break;
+                        case "color": color = Integer.parseInt(value, 16); break;
                         default: break;
                     }
                 } catch (NumberFormatException e) {
@@ -89,7 +94,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
             if (duration <= 0) {
                 throw new IOException("no duration");
             }
-            return new Film(duration, width, height, fps, picture && width > 0 && height > 0);
+            return new Film(duration, width, height, fps, picture && width > 0 && height > 0, color);
         }
     }
 
@@ -402,7 +407,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
             return;
         }
         try {
-            film = Film.parse(read(item.uri));
+            film = Film.parse(new String(readBytes(item.uri), StandardCharsets.UTF_8));
         } catch (FileNotFoundException e) {
             fail(new v1.F_2("Source not found: " + item.uri, e, v1.F_2.ERROR_CODE_IO_FILE_NOT_FOUND));
             return;
@@ -426,7 +431,8 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
         maybeShowFirstFrame();
     }
 
-    private static String read(Uri uri) throws IOException {
+    /** The bytes of a film's source: a file: uri's file, an http(s): uri's answer. */
+    public static byte[] readBytes(Uri uri) throws IOException {
         if (uri == null) {
             throw new FileNotFoundException("no uri");
         }
@@ -436,7 +442,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
             if (!file.isFile()) {
                 throw new FileNotFoundException(file.getPath());
             }
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return Files.readAllBytes(file.toPath());
         }
         if (scheme.equals("http") || scheme.equals("https")) {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
@@ -445,7 +451,7 @@ public class K_2 extends W.a_2 implements ExoPlayer, player.MediaPlayer {
                     throw new FileNotFoundException(uri.toString());
                 }
                 try (InputStream in = connection.getInputStream()) {
-                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    return in.readAllBytes();
                 }
             } finally {
                 connection.disconnect();

@@ -2,7 +2,8 @@
  * Stand-in: an R8 horizontally merged class of several Compose classes that share one shape of
  * three fields and a kind: the draw context of a draw scope (E = size, R = set size, v = canvas,
  * j_3 = transform), a LazyList interval (key, type, item content), a font cache (j_3, k, l =
- * lock) and small holders. Only the members callers use are here.
+ * lock), media3's ExtractorOutput (kind 10: the frame decoder's, see track) and small holders. Only
+ * the members callers use are here.
  */
 package G1;
 
@@ -58,5 +59,20 @@ public class z_2 {
         synchronized (cache.l == null ? cache : cache.l) {
             ((j.r_2) cache.j_3).b(new L0.e_2((L0.A_2) font), new L0.d_2(loaded));
         }
+    }
+
+    /** As media3's ExtractorOutput (kind 10): the one track's output (k). */
+    public androidx.media3.extractor.TrackOutput track() {
+        return (androidx.media3.extractor.TrackOutput) k;
+    }
+
+    /** As media3's ExtractorOutput (kind 10): the seek map goes into l (an ObjectRef). */
+    public void seekMap(Object map) {
+        ((B3.u_2) l).j = map;
+    }
+
+    /** As media3's ExtractorOutput (kind 10): j_3 (a BooleanRef) marks that all tracks are known. */
+    public void endTracks() {
+        ((B3.q_2) j_3).i = true;
     }
 }

@@ -6,13 +6,15 @@
  * the film's still as the aerial frame off the main thread (its state in FrameLoadContinuation).
  * disposeEffect lets the screensaver's own films go (FilmCleanupTask mode 0). renderFrame takes a
  * film's still at a position off the main thread (FrameGrabber.grab; its state in
- * RenderContinuation).
+ * RenderContinuation): the nearest key frame through VideoFrameDecoder, the exact frame through
+ * MediaMetadataRetriever.
  */
 package app.wallpaper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.PixelCopy;
 import android.view.Surface;
@@ -147,6 +149,18 @@ public final class ContextUtils {
                             String source = film.FilmPlayers.INSTANCE.source(context, mediaId);
                             if (source == null) {
                                 return null;
+                            }
+                            if (!exact) {
+                                // The nearest key frame: VideoFrameDecoder reads it where the player reads the film.
+                                Uri uri = source.startsWith("http") ? Uri.parse(source) : Uri.fromFile(new java.io.File(source));
+                                try {
+                                    Bitmap picture = app.thumbnail.VideoFrameDecoder.decodeFrame(
+                                            new androidx.media3.datasource.DefaultDataSource.Factory(context), uri, mediaId,
+                                            positionMs, width, height).bitmap;
+                                    return Bitmap.createScaledBitmap(picture, width, height, true);
+                                } catch (Exception e) {
+                                    return null;
+                                }
                             }
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             try {

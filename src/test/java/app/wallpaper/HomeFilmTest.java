@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -90,12 +88,9 @@ public class HomeFilmTest {
         awaitScreen(activity, "Text \"film bay-day playing\"");
         awaitScreen(activity, "Text \"aerial film playing\"");
 
-        // Ten seconds on a key ends it: the film stops and a still of where it was stands in.
+        // Ten seconds on a key ends it: the film stops and a still of where it was stands in (its
+        // nearest key frame, which VideoFrameDecoder reads from the film, as no exact frame is had).
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
-        for (long ms = 30_000; ms < 31_000; ms++) {
-            ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", ms * 1000, frame);
-        }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(activity.getSaverModel().isScreensaverActive());
         awaitScreen(activity, "Text \"still bay-day at 30");
