@@ -147,6 +147,8 @@ public class HomeFilmTest {
         // No network: the aerial film cannot start.
         File videos = app.thumbnail.ThumbnailIndex.folder(context);
         videos.mkdirs();
+        // The first by name can't be read: tried three times (FilmPlayerListener), then skipped.
+        Files.write(new File(videos, "broken.m4v").toPath(), "not a film".getBytes());
         video(videos, "garden.mp4", 60_000);
         home = DeviceApps.startHome();
         MainActivity activity = home.get();
