@@ -50,6 +50,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     @Test
     public void job1_memberHomeShowsCardTabsCountersAndSwitchesBackToThePicker() throws Exception {
         openMiasHome();
+        waitFor("the unread counter", () -> home().findText("2 条新消息") != null);
         System.out.println("[job 1 home]\n" + screen());
         for (String shown : new String[]{"Mia", "★ 45", "换人", "首页", "学习", "任务", "班级", "我的", "2 条新消息"}) {
             assertTrue(shown + " on the home", home().findText(shown) != null);
