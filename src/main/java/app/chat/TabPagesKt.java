@@ -295,9 +295,10 @@ public abstract class TabPagesKt {
     }
 
     /**
-     * Class tasks (DailyPlanLambda is its restart scope); index is the page's position (the primary counter). The list (ClassroomPageContent,
-     * from class/tasks) opens a task; the task's page (TaskPageContent, from class/task) goes back to
-     * the list, and a submission made there reloads both.
+     * Class tasks (DailyPlanLambda is its restart scope); index is the page's position (the
+     * primary counter). The list (ClassroomPageContent, from class/tasks) opens a task; the task's
+     * page (TaskPageContent, from class/task) goes back to the list, and a submission made there
+     * reloads both.
      */
     public static final void IndexedPage(FamilyApi api, int familyId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpen, A3.a_2 onClose, int index, L.s_2 composer, int changed) {
         composer.c0(-1893645510);
