@@ -2,4 +2,5 @@
 package e;
 
 public interface e_2 {
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

@@ -6,7 +6,8 @@
  * only parent chats once the kid's time has run out), classmates, open, messages (after_id,
  * before_id, 30 a page), send (text, image, video with media_id), recall, report, ai (the AI
  * teacher's explanation of a message, from its text), auth (the
- * Pusher channel signature) and upload (base64 data; GET /media/<id> serves it). A post pushes a
+ * Pusher channel signature) and upload (file_name, base64 content, a video with the chat's video_mb
+ * limit; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
  * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent,
  * and tv/parent/chat/send and recall are the parent's phone writing (parent_id, conversation_id,
@@ -418,12 +419,17 @@ public final class ChatRoutes {
     JSONObject upload(JSONObject body) throws JSONException, FamilyServer.Refused {
         byte[] bytes;
         try {
-            bytes = Base64.getDecoder().decode(body.optString("data"));
+            bytes = Base64.getDecoder().decode(body.optString("content"));
         } catch (IllegalArgumentException e) {
             throw new FamilyServer.Refused(400, "文件坏了");
         }
         if (bytes.length == 0) {
             throw new FamilyServer.Refused(200, "文件是空的");
+        }
+        // A video comes with the chat's limits (video_mb); its kind is told by its name.
+        String kind = body.optString("file_name").toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|3gp|mkv|webm|mov)") ? "video" : "image";
+        if (body.has("video_mb") && bytes.length > body.optLong("video_mb") * 1024L * 1024L) {
+            throw new FamilyServer.Refused(200, "视频不能超过 " + body.optInt("video_mb") + " MB");
         }
         JSONObject chat = chat();
         if (!chat.has("media")) {
@@ -432,7 +438,7 @@ public final class ChatRoutes {
         JSONArray all = chat.getJSONArray("media");
         int id = nextId(all);
         media.put(id, bytes);
-        JSONObject item = new JSONObject().put("id", id).put("kind", body.optString("kind", "image"))
+        JSONObject item = new JSONObject().put("id", id).put("kind", kind).put("name", body.optString("file_name"))
                 .put("url", "/media/" + id).put("thumb", "/media/" + id).put("size", bytes.length);
         all.put(item);
         return new JSONObject().put("media", item).put("id", id);

@@ -10,9 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
-import android.util.Base64;
 
 import org.json.JSONObject;
 
@@ -251,59 +248,6 @@ public class FamilyApi {
     /** Recalls the message whose id the body holds. */
     public ApiResult recall(int kidId, JSONObject body) {
         return fetchKidInfo(kidId, "chat/recall", Collections.singletonMap("message_id", body.optInt("id")));
-    }
-
-    /**
-     * Uploads a picked photo or video (videos up to uploadLimits' seconds and megabytes) and sends
-     * it to the conversation (SendMessageCoroutine, chat/send with its media_id).
-     */
-    public ApiResult sendMedia(int kidId, int conversationId, Context context, Uri uri, boolean video) {
-        JSONObject limits = app.chat.ChatMessagesKt.getUploadLimits();
-        byte[] bytes;
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                return new ApiResult(false, "读不到这个文件", null, 0);
-            }
-            bytes = readBytes(in);
-        } catch (IOException e) {
-            return new ApiResult(false, "读不到这个文件", null, 0);
-        }
-        if (video) {
-            if (bytes.length > limits.optLong("video_mb") * 1024L * 1024L) {
-                return new ApiResult(false, "视频不能超过 " + limits.optInt("video_mb") + " MB", null, 0);
-            }
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            long millis = 0;
-            try {
-                retriever.setDataSource(context, uri);
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                millis = duration == null ? 0 : Long.parseLong(duration);
-            } catch (RuntimeException e) {
-                millis = 0;
-            } finally {
-                try {
-                    retriever.release();
-                } catch (IOException | RuntimeException ignored) {
-                }
-            }
-            if (millis > limits.optLong("video_seconds") * 1000L) {
-                return new ApiResult(false, "视频不能超过 " + limits.optInt("video_seconds") + " 秒", null, 0);
-            }
-        }
-        Map upload = new HashMap();
-        upload.put("kind", video ? "video" : "image");
-        upload.put("data", Base64.encodeToString(bytes, Base64.NO_WRAP));
-        ApiResult uploaded = fetchKidInfo(kidId, "chat/upload", upload);
-        if (!uploaded.success || uploaded.data == null) {
-            return uploaded;
-        }
-        try {
-            return (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> new app.chat.SendMessageCoroutine(this, kidId, conversationId, video, uploaded.data, null).invoke(scope, continuation));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return new ApiResult(false, "网络不通：" + e.getMessage(), null, 0);
-        }
     }
 
     /** An image from the server (a path on it, or a full address); null when it cannot be had. */

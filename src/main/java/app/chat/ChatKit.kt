@@ -181,31 +181,10 @@ fun MessageActionSheet(api: FamilyApi, message: JSONObject, onDismiss: () -> Uni
     }
 }
 
-/**
- * The newest photos (and videos when allowed) in the shared Pictures, DCIM and Movies folders,
- * up to max; pressing one hands it to onMedia with whether it is a video.
- */
+/** ChatMessages.kt's name for HomeworkScreensKt.renderMediaPicker (the system's picker and camera). */
 @Composable
-fun MediaPickerRow(context: Context, enabled: Boolean, max: Int, allowVideo: Boolean, onMedia: (Uri, Boolean) -> Unit) {
-    val files = remember(allowVideo) { storageMedia(allowVideo).take(max) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (files.isEmpty()) AppText("没有找到照片或视频", AppTextStyle.Small, MutedColor)
-        files.forEach { file ->
-            val video = isVideo(file)
-            AppChip((if (video) "🎬 " else "🖼 ") + file.name, false, enabled) { onMedia(Uri.fromFile(file), video) }
-        }
-    }
-}
-
-private fun isVideo(file: File) = file.extension.lowercase() in setOf("mp4", "3gp", "mkv", "webm", "mov")
-
-private fun storageMedia(allowVideo: Boolean): List<File> {
-    val images = setOf("jpg", "jpeg", "png", "webp", "gif")
-    val folders = listOf(Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES)
-    return folders.flatMap { Environment.getExternalStoragePublicDirectory(it).walkTopDown().filter(File::isFile).toList() }
-        .filter { it.extension.lowercase() in images || (allowVideo && isVideo(it)) }
-        .sortedByDescending { it.lastModified() }
-}
+fun MediaPickerRow(context: Context, enabled: Boolean, max: Int, allowVideo: Boolean, onMedia: (List<Uri>, Boolean) -> Unit) =
+    HomeworkScreensKt.renderMediaPicker(context, enabled, max, allowVideo, onMedia, L.s_2.of(currentComposer), 0)
 
 val LocalToaster = staticCompositionLocalOf<ToastState> { ChatMessageSink() }
 

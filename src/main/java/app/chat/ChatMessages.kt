@@ -110,7 +110,10 @@ fun ChatConversation(
     val scope = rememberCoroutineScope()
     // The last element's id is the cursor for the next incremental fetch, so only newer messages
     // may be appended at the end.
-    val messages = remember { mutableStateListOf<JSONObject>() }
+    // The room's list as the minified V.p_2 that SendMediaLambda adds to; its snapshot list here.
+    val messageList = remember { V.p_2() }
+    @Suppress("UNCHECKED_CAST")
+    val messages = messageList.list as SnapshotStateList<JSONObject>
     val conversation = remember { mutableStateOf<JSONObject?>(null) }
     // Holds the sender value the server reports for this member; a bubble counts as mine when its
     // "sender" equals it.
@@ -121,11 +124,11 @@ fun ChatConversation(
     // messages are fetched again.
     val draft = rememberSaveable { mutableStateOf("") }
     val sending = remember { mutableStateOf(false) }
-    val status = remember { mutableStateOf("") }
-    val sendError = remember { mutableStateOf("") }
+    val status = remember { L.mutableStateOf("") }
+    val sendError = remember { L.mutableStateOf("") }
     // viewing holds the message open in the full-screen viewer, and actionTarget holds the message
     // whose action sheet is shown.
-    val mediaOpen = remember { mutableStateOf(false) }
+    val mediaOpen = remember { L.mutableStateOf(false) }
     val viewing = remember { mutableStateOf<JSONObject?>(null) }
     val actionTarget = remember { mutableStateOf<JSONObject?>(null) }
     val listState = rememberLazyListState()
@@ -226,24 +229,9 @@ fun ChatConversation(
                         }
                     }
                 },
-                { uri: Uri, video: Boolean ->
-                    scope.launch {
-                        // The upload status text also acts as the busy flag for the composer until
-                        // it is cleared below.
-                        mediaOpen.value = false
-                        sendError.value = ""
-                        status.value = "正在上传媒体…"
-                        val result = withContext(Dispatchers.IO) {
-                            api.sendMedia(memberId, conversationId, context, uri, video)
-                        }
-                        status.value = ""
-                        if (result.success) {
-                            result.data?.optJSONObject("message")?.let { addMessageIfAbsent(messages, it) }
-                        } else {
-                            sendError.value = result.message
-                        }
-                    }
-                },
+                // The room's sendMedia: the picker closes, the error clears, and each picked file
+                // is uploaded and sent in turn while status shows its progress (MediaSendJob.kt).
+                SendMediaLambda(L3.A_2.of(scope), mediaOpen, sendError, status, context, api, memberId, conversationId, messageList)::h,
             )
         }
         // The bubble passes its media object to onView, but ChatConversation's callback stores the
@@ -357,7 +345,7 @@ fun ChatComposer(
     mediaOpen: Boolean,
     onToggleMedia: () -> Unit,
     onSend: (String) -> Unit,
-    onMedia: (Uri, Boolean) -> Unit,
+    onMedia: (List<Uri>, Boolean) -> Unit,
 ) {
     // Nothing is drawn until the conversation has loaded.
     if (conversation == null) return

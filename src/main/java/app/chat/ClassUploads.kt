@@ -32,6 +32,10 @@ fun uploadVideo(context: Context, api: FamilyApi, childId: Int, uri: Uri, fields
     return reply
 }
 
+/** The same upload; onProgress hears the percent sent. */
+fun uploadVideo(context: Context, api: FamilyApi, childId: Int, uri: Uri, fields: JSONObject, path: String, onProgress: (Int) -> Unit): AnyState =
+    uploadVideo(context, api, childId, uri, fields, path) { sent: Long, total: Long -> onProgress((sent * 100 / total.coerceAtLeast(1)).toInt()) }
+
 private fun fileName(context: Context, uri: Uri): String {
     if (uri.scheme == "content") {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {

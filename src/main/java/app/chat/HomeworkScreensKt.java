@@ -264,19 +264,79 @@ public class HomeworkScreensKt {
     }
 
     /**
-     * The form's file picker: the device's photos (and videos, when allowed) as chips, at most
-     * max of them; a picked one is handed on as a one-file list with whether it is a video.
+     * The media picker (the chat composer's and the class-task form's): photos and, when allowed,
+     * videos from the system's picker (at most max of them), or one made with the camera; the
+     * picked ones are handed on as a list with whether they are videos. Each button lets the
+     * picker's apps past the guard first (openDialog); ContentRenderer is its restart.
      */
     public static final void renderMediaPicker(android.content.Context context, boolean enabled, int max, boolean allowVideo, kotlin.jvm.functions.Function2 onPicked, L.s_2 composer, int changed) {
-        composer.b0(-1395624310);
+        composer.startRestartGroup(-1395624310);
         if (max > 0) {
-            ChatKitKt.MediaPickerRow(context, enabled, max, allowVideo, (kotlin.jvm.functions.Function2) (uri, video) -> onPicked.invoke(java.util.List.of(uri), video),
-                    composer, 0);
+            L.d0_2 captured = TabPagesKt.remembered(composer);
+            c.i_2 photos = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), picked -> onPicked.invoke(firstOf((List) picked, max), Boolean.FALSE), composer, 0);
+            c.i_2 videos = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), picked -> onPicked.invoke(firstOf((List) picked, max), Boolean.TRUE), composer, 0);
+            c.i_2 camera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), made -> Boolean.TRUE.equals(made) ? onPicked.invoke(List.of(captured.getValue()), Boolean.FALSE) : l3.n_2.a, composer, 0);
+            c.i_2 recorder = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.CaptureVideo(), made -> Boolean.TRUE.equals(made) ? onPicked.invoke(List.of(captured.getValue()), Boolean.TRUE) : l3.n_2.a, composer, 0);
+            java.util.Map params = pickerIntents(allowVideo);
+            CenteredContent(new T.d_2((A3.f_2) (scope, c, ch) -> {
+                L.s_2 row = (L.s_2) c;
+                ChatKitKt.AppChip("🖼 选照片", false, enabled, new OptionDialogAction(photos, context, params, 1), row, 0);
+                if (allowVideo) {
+                    ChatKitKt.AppChip("🎬 选视频", false, enabled, new OptionDialogAction(videos, context, params, 0), row, 0);
+                }
+                ChatKitKt.AppChip("📷 拍照", false, enabled, new DialogOpenAction(camera, context, captured, params, 1), row, 0);
+                if (allowVideo) {
+                    ChatKitKt.AppChip("🎥 录像", false, enabled, new DialogOpenAction(recorder, context, captured, params, 0), row, 0);
+                }
+                return l3.n_2.a;
+            }, false, -1395624308), composer, 0);
         } else {
             ComposeWidgets.AppText("文件已经够数了", FontSize.Small, ColorPalette.colorPalette05, null, 0, null, 0, composer, 0, 120);
         }
-        composer.p(false);
+        L.x0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRenderer(context, enabled, max, allowVideo, onPicked instanceof A3.e_2 ? (A3.e_2) onPicked : onPicked::invoke, changed, 0);
+        }
     }
+
+    private static List firstOf(List picked, int max) {
+        return picked.size() > max ? picked.subList(0, max) : picked;
+    }
+
+    /** The screens the picker may open, by what they do: the system's picker and the camera. */
+    private static java.util.Map pickerIntents(boolean video) {
+        java.util.Map intents = new java.util.LinkedHashMap();
+        intents.put("pick", new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType(video ? "*/*" : "image/*"));
+        intents.put("photo", new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
+        if (video) {
+            intents.put("video", new android.content.Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE));
+        }
+        return intents;
+    }
+
+    /**
+     * Opens one of the picker's screens: the apps that answer params' intents are let past the
+     * guard for a while (AppGuard.exemptPackages until exemptUntil; the page that gets the result
+     * ends it), then open runs.
+     */
+    public static final void openDialog(android.content.Context context, java.util.Map params, kotlin.jvm.functions.Function0 open) {
+        java.util.Set packages = new java.util.HashSet();
+        for (Object intent : params.values()) {
+            for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentActivities((android.content.Intent) intent, 0)) {
+                packages.add(info.activityInfo.packageName);
+            }
+        }
+        app.blocking.AppGuard.exemptPackages = packages;
+        app.blocking.AppGuard.exemptUntil = android.os.SystemClock.elapsedRealtime() + PICKER_MILLIS;
+        open.invoke();
+    }
+
+    /** How long the picker's apps are let through at most. */
+    static final long PICKER_MILLIS = 5 * 60 * 1000L;
 
     /** The word card's badge on the study page. */
     public static final T.d_2 badgeContent = new T.d_2((A3.f_2) (scope, composer, changed) -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Uploads each item and posts it as a chat message; stops at the first failure.
-private suspend fun mediaSendJob(
+suspend fun mediaSendJob(
     photoUris: List<Uri>,
     isVideo: Boolean,
     imageMimeType: d0_2<String>,

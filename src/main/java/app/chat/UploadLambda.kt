@@ -26,11 +26,10 @@ suspend fun uploadMedia(
     useChatUpload: Boolean,
     playbackState: MutableState<Any?>
 ): Any? = if (useChatUpload) {
-    // Each progress callback stores a fileName-to-percent pair in playbackState, so observers know
-    // which file the percent belongs to.
-    uploadVideo(context, repository, pageIndex, uri, chatUploadParams, "kid/chat/upload") { percent ->
-        playbackState.value = fileName to percent
-    }
+    // Each progress callback writes "正在发送<fileName> <percent>%" into playbackState
+    // (ProgressTextUpdater), so the label tells which file the percent belongs to.
+    @Suppress("UNCHECKED_CAST")
+    uploadVideo(context, repository, pageIndex, uri, chatUploadParams, "kid/chat/upload", ProgressTextUpdater(fileName, playbackState as L.d0_2<*>, 0) as (Int) -> Unit)
 } else {
     uploadImage(context, repository, pageIndex, uri, "kid/chat/upload")
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Environment;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -37,6 +36,29 @@ import kotlin.jvm.functions.Function2;
 public class ChatTest extends KidServerHarness {
     /** A host activity that can pick media (an activity result registry owner). */
     public static class PickerActivity extends Activity implements e.e_2 {
+        final androidx.activity.result.ActivityResultRegistry registry = new PickActivity.Registry(this);
+
+        @Override
+        public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+            return registry;
+        }
+    }
+
+    /** The system's picker, as the user answers it: the screen PickActivity asked for gets the files. */
+    static void pickInSystemPicker(File... files) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull("the picker was not opened", started);
+        PickActivity pick = Robolectric.buildActivity(PickActivity.class, started).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
+        android.content.Intent result = new android.content.Intent().setData(android.net.Uri.fromFile(files[0]));
+        android.content.ClipData clip = android.content.ClipData.newRawUri("picked", android.net.Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(files[i])));
+        }
+        result.setClipData(clip);
+        org.robolectric.Shadows.shadowOf(pick).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        assertTrue(pick.isFinishing());
     }
 
     private Activity activity;
@@ -369,37 +391,73 @@ public class ChatTest extends KidServerHarness {
     }
 
     @Test
-    public void photoFromStorageIsUploadedSentAndShownAndALongVideoIsRefused() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        File photo = new File(pictures, "drawing.png");
+    public void photoAndVideoPickedInTheSystemPickerAreUploadedAndSentAndAnEmptyFileIsRefused() throws Exception {
+        File photo = new File(activity.getCacheDir(), "drawing.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        File video = new File(movies, "long.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[1024]);
-        }
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
-                android.net.Uri.fromFile(video).toString(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        File video = new File(activity.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        File empty = new File(activity.getCacheDir(), "empty.png");
+        java.nio.file.Files.write(empty.toPath(), new byte[0]);
         showChat(1);
         open("妈妈");
         host.click("＋");
-        settle(() -> shows("drawing.png"));
-        host.click("drawing.png");
-        settle(() -> server.state.optJSONObject("chat").optJSONArray("media") != null && count("Image") > 0);
+        settle(() -> shows("选照片"));
+        host.click("🖼 选照片");
+        pickInSystemPicker(photo);
+        settle(() -> count("Image") > 0);
         JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
         assertEquals("image", sent.getString("type"));
-        assertTrue(host.dump(), host.dump().contains("Image"));
+        assertEquals("drawing.png", sent.getJSONObject("media").getString("name"));
+        assertFalse("only the sent message joins the room", host.dump().contains("Text \"\""));
 
         host.click("＋");
-        settle(() -> shows("long.mp4"));
-        host.click("long.mp4");
-        settle(() -> shows("视频不能超过 60 秒"));
-        assertTrue(shows("视频不能超过 60 秒"));
+        settle(() -> shows("选视频"));
+        host.click("🎬 选视频");
+        pickInSystemPicker(video);
+        org.json.JSONArray messages = server.state.getJSONObject("chat").getJSONArray("messages");
+        settle(() -> "video".equals(messages.optJSONObject(messages.length() - 1).optString("type")) && !shows("正在发送"));
+        assertEquals(2048, last(server.state.getJSONObject("chat").getJSONArray("media")).getInt("size"));
+
+        host.click("＋");
+        settle(() -> shows("选照片"));
+        host.click("🖼 选照片");
+        pickInSystemPicker(empty);
+        settle(() -> shows("文件是空的"));
+        assertTrue(host.dump(), shows("文件是空的"));
+        assertEquals("video", last(server.state.getJSONObject("chat").getJSONArray("messages")).getString("type"));
+    }
+
+    /** The camera writes where the picker aimed it; its app passes the guard only until the photo is back. */
+    @Test
+    public void cameraPhotoIsSentAndTheCameraAppPassesTheGuardOnlyMeanwhile() throws Exception {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        showChat(1);
+        open("妈妈");
+        host.click("＋");
+        settle(() -> shows("拍照"));
+        host.click("📷 拍照");
+        assertTrue(app.blocking.AppGuard.exemptPackages.contains("com.example.camera"));
+        assertTrue(app.blocking.AppGuard.exemptUntil > android.os.SystemClock.elapsedRealtime());
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PickActivity pick = Robolectric.buildActivity(PickActivity.class, started).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
+        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(pick).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        assertEquals(0L, app.blocking.AppGuard.exemptUntil);
+        settle(() -> count("Image") > 0);
+        JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
+        assertEquals("image", sent.getString("type"));
+        assertTrue(sent.getJSONObject("media").getString("name").endsWith(".jpg"));
     }
 
     private static JSONObject last(org.json.JSONArray array) throws Exception {
@@ -413,7 +471,9 @@ public class ChatTest extends KidServerHarness {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(api.sendMedia(1, 2, activity, android.net.Uri.fromFile(photo), false).success);
+        app.blocking.ApiResult upload = api.fetchKidInfo(1, "chat/upload", java.util.Map.of("file_name", "sent.png",
+                "content", android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(photo.toPath()), android.util.Base64.NO_WRAP)));
+        assertTrue(ChatMediaUploadsKt.sendMessageCoroutine(api, 1, 2, false, upload.data).success);
         androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(owner);
         registry.e(Lifecycle.State.RESUMED);
         O3.G_2 events = new O3.G_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>("connected", new JSONObject())));

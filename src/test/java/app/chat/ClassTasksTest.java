@@ -104,8 +104,9 @@ public class ClassTasksTest extends KidServerHarness {
         });
         UnitExamTest.waitFor(host, "观察日记");
         assertTrue(host.click("观察日记"));
-        UnitExamTest.waitFor(host, "🖼 leaf.png");
-        assertTrue(host.click("🖼 leaf.png"));
+        UnitExamTest.waitFor(host, "🖼 选照片");
+        assertTrue(host.click("🖼 选照片"));
+        ChatTest.pickInSystemPicker(new java.io.File(pictures, "leaf.png"));
         String shown = UnitExamTest.waitFor(host, "字节");
         System.out.println("== form with the photo\n" + shown);
         assertTrue(host.click("交上去"));

@@ -65,6 +65,8 @@ public class HomeRun {
     /** Another app's screen in front (package/activity), as the system shows it; null when the app's own is. */
     private String outside;
     private long waited;
+    /** The last screen asked for that no app of the device answers (the system's picker or camera), for its result. */
+    private Intent asked;
 
     @Test
     public void run() throws Exception {
@@ -144,6 +146,8 @@ public class HomeRun {
             case "phone": say("reply: " + phone(arg)); break;
             case "sync": sync(); break;
             case "file": file(arg); break;
+            // The user picks files of the device's storage in the system's picker, or the camera makes the first one.
+            case "pick": pick(arg); break;
             // A permission granted or taken back; drawing over other apps and usage access are the settings' switches.
             case "grant":
             case "revoke": {
@@ -239,7 +243,7 @@ public class HomeRun {
                 outside = null;
                 controller = DeviceApps.startHome();
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
         }
     }
 
@@ -332,6 +336,7 @@ public class HomeRun {
         String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName() : found == null ? intent.getPackage() : found.activityInfo.packageName;
         notes.add("started: " + intent);
         if (!activity().getPackageName().equals(pkg) || target == null) {
+            if (target == null) asked = intent;
             if (pkg != null && target != null) {
                 // Another app's screen comes to the front.
                 if (top().get().isResumed()) top().pause();
@@ -623,6 +628,29 @@ public class HomeRun {
         while (a.length > 1 && content.size() < Long.parseLong(a[1])) content.write('\n');
         java.nio.file.Files.write(file.toPath(), content.toByteArray());
         say("file " + file + " (" + file.length() + " bytes)");
+    }
+
+    /** The system's picker or camera answers the activity that asked with the files (paths as for file). */
+    private void pick(String arg) throws Exception {
+        if (asked == null) {
+            say("no picker or camera is open");
+            return;
+        }
+        String[] paths = arg.split("\\s+");
+        java.io.File first = new java.io.File(android.os.Environment.getExternalStorageDirectory(), paths[0]);
+        Intent result = new Intent();
+        Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class);
+        if (output != null) {
+            java.nio.file.Files.copy(first.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            result.setData(Uri.fromFile(first));
+            android.content.ClipData clip = android.content.ClipData.newRawUri("picked", Uri.fromFile(first));
+            for (int i = 1; i < paths.length; i++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(new java.io.File(android.os.Environment.getExternalStorageDirectory(), paths[i]))));
+            result.setClipData(clip);
+        }
+        Intent request = asked;
+        asked = null;
+        shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, result);
     }
 
     private static String permission(String name) {

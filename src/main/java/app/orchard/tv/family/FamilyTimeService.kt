@@ -109,7 +109,12 @@ import org.json.JSONObject
 /**
  * 常驻后台的家长守护：同步设备状态 → 累计成员用时 → 渲染守护层与计时 Chip。
  */
-class FamilyTimeService : Service(), ServiceHost {
+class FamilyTimeService : Service(), ServiceHost, e.e_2 {
+    /** The lock card's kid pages pick photos and videos through this (see PickActivity). */
+    private val pickRegistry by lazy { app.chat.PickActivity.Registry(this) }
+
+    override fun getActivityResultRegistry(): androidx.activity.result.ActivityResultRegistry = pickRegistry
+
     /**
      * Elapsed-realtime of the last heartbeat launch. Many paths set it to 0 so that the next
      * tick's interval test passes at once and sync() runs.

@@ -372,8 +372,8 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), home().click("\u89c2\u5bdf\u65e5\u8bb0"));
         waitFor("the task page", () -> home().findText("\u4ea4\u4e0a\u53bb") != null);
         System.out.println("[issue 13 job 5 task page]\n" + screen());
-        // The lock card can't pick files: the form says so and takes text only.
-        assertTrue(screen(), home().findText("\u8fd9\u91cc\u4e0d\u80fd\u62cd\u7167") != null);
+        // The lock card picks files through the family service's registry: the form offers the picker.
+        assertTrue(screen(), home().findText("\ud83d\uddbc \u9009\u7167\u7247") != null);
         type("leaf");
         assertTrue(screen(), home().click("\u4ea4\u4e0a\u53bb"));
         waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
