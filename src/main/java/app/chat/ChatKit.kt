@@ -9,7 +9,6 @@ package app.chat
 
 import android.content.Context
 import android.net.Uri
-import android.os.Environment
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -42,7 +41,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.io.File
 
 /** The kid pages' text sizes (FontSize) under the name ChatMessages.kt draws with. */
 typealias AppTextStyle = FontSize
