@@ -6,8 +6,8 @@
  * only parent chats once the kid's time has run out), classmates, open, messages (after_id,
  * before_id, 30 a page), send (text, image, video with media_id), recall, report, ai (the AI
  * teacher's explanation of a message, from its text), auth (the
- * Pusher channel signature) and upload (file_name, base64 content, a video with the chat's video_mb
- * limit; GET /media/<id> serves it). A post pushes a
+ * Pusher channel signature) and upload (file_name, base64 content, a video within the chat's
+ * video_mb and video_seconds limits; GET /media/<id> serves it). A post pushes a
  * "message" event to the other kids of the conversation, a recall pushes "recall" to all its kids
  * (the sender's screens too), through the PushSocket; postAs posts as another member or a parent,
  * and tv/parent/chat/send and recall are the parent's phone writing (parent_id, conversation_id,
@@ -416,6 +416,15 @@ public final class ChatRoutes {
         }
     }
 
+    /** A video's length when it is a film the stand-in player reads (E1.K_2.Film); 0 when unknown. */
+    private static long filmMillis(byte[] bytes) {
+        try {
+            return E1.K_2.Film.parse(new String(bytes, StandardCharsets.UTF_8)).durationMs;
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+    }
+
     JSONObject upload(JSONObject body) throws JSONException, FamilyServer.Refused {
         byte[] bytes;
         try {
@@ -430,6 +439,9 @@ public final class ChatRoutes {
         String kind = body.optString("file_name").toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|3gp|mkv|webm|mov)") ? "video" : "image";
         if (body.has("video_mb") && bytes.length > body.optLong("video_mb") * 1024L * 1024L) {
             throw new FamilyServer.Refused(200, "视频不能超过 " + body.optInt("video_mb") + " MB");
+        }
+        if ("video".equals(kind) && body.has("video_seconds") && filmMillis(bytes) > body.optLong("video_seconds") * 1000L) {
+            throw new FamilyServer.Refused(200, "视频不能超过 " + body.optInt("video_seconds") + " 秒");
         }
         JSONObject chat = chat();
         if (!chat.has("media")) {

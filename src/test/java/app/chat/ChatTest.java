@@ -391,7 +391,7 @@ public class ChatTest extends KidServerHarness {
     }
 
     @Test
-    public void photoAndVideoPickedInTheSystemPickerAreUploadedAndSentAndAnEmptyFileIsRefused() throws Exception {
+    public void photoAndVideoPickedInTheSystemPickerAreUploadedAndSentAndALongVideoIsRefused() throws Exception {
         File photo = new File(activity.getCacheDir(), "drawing.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -399,8 +399,9 @@ public class ChatTest extends KidServerHarness {
         }
         File video = new File(activity.getCacheDir(), "clip.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[2048]);
-        File empty = new File(activity.getCacheDir(), "empty.png");
-        java.nio.file.Files.write(empty.toPath(), new byte[0]);
+        // A film of 61 seconds, as the video player's stand-in reads it; the chat's limit is 60.
+        File longFilm = new File(activity.getCacheDir(), "long.mp4");
+        java.nio.file.Files.write(longFilm.toPath(), "STAND-IN FILM\nduration_ms=61000\nwidth=1280\nheight=720\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         showChat(1);
         open("妈妈");
         host.click("＋");
@@ -421,13 +422,14 @@ public class ChatTest extends KidServerHarness {
         settle(() -> "video".equals(messages.optJSONObject(messages.length() - 1).optString("type")) && !shows("正在发送"));
         assertEquals(2048, last(server.state.getJSONObject("chat").getJSONArray("media")).getInt("size"));
 
+        int sentBefore = messages.length();
         host.click("＋");
-        settle(() -> shows("选照片"));
-        host.click("🖼 选照片");
-        pickInSystemPicker(empty);
-        settle(() -> shows("文件是空的"));
-        assertTrue(host.dump(), shows("文件是空的"));
-        assertEquals("video", last(server.state.getJSONObject("chat").getJSONArray("messages")).getString("type"));
+        settle(() -> shows("选视频"));
+        host.click("🎬 选视频");
+        pickInSystemPicker(longFilm);
+        settle(() -> shows("视频不能超过 60 秒"));
+        assertTrue(host.dump(), shows("视频不能超过 60 秒"));
+        assertEquals(sentBefore, messages.length());
     }
 
     /** The camera writes where the picker aimed it; its app passes the guard only until the photo is back. */
