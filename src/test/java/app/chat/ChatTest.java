@@ -45,9 +45,12 @@ public class ChatTest extends KidServerHarness {
     }
 
     /** The system's picker, as the user answers it: the screen PickActivity asked for gets the files. */
-    static void pickInSystemPicker(File... files) {
+    public static void pickInSystemPicker(File... files) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        while (started != null && (started.getComponent() == null || !started.getComponent().getClassName().equals(PickActivity.class.getName()))) {
+            started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
         assertNotNull("the picker was not opened", started);
         PickActivity pick = Robolectric.buildActivity(PickActivity.class, started).setup().get();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();

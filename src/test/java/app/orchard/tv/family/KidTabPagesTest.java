@@ -1,10 +1,12 @@
 package app.orchard.tv.family;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import app.blocking.FamilyApi;
+import app.chat.ChatTest;
 import app.orchard.tv.guard.HomeGuardService;
 
 import org.junit.Test;
@@ -279,6 +281,27 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), press("\u5988\u5988"));
         waitFor("the conversation", () -> home().findText("\u4f5c\u4e1a\u5199\u5b8c\u4e86\u5417\uff1f") != null);
         System.out.println("[issue 11 conversation]\n" + screen());
+    }
+
+    @Test
+    public void issue20_aPhotoPickedOnTheLockCardIsSentToMiasChat() throws Exception {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "kite.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openMiasHome();
+        assertTrue(home().click("2 \u6761\u65b0\u6d88\u606f"));
+        waitFor("the chat list", () -> home().findText("\u5988\u5988") != null);
+        assertTrue(screen(), press("\u5988\u5988"));
+        // The lock card's picker goes through the family service's registry (PickActivity).
+        waitFor("the media button", () -> home().findText("\uff0b") != null);
+        assertTrue(screen(), press("\uff0b"));
+        waitFor("the picker row", () -> home().findText("\ud83d\uddbc \u9009\u7167\u7247") != null);
+        assertTrue(screen(), press("\ud83d\uddbc \u9009\u7167\u7247"));
+        ChatTest.pickInSystemPicker(photo);
+        waitFor("the sent photo", () -> home().getRoot().flatten().stream().anyMatch(node -> node.kind().startsWith("Image")));
+        org.json.JSONArray messages = server.state.getJSONObject("chat").getJSONArray("messages");
+        assertEquals("kite.png", messages.getJSONObject(messages.length() - 1).getJSONObject("media").getString("name"));
     }
 
     /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
