@@ -266,7 +266,8 @@ public class HomeworkScreensKt {
     /**
      * The media picker (the chat composer's and the class-task form's): photos and, when allowed,
      * videos from the system's picker (at most max of them), or one made with the camera; the
-     * picked ones are handed on as a list with whether they are videos. Each button lets the
+     * picked ones are handed on as a list with whether they are videos (an empty one when the
+     * user picked or made nothing, so the page still learns that the picker is gone). Each button lets the
      * picker's apps past the guard first (openDialog); ContentRenderer is its restart.
      */
     public static final void renderMediaPicker(android.content.Context context, boolean enabled, int max, boolean allowVideo, kotlin.jvm.functions.Function2 onPicked, L.s_2 composer, int changed) {
@@ -278,9 +279,9 @@ public class HomeworkScreensKt {
             c.i_2 videos = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), picked -> onPicked.invoke(firstOf((List) picked, max), Boolean.TRUE), composer, 0);
             c.i_2 camera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), made -> Boolean.TRUE.equals(made) ? onPicked.invoke(List.of(captured.getValue()), Boolean.FALSE) : l3.n_2.a, composer, 0);
+                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), made -> onPicked.invoke(Boolean.TRUE.equals(made) ? List.of(captured.getValue()) : List.of(), Boolean.FALSE), composer, 0);
             c.i_2 recorder = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    new androidx.activity.result.contract.ActivityResultContracts.CaptureVideo(), made -> Boolean.TRUE.equals(made) ? onPicked.invoke(List.of(captured.getValue()), Boolean.TRUE) : l3.n_2.a, composer, 0);
+                    new androidx.activity.result.contract.ActivityResultContracts.CaptureVideo(), made -> onPicked.invoke(Boolean.TRUE.equals(made) ? List.of(captured.getValue()) : List.of(), Boolean.TRUE), composer, 0);
             java.util.Map params = pickerIntents(allowVideo);
             CenteredContent(new T.d_2((A3.f_2) (scope, c, ch) -> {
                 L.s_2 row = (L.s_2) c;

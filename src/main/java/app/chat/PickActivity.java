@@ -43,7 +43,13 @@ public final class PickActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            startActivityForResult(getIntent().getParcelableExtra(EXTRA_INTENT, Intent.class), getIntent().getIntExtra(EXTRA_REQUEST, 0));
+            int requestCode = getIntent().getIntExtra(EXTRA_REQUEST, 0);
+            try {
+                startActivityForResult(getIntent().getParcelableExtra(EXTRA_INTENT, Intent.class), requestCode);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No app of the device answers (a TV without a camera): nothing is picked.
+                onActivityResult(requestCode, RESULT_CANCELED, null);
+            }
         }
     }
 

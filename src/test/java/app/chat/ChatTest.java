@@ -44,15 +44,20 @@ public class ChatTest extends KidServerHarness {
         }
     }
 
-    /** The system's picker, as the user answers it: the screen PickActivity asked for gets the files. */
-    public static void pickInSystemPicker(File... files) {
+    /** The PickActivity the app started last, created; it has asked for the system's screen. */
+    static PickActivity startedPick() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         while (started != null && (started.getComponent() == null || !started.getComponent().getClassName().equals(PickActivity.class.getName()))) {
             started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the picker was not opened", started);
-        PickActivity pick = Robolectric.buildActivity(PickActivity.class, started).setup().get();
+        return Robolectric.buildActivity(PickActivity.class, started).setup().get();
+    }
+
+    /** The system's picker, as the user answers it: the screen PickActivity asked for gets the files. */
+    public static void pickInSystemPicker(File... files) {
+        PickActivity pick = startedPick();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
         android.content.Intent result = new android.content.Intent().setData(android.net.Uri.fromFile(files[0]));
         android.content.ClipData clip = android.content.ClipData.newRawUri("picked", android.net.Uri.fromFile(files[0]));
@@ -435,7 +440,7 @@ public class ChatTest extends KidServerHarness {
         assertEquals(sentBefore, messages.length());
     }
 
-    /** The camera writes where the picker aimed it; its app passes the guard only until the photo is back. */
+    /** The camera writes where the picker aimed it; its app passes the guard only until the camera is left. */
     @Test
     public void cameraPhotoIsSentAndTheCameraAppPassesTheGuardOnlyMeanwhile() throws Exception {
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
@@ -447,11 +452,19 @@ public class ChatTest extends KidServerHarness {
         open("妈妈");
         host.click("＋");
         settle(() -> shows("拍照"));
+        int sentBefore = server.state.getJSONObject("chat").getJSONArray("messages").length();
         host.click("📷 拍照");
         assertTrue(app.blocking.AppGuard.exemptPackages.contains("com.example.camera"));
         assertTrue(app.blocking.AppGuard.exemptUntil > android.os.SystemClock.elapsedRealtime());
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PickActivity pick = Robolectric.buildActivity(PickActivity.class, started).setup().get();
+        // Backed out of the camera: the pass ends and nothing is sent.
+        PickActivity cancelled = startedPick();
+        org.robolectric.Shadows.shadowOf(cancelled).receiveResult(org.robolectric.Shadows.shadowOf(cancelled).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0L, app.blocking.AppGuard.exemptUntil);
+        assertEquals(sentBefore, server.state.getJSONObject("chat").getJSONArray("messages").length());
+
+        // The picker row stays open for another go.
+        host.click("📷 拍照");
+        PickActivity pick = startedPick();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
         android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
         try (FileOutputStream out = new FileOutputStream(output.getPath())) {
