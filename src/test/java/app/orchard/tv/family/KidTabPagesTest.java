@@ -1,10 +1,12 @@
 package app.orchard.tv.family;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import app.blocking.FamilyApi;
+import app.chat.ChatTest;
 import app.orchard.tv.guard.HomeGuardService;
 
 import org.junit.Test;
@@ -282,6 +284,27 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         System.out.println("[issue 11 conversation]\n" + screen());
     }
 
+    @Test
+    public void issue20_aPhotoPickedOnTheLockCardIsSentToMiasChat() throws Exception {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "kite.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openMiasHome();
+        assertTrue(home().click("2 \u6761\u65b0\u6d88\u606f"));
+        waitFor("the chat list", () -> home().findText("\u5988\u5988") != null);
+        assertTrue(screen(), press("\u5988\u5988"));
+        // The lock card's picker goes through the family service's registry (PickActivity).
+        waitFor("the media button", () -> home().findText("\uff0b") != null);
+        assertTrue(screen(), press("\uff0b"));
+        waitFor("the picker row", () -> home().findText("\ud83d\uddbc \u9009\u7167\u7247") != null);
+        assertTrue(screen(), press("\ud83d\uddbc \u9009\u7167\u7247"));
+        ChatTest.pickInSystemPicker(photo);
+        waitFor("the sent photo", () -> home().getRoot().flatten().stream().anyMatch(node -> node.kind().startsWith("Image")));
+        org.json.JSONArray messages = server.state.getJSONObject("chat").getJSONArray("messages");
+        assertEquals("kite.png", messages.getJSONObject(messages.length() - 1).getJSONObject("media").getString("name"));
+    }
+
     /** Presses the last item showing exactly the text (a button, not a title or message that mentions it). */
     boolean press(String text) throws Exception {
         androidx.compose.ui.node.LayoutNode node = null;
@@ -373,8 +396,8 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), home().click("\u89c2\u5bdf\u65e5\u8bb0"));
         waitFor("the task page", () -> home().findText("\u4ea4\u4e0a\u53bb") != null);
         System.out.println("[issue 13 job 5 task page]\n" + screen());
-        // The lock card can't pick files: the form says so and takes text only.
-        assertTrue(screen(), home().findText("\u8fd9\u91cc\u4e0d\u80fd\u62cd\u7167") != null);
+        // The lock card picks files through the family service's registry: the form offers the picker.
+        assertTrue(screen(), home().findText("\ud83d\uddbc \u9009\u7167\u7247") != null);
         type("leaf");
         assertTrue(screen(), home().click("\u4ea4\u4e0a\u53bb"));
         waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
