@@ -52,18 +52,20 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     @Test
     public void job1_memberHomeShowsCardTabsCountersAndSwitchesBackToThePicker() throws Exception {
         openMiasHome();
-        waitFor("the unread counter", () -> home().findText("2 条新消息") != null);
+        // 2 unread before her time is up, 1 after (only the parents' chat stays open then).
+        waitFor("the unread counter", () -> home().findText("条新消息") != null);
+        String counter = home().findText("条新消息").ownText();
         System.out.println("[job 1 home]\n" + screen());
-        for (String shown : new String[]{"Mia", "★ 45", "换人", "首页", "学习", "任务", "班级", "我的", "2 条新消息"}) {
+        for (String shown : new String[]{"Mia", "★ 45", "换人", "首页", "学习", "任务", "班级", "我的", counter}) {
             assertTrue(shown + " on the home", home().findText(shown) != null);
         }
         // Mia is limited: the chip shows minutes (what the server has charged so far), not 不限时.
         assertTrue(home().findText("⏱ ").ownText(), home().findText("⏱ ").ownText().endsWith(" 分钟"));
         // A counter jumps to its tab.
-        assertTrue(home().click("2 条新消息"));
+        assertTrue(home().click(counter));
         settle();
         System.out.println("[job 1 after the chat counter]\n" + screen());
-        assertTrue(screen(), home().findText("聊天") != null && home().findText("2 条新消息") == null);
+        assertTrue(screen(), home().findText("聊天") != null && home().findText(counter) == null);
         // 换人 goes back to the picker.
         assertTrue(home().click("换人"));
         settle();
