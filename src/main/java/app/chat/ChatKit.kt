@@ -1,9 +1,9 @@
 /*
  * The small Compose kit that ChatMessages.kt draws with: text styles and colours, the card shape,
  * a pressable surface, the top bar, buttons and chips, a full-screen dialog, the action sheet of a
- * message, the media row that picks photos and videos from storage, and the toast and push-hub
- * composition locals. The push hub is ClassJoinState: its flow carries the live socket's events
- * as (name, data) pairs and its slot holds the connected LiveChatClient.
+ * message, the media row (another name of HomeworkScreensKt.renderMediaPicker), and the toast and
+ * push-hub composition locals. The push hub is ClassJoinState: its flow carries the live socket's
+ * events as (name, data) pairs and its slot holds the connected LiveChatClient.
  */
 package app.chat
 
