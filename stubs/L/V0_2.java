@@ -1,5 +1,5 @@
 /* Stand-in: the minified build's State<T> (a value read through the snapshot system). */
 package L;
 
-public interface V0_2<T> extends androidx.compose.runtime.State<T> {
+public interface V0_2<T> extends runtime.StateFlowHolder<T> {
 }

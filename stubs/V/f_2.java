@@ -1,4 +1,4 @@
-/* Stand-in: the minified Snapshot (the real one it wraps): e() = readObserver. */
+/* Stand-in: the minified Snapshot (the real one it wraps): e() = readObserver, g() = its id. */
 package V;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -13,5 +13,9 @@ public final class f_2 {
     public A3.c_2 e() {
         kotlin.jvm.functions.Function1 observer = snapshot.getReadObserver();
         return observer == null ? null : value -> observer.invoke(value);
+    }
+
+    public long g() {
+        return snapshot.getSnapshotId();
     }
 }

@@ -49,7 +49,21 @@ public final class ComposeHelpers extends L.b_2 {
     /** produceState: a state holding the key's value, then what the block sets while the key stays. */
     public static StateFlowHolder rememberStateFlow(Object key, Function2 block, Composer composer) {
         State state = SnapshotStateKt.produceState(null, key, s3.SuspendBlocks.adapt(block), unwrapped(composer), 0);
-        return new StateFlowHolder(state);
+        return new ProducedState(state);
+    }
+
+    /** The state produceState gives, under each of the minified State's names. */
+    private static final class ProducedState implements ValueHolder, pendingLock.ReadableState, pendingLock.StateFlowHolder {
+        private final State state;
+
+        ProducedState(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
     }
 
     private static Composer unwrapped(Composer composer) {

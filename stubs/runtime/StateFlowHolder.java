@@ -1,17 +1,8 @@
-/* Stand-in: the minified build's read-only state from produceState/collectAsState. */
+/*
+ * Stand-in: another name of the minified State (a value read through the snapshot system); the
+ * minified State (L.V0_2) extends it, so every state, mutable or produced, is one.
+ */
 package runtime;
 
-import androidx.compose.runtime.State;
-
-public final class StateFlowHolder implements L.V0_2, runtime.ValueHolder, pendingLock.ReadableState, pendingLock.StateFlowHolder {
-    private final State state;
-
-    public StateFlowHolder(State state) {
-        this.state = state;
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
+public interface StateFlowHolder<T> extends androidx.compose.runtime.State<T> {
 }

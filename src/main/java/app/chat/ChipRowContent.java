@@ -41,12 +41,8 @@ public final class ChipRowContent implements A3.f_2 {
         for (Object item : grades) {
             JSONObject grade = (JSONObject) item;
             int id = grade.optInt("id");
-            ComposeWidgets.SelectableButton(grade.optString("name") + " \u00b7 " + grade.optInt("word_count") + " \u8bcd", !all && gradeId.h() == id, false, () -> {
-                allGrades.setValue(false);
-                gradeId.i(id);
-                categoryId.i(0);
-                return l3.n_2.a;
-            }, composer, 0, 4);
+            ComposeWidgets.SelectableButton(grade.optString("name") + " \u00b7 " + grade.optInt("word_count") + " \u8bcd", !all && gradeId.h() == id, false,
+                    new StateUpdateAction(grade, allGrades, gradeId, categoryId, 0), composer, 0, 4);
         }
         return l3.n_2.a;
     }

@@ -910,18 +910,19 @@ abstract public class QuizScreensKt {
                 X.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(T0.e_2.m(
                         androidx.compose.foundation.a_2.a(ColorPalette.surface, clipped), 2, borderColor, cardShape),
                         18, 14);
-                // s3_2 wraps onInputChange and is rebuilt only when onInputChange's slot reads 32.
+                // CompositeFunction1 kind 0 hands onInputChange the text cut to 100 characters; it is
+                // rebuilt only when onInputChange's slot reads 32.
                 int changeBits = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onValueChange = composer.P();
                 if (changeBits != 0 || onValueChange == empty) {
-                    onValueChange = new s3_2(onInputChange, 0);
+                    onValueChange = new CompositeFunction1(onInputChange, 0);
                     composer.l0(onValueChange);
                 }
                 // The field is editable only while not locked. inputBits | 0x6180000 passes
                 // input's own slot through unchanged, because input is the first argument in both
                 // this function and the field call. The t0_2 lambda near the end is also built
                 // around input.
-                z.j_2.a(input, (A3.c_2) onValueChange, fieldModifier, editable, inputStyle, keyboardOptions,
+                z.j_2.a(input, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, editable, inputStyle, keyboardOptions,
                         keyboardActions, true, 0, 0, null, null, null,
                         T.j_2.e(-686419168, new t0_2(input, 1), composer), composer, inputBits | 0x6180000, 32272);
                 // The confirm button is shown only until a result exists. canSubmit needs input

@@ -9,7 +9,6 @@ package app.chat;
 
 import animate.Animatable;
 import animate.Ease;
-import animate.PulseController;
 import animate.PulseLoop;
 import animate.Scope;
 import app.wallpaper.FilmWallpaperKt;
@@ -27,8 +26,8 @@ import runtime.StateFlowHolder;
 public final class StateUpdateAction implements Action {
     public final int $classId;
     /**
-     * Despite its declared type, this is cast to MutableState in cases 0 and 1 and to
-     * PulseController in the default case.
+     * A state: a MutableState in cases 0 and 1, an infinite transition's animation (m.A_2) in
+     * the default case.
      */
     public final StateFlowHolder $content$delegate;
     public final Object $e$inlined;
@@ -78,21 +77,19 @@ public final class StateUpdateAction implements Action {
                 return Boolean.valueOf(result);
             default:
                 Float start = (Float) this.$e$inlined;
-                PulseController controller = (PulseController) this.$content$delegate;
+                m.A_2 controller = (m.A_2) this.$content$delegate;
                 Float end = (Float) this.$markFirst$inlined$delegate;
                 Scope pulseScope = (Scope) this.$markFirst$inlined$delegate$1;
                 // Compares with Float.equals. An unchanged range leaves the running loop and its
                 // flags untouched; for example, asking again for 0 to 1 while already at 0 to 1
                 // does nothing.
-                if (!start.equals(controller.from) || !end.equals(controller.to)) {
-                    controller.from = start;
-                    controller.to = end;
+                if (!start.equals(controller.l.initial) || !end.equals(controller.l.c)) {
                     // A new loop replaces the job and the running flag is set. finished is cleared
                     // and pending is set for the new range.
-                    controller.job = new PulseLoop(pulseScope, Ease.linear, start, end, null);
-                    controller.animState.running.setValue(Boolean.TRUE);
-                    controller.finished = false;
-                    controller.pending = true;
+                    controller.l = new PulseLoop(pulseScope, Ease.linear, start, end, null);
+                    controller.p.b.setValue(Boolean.TRUE);
+                    controller.m_3 = false;
+                    controller.n = true;
                     break;
                 }
                 break;

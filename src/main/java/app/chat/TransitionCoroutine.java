@@ -5,10 +5,10 @@
 package app.chat;
 
 public final class TransitionCoroutine extends s3.i_2 implements A3.e_2 {
-    public final m.c_2 animatable;
+    public final animate.Animatable animatable;
     public final int kind;
 
-    public TransitionCoroutine(m.c_2 animatable, q3.c_2 continuation, int kind) {
+    public TransitionCoroutine(animate.Animatable animatable, q3.c_2 continuation, int kind) {
         super(2, continuation);
         this.animatable = animatable;
         this.kind = kind;

@@ -10,7 +10,7 @@
 package app.wallpaper;
 
 import app.browser.FileBrowserState;
-import app.chat.AnimationSideEffect;
+import app.chat.StateUpdateAction;
 import app.chat.DrawEffectLambda;
 import app.common.DerivedStateLambda;
 import app.common.DisposeEffectLambda;
@@ -303,7 +303,7 @@ public abstract class TileKt {
                 // The side effect is rebuilt when the boxed start value or the repeat spec reports
                 // a change.
                 if (shineSpecChanged || sideEffectValue == empty) {
-                    sideEffectValue = new AnimationSideEffect(shineFrom, shineAnim, shineTo, shineRepeat, 2);
+                    sideEffectValue = new StateUpdateAction(shineFrom, shineAnim, shineTo, shineRepeat, 2);
                     composer.l0(sideEffectValue);
                 }
                 L.b_2.i((A3.a_2) sideEffectValue, composer);

@@ -227,4 +227,25 @@ public class PkBattleTest extends KidServerHarness {
         await(() -> ((String) error.getValue()).length() > 0);
         assertEquals("还没选和谁比", error.getValue());
     }
+
+    /** The form's grade chip (StateUpdateAction kind 0): all grades off, that grade, no category; its categories show. */
+    @Test
+    public void pickingAGradeOnTheFormShowsItsCategories() throws Exception {
+        L.l0_2 all = L.b_2.s(Boolean.TRUE);
+        L.l0_2 vocab = L.b_2.s(null);
+        L.l0_2 people = L.b_2.s(null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                s3.SuspendBlocks.adapt((s, c) -> GradeLoadJobKt.gradeLoadJob(new L.i0_2(0), L.b_2.s(Boolean.FALSE), api, LEO, vocab, people, (kotlin.coroutines.Continuation) c)));
+        PkRoomScreen form = new PkRoomScreen(false, () -> kotlin.Unit.INSTANCE, new V.p_2(), null, "challenge", all, gradeId, categoryId, count, classId,
+                api, LEO, new ChatMessageSink(), id -> kotlin.Unit.INSTANCE, vocab, people, error, loading);
+        x0.o0_2 host = new x0.o0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((A3.e_2) (composer, changed) -> form.invoke(null, composer, 0));
+        assertFalse(host.dump().contains("Unit 1 Animals"));
+        assertTrue(host.click("\u4e09\u5e74\u7ea7 \u00b7 6 \u8bcd"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, all.getValue());
+        assertEquals(3, gradeId.h());
+        assertEquals(0, categoryId.h());
+        assertTrue(host.dump(), host.dump().contains("Unit 1 Animals"));
+    }
 }

@@ -74,4 +74,22 @@ public class QuizSessionTest extends KidServerHarness {
         System.out.println(shown);
         assertEquals(0, exits[0]);
     }
+
+    @Test
+    public void withTheSystemKeyboardSetTheSpellingFieldKeepsTheFirstHundredCharacters() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("family_api", 0).edit().putBoolean("system_keyboard", true).commit();
+        L.d0_2 input = L.b_2.s("");
+        x0.o0_2 host = new x0.o0_2(context);
+        A3.e_2 content = (composer, changed) -> {
+            QuizScreensKt.showSpellingInput((String) input.getValue(), text -> {
+                input.setValue(text);
+                return l3.n_2.a;
+            }, null, false, false, 1, text -> l3.n_2.a, (L.s_2) composer, 0);
+            return l3.n_2.a;
+        };
+        host.setContent(content);
+        assertTrue(host.type("bird".repeat(30)));
+        assertEquals("bird".repeat(25), input.getValue());
+    }
 }
