@@ -202,6 +202,26 @@ object WallpaperState {
         return file
     }
 
+    /**
+     * Keeps a small photo of a film (its poster) off the main thread, unless by then current (the
+     * film's session, read when the write comes) names another film.
+     */
+    @JvmStatic fun cachePhotoAsync(key: String, bitmap: Bitmap, current: () -> Any?) {
+        val dir = appContext?.let { directory() } ?: return
+        java.util.concurrent.Executors.newSingleThreadExecutor().apply {
+            execute {
+                if (current() == key) {
+                    runCatching { File(File(dir, "posters").apply { mkdirs() }, "$key.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+                }
+            }
+            shutdown()
+        }
+    }
+
+    /** The photo kept of a film (cachePhotoAsync), or null. */
+    @JvmStatic fun cachedPhoto(key: String): Bitmap? =
+        appContext?.let { File(File(directory(), "posters"), "$key.jpg") }?.takeIf { it.isFile }?.let { BitmapFactory.decodeFile(it.path) }
+
     /** A picture of a video when no frame could be had: its poster at that size, else a plain dark one. */
     @JvmStatic fun fallbackBitmap(width: Int, height: Int, videoId: String): Bitmap {
         val w = width.coerceAtLeast(1)

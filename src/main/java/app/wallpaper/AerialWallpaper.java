@@ -1,8 +1,8 @@
 /*
  * The live aerial wallpaper's layer behind the home: the film plays on its surface while the layer
  * and the film are shown (FilmFrameUpdater starts it, and stops it into a still when either goes),
- * the player's callback (SessionCallback) says what it plays, and FilmCleanupTask lets the player
- * go with the layer. The node says what the film does and which still stands in for it, with the
+ * the player's callback (SessionCallback) says what it plays, FilmPlayback.keep refreshes the film
+ * and keeps a small still of it while it plays, and FilmCleanupTask lets the player go with the layer. The node says what the film does and which still stands in for it, with the
  * notice when the aerial cannot load.
  */
 package app.wallpaper;
@@ -43,6 +43,9 @@ public abstract class AerialWallpaper {
             film.cleanup = new FilmCleanupTask((E1.u_2) player, new Handler(Looper.getMainLooper()), callback, film.shown);
             return (L.I_2) film::release;
         }, composer);
+        // While the player is there: the film refreshed and a small still of it kept (FilmPlayback.keep).
+        L.b_2.f((kotlin.jvm.functions.Function2) (scope, c) -> film.keep(context, (kotlin.coroutines.Continuation) c),
+                composer, player);
         String status = (String) film.status.getValue();
         String still = WallpaperState.pendingFrame.getValue() != null ? WallpaperState.pendingFrameKey : null;
         HomeChrome.node(composer, 1573960417, "AerialWallpaper",

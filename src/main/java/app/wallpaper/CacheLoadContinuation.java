@@ -16,9 +16,9 @@ public final class CacheLoadContinuation extends s3.c_2 {
     public int label;
     public final AerialWallpaperRefresher this$0;
 
-    public CacheLoadContinuation(AerialWallpaperRefresher refresher, s3.c_2 completion) {
-        this.this$0 = refresher;
+    public CacheLoadContinuation(AerialWallpaperRefresher refresher, q3.c_2 completion) {
         super(completion);
+        this.this$0 = refresher;
     }
 
     @Override

@@ -6,7 +6,8 @@
  * the film's still as the aerial frame off the main thread (its state in FrameLoadContinuation).
  * disposeEffect lets the screensaver's own films go (FilmCleanupTask mode 0). renderFrame takes a
  * film's still at a position off the main thread (FrameGrabber.grab; its state in
- * RenderContinuation).
+ * RenderContinuation). runFilmLoop keeps a small still of the playing film every few seconds (its
+ * state in FilmLoadContinuation).
  */
 package app.wallpaper;
 
@@ -178,5 +179,68 @@ public final class ContextUtils {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return result;
+    }
+
+    /** How often runFilmLoop takes a still of the playing film, from the start of one take to the next. */
+    public static final long STILL_INTERVAL_MS = 10_000L;
+
+    /**
+     * While the player that player reads is there: when actions' first (FilmAction) says it plays,
+     * load takes a still at its position, actions' second (ContextAction) told true while it does
+     * and false after; then a wait, so that a take starts every STILL_INTERVAL_MS. Ends when the
+     * player goes. Its state across the take and the wait is kept in FilmLoadContinuation
+     * (resultFlags is the step, its top bit set by a resume; job holds player and load).
+     */
+    public static final Object runFilmLoop(A3.a_2 player, l3.g_2 actions, kotlin.jvm.functions.Function2 load, q3.c_2 completion) {
+        FilmLoadContinuation frame;
+        if (completion instanceof FilmLoadContinuation && (((FilmLoadContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (FilmLoadContinuation) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new FilmLoadContinuation(completion);
+            frame.job = new l3.g_2(player, load);
+            frame.pair = actions;
+        }
+        Object result = frame.result;
+        int step = frame.resultFlags;
+        if (step < 0 || step > 2) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        T0.h_2.K(result);
+        A3.a_2 reader = (A3.a_2) ((l3.g_2) frame.job).i;
+        kotlin.jvm.functions.Function2 take = (kotlin.jvm.functions.Function2) ((l3.g_2) frame.job).j;
+        A3.c_2 playing = (A3.c_2) frame.pair.i;
+        A3.c_2 loading = (A3.c_2) frame.pair.j;
+        for (;;) {
+            if (step == 1) {
+                // A still was taken (or none could be).
+                frame.endTime = SystemClock.elapsedRealtime();
+                loading.a(Boolean.FALSE);
+            } else {
+                Object current = reader.b();
+                if (current == null) {
+                    return l3.n_2.a;
+                }
+                frame.startTime = SystemClock.elapsedRealtime();
+                frame.endTime = frame.startTime;
+                if (Boolean.TRUE.equals(playing.a(current))) {
+                    loading.a(Boolean.TRUE);
+                    frame.resultFlags = 1;
+                    result = take.invoke(Long.valueOf(((E1.K_2) current).r()), frame);
+                    if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    step = 1;
+                    continue;
+                }
+            }
+            frame.resultFlags = 2;
+            result = kotlinx.coroutines.DelayKt.delay(
+                    Math.max(0L, STILL_INTERVAL_MS - (frame.endTime - frame.startTime)), frame);
+            if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            step = 2;
+        }
     }
 }

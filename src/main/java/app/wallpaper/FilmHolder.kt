@@ -33,5 +33,8 @@ open class FilmHolder {
 /** The player the film plays on and the quality it was built for. */
 class FilmOutput(val player: ExoPlayer, val profile: AerialQuality, val legacy: Boolean)
 
-/** A still taken from the film earlier, for a clip and a position. */
-class CapturedFrame(val mediaId: String, val positionMs: Long, val bitmap: android.graphics.Bitmap)
+/** A still taken from the film earlier, for a clip (its key) and a position (BitmapLoader keeps it). */
+class PictureValue(val mediaId: String, val positionMs: Long, val bitmap: android.graphics.Bitmap)
+
+/** PictureValue under the name FilmFrameUpdater reads it by. */
+typealias CapturedFrame = PictureValue

@@ -3,6 +3,8 @@
  * Stopped while no player runs or it is paused; its current frame is the still kept when it
  * stopped. It also holds the aerial layer's states (the player, the first frame, the surface the
  * film plays on) and the layer's cleanup (FilmCleanupTask), which release() runs when the screen goes.
+ * While a player is there, keep() refreshes the film (AerialWallpaperRefresher, once until the
+ * cleanup) and keeps a small still of where it plays (PrepareWallpaper).
  */
 package app.wallpaper
 
@@ -17,7 +19,8 @@ import app.thumbnail.WallpaperState
 import java.io.File
 
 class FilmPlayback : FilmHolder() {
-    @JvmField val playerState: MutableState<ExoPlayer?> = mutableStateOf(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val playerState = L.b_2.s(null) as MutableState<ExoPlayer?>
     /** An L.d0_2 state: the film's no-picture check (FilmStartListener) resets it when it skips a film. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val firstFrameShown = L.b_2.s(false) as MutableState<Boolean>
@@ -30,6 +33,8 @@ class FilmPlayback : FilmHolder() {
     @JvmField val alpha: m.c_2 = m.d_2.a(0f)
     /** What the film is doing, as the player reports it (SessionCallback). */
     @JvmField val status: L.d0_2<Any?> = L.b_2.s("")
+    /** True while a still of the playing film is being taken. */
+    @JvmField val stillLoading: L.d0_2<Any?> = L.b_2.s(false)
     /** The layer's cleanup for the player it plays on. */
     @JvmField var cleanup: FilmCleanupTask? = null
 
@@ -48,13 +53,28 @@ class FilmPlayback : FilmHolder() {
         @Suppress("UNCHECKED_CAST")
         val fade = alpha as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
         return FilmFrameUpdater(
-            this, start, fade, FrameGrabber(context), playerState, mutableStateOf(false), mutableStateOf(false), context,
+            this, start, fade, PictureRepository(context), playerState, mutableStateOf(false), mutableStateOf(false), context,
             mutableStateOf(false), firstFrameShown, showPicture, surfaceView, mutableStateOf(false), capturedFrame,
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(null),
         )
     }
 
+    /** While the player is there (the layer's effect keyed on it). */
+    suspend fun keep(context: Context) {
+        val running = playerState.value ?: return
+        PlayerHost.current = PlayerHost(running)
+        if (!AerialWallpaperRefresher.loaded) {
+            AerialWallpaperRefresher.loaded = true
+            AerialWallpaperRefresher.refresh(context, 0L)
+        }
+        val session = SessionProvider(playerState as L.d0_2<*>)
+        @Suppress("UNCHECKED_CAST")
+        PrepareWallpaper(session, true, PictureRepository(context), shown as MutableState<Boolean>, playerState, context,
+            stillLoading, surfaceView, capturedFrame).run()
+    }
+
     fun release() {
+        if (PlayerHost.current?.player === playerState.value) PlayerHost.current = null
         cleanup?.a()
         cleanup = null
         player = null

@@ -18,6 +18,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.media3.exoplayer.ExoPlayer
+import app.display.ContextAction
+import app.settings.FilmAction
 import film.WallpaperStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,6 +41,12 @@ var inputJustClosed = false
 
 /** Whether copying the film's surface works here: null until tried. */
 var surfaceCopyWorks: Boolean? = null
+
+/** surfaceCopyWorks under the name the stills' jobs read it by. */
+val copyWorks: Boolean? get() = surfaceCopyWorks
+
+/** Set when the still is shown through frosted glass: no film needs keeping on the device for sharp stills. */
+var stillGlass = false
 
 /** Whether a film left quiet may have its surface copied when no still could be had. */
 var quietCopyEnabled = true
@@ -124,6 +132,17 @@ suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.w
 
 /** Another name of copyFrame (the stills' jobs call it so). */
 suspend fun captureSmallFrame(view: SurfaceView): Bitmap? = copyFrame(view)
+
+/**
+ * While the film plays (playing tells, FilmAction), a small still of where it is, every 10 s:
+ * load takes it (BitmapLoader), loading says while it is taken (ContextAction). Ends when the
+ * player goes. ContextUtils.runFilmLoop is its step, its state kept in FilmLoadContinuation.
+ */
+suspend fun runFilmLoop(player: () -> Any?, playing: FilmAction, loading: ContextAction, load: suspend (Long) -> Bitmap?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        ContextUtils.runFilmLoop(player, l3.g_2(playing, loading), load as (Any?, Any?) -> Any?, q3.c_2.of(it))
+    }
+}
 
 /** The picture on the surface at a size; null (and copying marked as not working) when it fails. */
 suspend fun copyFrameScaled(view: SurfaceView, width: Int, height: Int): Bitmap? =

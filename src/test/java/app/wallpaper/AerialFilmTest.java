@@ -56,7 +56,7 @@ public class AerialFilmTest {
     private final MutableState<Boolean> firstFrame = (MutableState<Boolean>) L.b_2.s(false);
     private final MutableState<Boolean> showPicture = state(true);
     private final MutableState<SurfaceView> surface = state(null);
-    private final MutableState<CapturedFrame> captured = state(null);
+    private final MutableState<PictureValue> captured = state(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     private static <T> MutableState<T> state(T value) {
@@ -85,7 +85,7 @@ public class AerialFilmTest {
     }
 
     private FilmFrameUpdater step(boolean start) {
-        return new FilmFrameUpdater(holder, start, (animate.Animatable) alpha, new FrameGrabber(context), playerState, state(false),
+        return new FilmFrameUpdater(holder, start, (animate.Animatable) alpha, new PictureRepository(context), playerState, state(false),
                 state(false), context, state(false), firstFrame, showPicture, surface, state(false), captured,
                 state(false), state(false), state(null));
     }

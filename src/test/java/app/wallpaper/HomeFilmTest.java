@@ -64,6 +64,10 @@ public class HomeFilmTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // On Wi-Fi: not a metered network, so the film may be kept on the device.
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
@@ -89,16 +93,24 @@ public class HomeFilmTest {
         assertTrue(activity.getSaverModel().isScreensaverActive());
         awaitScreen(activity, "Text \"film bay-day playing\"");
         awaitScreen(activity, "Text \"aerial film playing\"");
+        // While it plays, the layer keeps the film on the device (the refresh) and a small still of it.
+        File kept = new File(new File(context.getFilesDir(), "aerial"), "bay-day-1080p.film");
+        DeviceApps.settle(100, kept::isFile);
+        assertTrue(kept.isFile());
+        // The kept film's frames, as its decoder reads them.
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        for (long ms = 20_000; ms < 41_000; ms++) {
+            ShadowMediaMetadataRetriever.addFrame(kept.getPath(), ms * 1000, frame);
+        }
+        File still = new File(new File(new File(context.getFilesDir(), "wallpaper"), "posters"), "bay-day.jpg");
+        DeviceApps.settle(100, still::isFile);
+        assertTrue(still.isFile());
 
         // Ten seconds on a key ends it: the film stops and a still of where it was stands in.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
-        for (long ms = 30_000; ms < 31_000; ms++) {
-            ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", ms * 1000, frame);
-        }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(activity.getSaverModel().isScreensaverActive());
-        awaitScreen(activity, "Text \"still bay-day at 30");
+        awaitScreen(activity, "Text \"still bay-day at ");
         assertFalse(activity.host().dump().contains("Screensaver"));
     }
 
