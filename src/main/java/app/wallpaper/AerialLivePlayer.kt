@@ -25,8 +25,8 @@ class PlayerHost(@JvmField val player: ExoPlayer?) {
 object AerialLivePlayer {
     @JvmStatic fun start(context: Context, id: String, positionMs: Long) {
         val running = PlayerHost.current?.player
+        // The film already on the running player is left as its layer has it (playing or paused).
         if (running != null && running.currentMediaItem?.mediaId == id) {
-            running.playWhenReady = true
             return
         }
         val video = AerialCatalog.store.cached(context).firstOrNull { it.id == id } ?: return

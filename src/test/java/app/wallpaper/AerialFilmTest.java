@@ -51,7 +51,8 @@ public class AerialFilmTest {
     private final FilmHolder holder = new FilmHolder();
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final m.c_2 alpha = m.d_2.a(0f);
-    private final MutableState<ExoPlayer> playerState = state(null);
+    @SuppressWarnings("unchecked")
+    private final MutableState<ExoPlayer> playerState = (MutableState<ExoPlayer>) L.b_2.s(null);
     @SuppressWarnings("unchecked")
     private final MutableState<Boolean> firstFrame = (MutableState<Boolean>) L.b_2.s(false);
     private final MutableState<Boolean> showPicture = state(true);
@@ -125,6 +126,44 @@ public class AerialFilmTest {
         DeviceApps.settle(0, stop::isCompleted);
         assertNull(playerState.getValue());
         assertTrue(((E1.K_2) player).isReleased());
+    }
+
+    @Test
+    public void aSmallStillIsKeptEveryTenSecondsWhileTheFilmPlaysAndTheLoopEndsWithThePlayer() {
+        Job start = run(step(true));
+        DeviceApps.settle(0, start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        for (long ms = 20_000; ms <= 31_000; ms += 500) {
+            ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", ms * 1000, frame);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState<Boolean> shown = (MutableState<Boolean>) L.b_2.s(true);
+        PrepareWallpaper stills = new PrepareWallpaper(new SessionProvider((L.d0_2) playerState), true, new PictureRepository(context),
+                shown, playerState, context, state(false), surface, captured);
+        Job loop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> stills.run(c));
+        DeviceApps.settle(0, () -> captured.getValue() != null);
+        assertEquals("bay-day", captured.getValue().getMediaId());
+        assertEquals(20_000L, captured.getValue().getPositionMs());
+        assertEquals(320, captured.getValue().getBitmap().getWidth());
+
+        // Paused, the film gets no new still; playing again, the next comes within ten seconds.
+        player.pause();
+        captured.setValue(null);
+        ShadowLooper.idleMainLooper(10_500, TimeUnit.MILLISECONDS);
+        DeviceApps.settle(0, () -> captured.getValue() != null);
+        assertNull(captured.getValue());
+        player.play();
+        ShadowLooper.idleMainLooper(10_000, TimeUnit.MILLISECONDS);
+        DeviceApps.settle(100, () -> captured.getValue() != null);
+        assertTrue(captured.getValue().getPositionMs() > 20_000L);
+
+        // The player goes: so does the loop.
+        assertFalse(loop.isCompleted());
+        playerState.setValue(null);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        DeviceApps.settle(0, loop::isCompleted);
+        assertTrue(loop.isCompleted());
     }
 
     @Test
