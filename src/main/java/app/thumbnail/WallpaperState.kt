@@ -208,14 +208,15 @@ object WallpaperState {
      */
     @JvmStatic fun cachePhotoAsync(key: String, bitmap: Bitmap, current: () -> Any?) {
         val dir = appContext?.let { directory() } ?: return
-        java.util.concurrent.Executors.newSingleThreadExecutor().apply {
-            execute {
-                if (current() == key) {
-                    runCatching { File(File(dir, "posters").apply { mkdirs() }, "$key.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-                }
+        photoWriter.execute {
+            if (current() == key) {
+                runCatching { File(File(dir, "posters").apply { mkdirs() }, "$key.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
             }
-            shutdown()
         }
+    }
+
+    private val photoWriter by lazy {
+        java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "wallpaper photos").apply { isDaemon = true } }
     }
 
     /** The photo kept of a film (cachePhotoAsync), or null. */

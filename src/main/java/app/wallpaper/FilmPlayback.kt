@@ -18,7 +18,7 @@ import app.screensaver.FilmFrame
 import app.thumbnail.WallpaperState
 import java.io.File
 
-class FilmPlayback : FilmHolder() {
+class FilmPlayback : SessionProvider() {
     @Suppress("UNCHECKED_CAST")
     @JvmField val playerState = L.b_2.s(null) as MutableState<ExoPlayer?>
     /** An L.d0_2 state: the film's no-picture check (FilmStartListener) resets it when it skips a film. */
@@ -67,9 +67,8 @@ class FilmPlayback : FilmHolder() {
             AerialWallpaperRefresher.loaded = true
             AerialWallpaperRefresher.refresh(context, 0L)
         }
-        val session = SessionProvider(playerState as L.d0_2<*>)
         @Suppress("UNCHECKED_CAST")
-        PrepareWallpaper(session, true, PictureRepository(context), shown as MutableState<Boolean>, playerState, context,
+        PrepareWallpaper(this, true, PictureRepository(context), shown as MutableState<Boolean>, playerState, context,
             stillLoading, surfaceView, capturedFrame).run()
     }
 

@@ -99,7 +99,7 @@ suspend fun fadeOutFilm(
 
 /** Lets the player go and clears what pointed at it. */
 fun releaseFilm(
-    grabber: FrameGrabber,
+    grabber: FrameGrabber?,
     holder: FilmHolder,
     playerState: MutableState<ExoPlayer?>,
     firstFrameShown: MutableState<Boolean>,

@@ -20,10 +20,7 @@ fun isFilmStuck(context: Context): Boolean {
 @JvmField
 var copyFailures = 0
 
-/**
- * Lets the wallpaper film go (stopPlayback's work): the player held in playerState is released and
- * cleared, and the film-shown flag goes false, so the still wallpaper shows again.
- */
+/** releaseFilm under the name the film's other jobs call it by (pictures and session are its grabber and holder). */
 @Suppress("UNCHECKED_CAST")
-fun releaseWallpaper(pictures: PictureRepository?, session: SessionProvider?, playerState: L.d0_2<Any?>, shownState: L.d0_2<Any?>) =
-    stopPlayback(playerState as androidx.compose.runtime.MutableState<androidx.media3.exoplayer.ExoPlayer?>, shownState as androidx.compose.runtime.MutableState<Boolean>)
+fun releaseWallpaper(pictures: PictureRepository?, session: SessionProvider, playerState: L.d0_2<Any?>, shownState: L.d0_2<Any?>) =
+    releaseFilm(pictures, session, playerState as androidx.compose.runtime.MutableState<androidx.media3.exoplayer.ExoPlayer?>, shownState as androidx.compose.runtime.MutableState<Boolean>)

@@ -48,7 +48,7 @@ import server.FamilyServer;
 public class AerialFilmTest {
     private FamilyServer server;
     private Context context;
-    private final FilmHolder holder = new FilmHolder();
+    private final SessionProvider holder = new SessionProvider();
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final m.c_2 alpha = m.d_2.a(0f);
     @SuppressWarnings("unchecked")
@@ -139,7 +139,7 @@ public class AerialFilmTest {
         }
         @SuppressWarnings("unchecked")
         MutableState<Boolean> shown = (MutableState<Boolean>) L.b_2.s(true);
-        PrepareWallpaper stills = new PrepareWallpaper(new SessionProvider((L.d0_2) playerState), true, new PictureRepository(context),
+        PrepareWallpaper stills = new PrepareWallpaper(holder, true, new PictureRepository(context),
                 shown, playerState, context, state(false), surface, captured);
         Job loop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> stills.run(c));
         DeviceApps.settle(0, () -> captured.getValue() != null);

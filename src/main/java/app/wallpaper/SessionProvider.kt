@@ -1,10 +1,14 @@
 /*
- * What one wallpaper film run holds: its player and output, the film now shown, whether the
- * still picture asked for has been shown (set by the layer that draws it), and the check that
- * skips a film showing no picture (its count of skipped films, whether to keep skipping, its job).
+ * The wallpaper's playback session (FilmHolder is its other name, FilmFrameUpdater's): one film
+ * run, with its player and output, the film now shown, whether the still picture asked for has
+ * been shown (set by the layer that draws it), and the check that skips a film showing no picture
+ * (its count of skipped films, whether to keep skipping, its job). current() is the film the
+ * player plays now (its key the media id), or none; refresh marks the day's aerial set as taken
+ * (the films themselves come with the wallpaper files).
  */
 package app.wallpaper
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +18,21 @@ import app.aerial.AerialQuality
 import app.aerial.AerialVideo
 import kotlinx.coroutines.Job
 
-open class FilmHolder {
+/** SessionProvider under the name FilmFrameUpdater takes it by. */
+typealias FilmHolder = SessionProvider
+
+open class SessionProvider {
+    /** One film played by the wallpaper: key is its media id. */
+    class Session(@JvmField val key: String)
+
+    fun current(): Session? = player?.currentMediaItem?.mediaId?.let { Session(it) }
+
+    /** Marks today's aerial set as taken (the "aerial_set" preferences' day), so the daily refresh runs once a day. */
+    fun refresh(context: Context, kind: Int) {
+        context.applicationContext.getSharedPreferences("aerial_set", 0).edit()
+            .putString("day", java.time.LocalDate.now().toString()).apply()
+    }
+
     var pictureShown by mutableStateOf(false)
     var output: FilmOutput? = null
     var player: ExoPlayer? = null
