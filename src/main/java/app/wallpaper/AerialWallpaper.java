@@ -2,7 +2,9 @@
  * The live aerial wallpaper's layer behind the home: the film plays on its surface while the layer
  * and the film are shown (FilmFrameUpdater starts it, and stops it into a still when either goes),
  * the player's callback (SessionCallback) says what it plays, FilmPlayback.keep refreshes the film
- * and keeps a small still of it while it plays, and FilmCleanupTask lets the player go with the layer. The node says what the film does and which still stands in for it, with the
+ * and keeps a small still of it while it plays, each new still it is handed counts as shown
+ * (FilmHolder.pictureShown, which the film's steps wait for), and FilmCleanupTask lets the player
+ * go with the layer. The node says what the film does and which still stands in for it, with the
  * notice when the aerial cannot load.
  */
 package app.wallpaper;
@@ -46,6 +48,14 @@ public abstract class AerialWallpaper {
         // While the player is there: the film refreshed and a small still of it kept (FilmPlayback.keep).
         L.b_2.f((kotlin.jvm.functions.Function2) (scope, c) -> film.keep(context, (kotlin.coroutines.Continuation) c),
                 composer, player);
+        // Each new still it is handed is shown here: the film's steps wait for that (awaitPictureShown).
+        Object picture = WallpaperState.pendingFrame.getValue();
+        L.b_2.f((kotlin.jvm.functions.Function2) (scope, c) -> {
+            if (picture != null) {
+                film.setPictureShown(true);
+            }
+            return l3.n_2.a;
+        }, composer, picture);
         String status = (String) film.status.getValue();
         String still = WallpaperState.pendingFrame.getValue() != null ? WallpaperState.pendingFrameKey : null;
         HomeChrome.node(composer, 1573960417, "AerialWallpaper",
