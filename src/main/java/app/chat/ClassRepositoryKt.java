@@ -79,6 +79,11 @@ public final class ClassRepositoryKt {
             return l3.n_2.a;
         }
     }
+    /** HomeworkScreensKt.showMediaGrid under the name its restart block (ListSectionContent) calls it by. */
+    public static final void showMediaGrid(FamilyApi api, org.json.JSONArray media, fn.Action1 onRemove, fn.Action1 onOpen, runtime.ComposeSession composer, int changed, int defaults) {
+        HomeworkScreensKt.showMediaGrid(api, media, onRemove, onOpen, composer, changed, defaults);
+    }
+
     /**
      * Loads the PK room again (PkRequestCall stage 5, pk/room) on the IO dispatcher: a room the
      * server answers becomes the shown room, and its now_ms, less the elapsed realtime halfway
@@ -125,5 +130,12 @@ public final class ClassRepositoryKt {
             error.setValue(r.message.isEmpty() ? "\u623f\u95f4\u6ca1\u6253\u5f00\uff0c\u8bf7\u91cd\u8bd5" : r.message);
         }
         return l3.n_2.a;
+    }
+
+    /** A new file in the cache for the camera to write (a photo or a video by extension), as a Uri. */
+    public static final android.net.Uri createCacheFileUri(android.content.Context context, String extension) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "captures");
+        dir.mkdirs();
+        return android.net.Uri.fromFile(new java.io.File(dir, "capture-" + System.currentTimeMillis() + "." + extension));
     }
 }

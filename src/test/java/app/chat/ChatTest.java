@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Environment;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -37,6 +36,37 @@ import kotlin.jvm.functions.Function2;
 public class ChatTest extends KidServerHarness {
     /** A host activity that can pick media (an activity result registry owner). */
     public static class PickerActivity extends Activity implements e.e_2 {
+        final androidx.activity.result.ActivityResultRegistry registry = new PickActivity.Registry(this);
+
+        @Override
+        public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+            return registry;
+        }
+    }
+
+    /** The PickActivity the app started last, created; it has asked for the system's screen. */
+    static PickActivity startedPick() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        while (started != null && (started.getComponent() == null || !started.getComponent().getClassName().equals(PickActivity.class.getName()))) {
+            started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the picker was not opened", started);
+        return Robolectric.buildActivity(PickActivity.class, started).setup().get();
+    }
+
+    /** The system's picker, as the user answers it: the screen PickActivity asked for gets the files. */
+    public static void pickInSystemPicker(File... files) {
+        PickActivity pick = startedPick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
+        android.content.Intent result = new android.content.Intent().setData(android.net.Uri.fromFile(files[0]));
+        android.content.ClipData clip = android.content.ClipData.newRawUri("picked", android.net.Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(files[i])));
+        }
+        result.setClipData(clip);
+        org.robolectric.Shadows.shadowOf(pick).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        assertTrue(pick.isFinishing());
     }
 
     private Activity activity;
@@ -276,17 +306,8 @@ public class ChatTest extends KidServerHarness {
         for (int i = 1; i <= 32; i++) {
             server.chat.postAs("kid:11", 1, new JSONObject().put("text", "第" + i + "条"));
         }
-        JSONObject newest = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data;
         V.p_2 items = new V.p_2();
-        items.addAll(ComposeWidgets.optObjectList(newest, "items"));
-        L.l0_2 hasMore = L.b_2.s(newest.getBoolean("has_more"));
-        A3.c_2 ignore = x -> Unit.INSTANCE;
-        PagedListContent list = new PagedListContent(items, hasMore, L3.A_2.of(mainScope()), api, 1, 1, L.b_2.s(""),
-                L.b_2.s(newest.getJSONObject("conversation")), L.b_2.s(newest.getString("me")), true, ignore, ignore, L.b_2.s(null), L.b_2.s(null));
-        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
-            new v.h_2(list).compose(L.s_2.of((Composer) c));
-            return Unit.INSTANCE;
-        });
+        showPagedList(items, L.b_2.s(null));
         settle(() -> shows("第32条"));
         assertTrue(shows("看更早的消息"));
         assertFalse(shows("大家好"));
@@ -296,6 +317,30 @@ public class ChatTest extends KidServerHarness {
         assertTrue(shows("第1条"));
         assertEquals("大家好", ((JSONObject) items.get(0)).optString("text"));
         assertFalse(shows("看更早的消息"));
+    }
+
+    /** The Java room's message list (PagedListContent) with class 1's newest page in items; a long press puts its message in actionTarget. */
+    private void showPagedList(V.p_2 items, L.l0_2 actionTarget) throws Exception {
+        JSONObject newest = api.fetchMemberData(1, java.util.Map.of("conversation_id", 1)).data;
+        items.addAll(ComposeWidgets.optObjectList(newest, "items"));
+        L.l0_2 hasMore = L.b_2.s(newest.getBoolean("has_more"));
+        A3.c_2 ignore = x -> Unit.INSTANCE;
+        PagedListContent list = new PagedListContent(items, hasMore, L3.A_2.of(mainScope()), api, 1, 1, L.b_2.s(""),
+                L.b_2.s(newest.getJSONObject("conversation")), L.b_2.s(newest.getString("me")), true, ignore, ignore, L.b_2.s(null), actionTarget);
+        host.setContent((Function2<Object, Object, Object>) (c, ch) -> {
+            new v.h_2(list).compose(L.s_2.of((Composer) c));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row's long press makes its message the action sheet's target (StateSetAction kind 0). */
+    @Test
+    public void aLongPressedRowOfThePagedListBecomesTheActionTarget() throws Exception {
+        L.l0_2 target = L.b_2.s(null);
+        showPagedList(new V.p_2(), target);
+        settle(() -> shows("大家好"));
+        assertTrue(host.longClick("大家好"));
+        assertEquals("大家好", ((JSONObject) target.getValue()).optString("text"));
     }
 
     @Test
@@ -369,37 +414,83 @@ public class ChatTest extends KidServerHarness {
     }
 
     @Test
-    public void photoFromStorageIsUploadedSentAndShownAndALongVideoIsRefused() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        File photo = new File(pictures, "drawing.png");
+    public void photoAndVideoPickedInTheSystemPickerAreUploadedAndSentAndALongVideoIsRefused() throws Exception {
+        File photo = new File(activity.getCacheDir(), "drawing.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        File video = new File(movies, "long.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[1024]);
-        }
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
-                android.net.Uri.fromFile(video).toString(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        File video = new File(activity.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        // A film of 61 seconds, as the video player's stand-in reads it; the chat's limit is 60.
+        File longFilm = new File(activity.getCacheDir(), "long.mp4");
+        java.nio.file.Files.write(longFilm.toPath(), "STAND-IN FILM\nduration_ms=61000\nwidth=1280\nheight=720\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         showChat(1);
         open("妈妈");
         host.click("＋");
-        settle(() -> shows("drawing.png"));
-        host.click("drawing.png");
-        settle(() -> server.state.optJSONObject("chat").optJSONArray("media") != null && count("Image") > 0);
+        settle(() -> shows("选照片"));
+        host.click("🖼 选照片");
+        pickInSystemPicker(photo);
+        settle(() -> count("Image") > 0);
         JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
         assertEquals("image", sent.getString("type"));
-        assertTrue(host.dump(), host.dump().contains("Image"));
+        assertEquals("drawing.png", sent.getJSONObject("media").getString("name"));
+        assertFalse("only the sent message joins the room", host.dump().contains("Text \"\""));
 
         host.click("＋");
-        settle(() -> shows("long.mp4"));
-        host.click("long.mp4");
+        settle(() -> shows("选视频"));
+        host.click("🎬 选视频");
+        pickInSystemPicker(video);
+        org.json.JSONArray messages = server.state.getJSONObject("chat").getJSONArray("messages");
+        settle(() -> "video".equals(messages.optJSONObject(messages.length() - 1).optString("type")) && !shows("正在发送"));
+        assertEquals(2048, last(server.state.getJSONObject("chat").getJSONArray("media")).getInt("size"));
+
+        int sentBefore = messages.length();
+        host.click("＋");
+        settle(() -> shows("选视频"));
+        host.click("🎬 选视频");
+        pickInSystemPicker(longFilm);
         settle(() -> shows("视频不能超过 60 秒"));
-        assertTrue(shows("视频不能超过 60 秒"));
+        assertTrue(host.dump(), shows("视频不能超过 60 秒"));
+        assertEquals(sentBefore, messages.length());
+    }
+
+    /** The camera writes where the picker aimed it; its app passes the guard only until the camera is left. */
+    @Test
+    public void cameraPhotoIsSentAndTheCameraAppPassesTheGuardOnlyMeanwhile() throws Exception {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        showChat(1);
+        open("妈妈");
+        host.click("＋");
+        settle(() -> shows("拍照"));
+        int sentBefore = server.state.getJSONObject("chat").getJSONArray("messages").length();
+        host.click("📷 拍照");
+        assertTrue(app.blocking.AppGuard.exemptPackages.contains("com.example.camera"));
+        assertTrue(app.blocking.AppGuard.exemptUntil > android.os.SystemClock.elapsedRealtime());
+        // Backed out of the camera: the pass ends and nothing is sent.
+        PickActivity cancelled = startedPick();
+        org.robolectric.Shadows.shadowOf(cancelled).receiveResult(org.robolectric.Shadows.shadowOf(cancelled).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0L, app.blocking.AppGuard.exemptUntil);
+        assertEquals(sentBefore, server.state.getJSONObject("chat").getJSONArray("messages").length());
+
+        // The picker row stays open for another go.
+        host.click("📷 拍照");
+        PickActivity pick = startedPick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
+        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(pick).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        assertEquals(0L, app.blocking.AppGuard.exemptUntil);
+        settle(() -> count("Image") > 0);
+        JSONObject sent = last(server.state.getJSONObject("chat").getJSONArray("messages"));
+        assertEquals("image", sent.getString("type"));
+        assertTrue(sent.getJSONObject("media").getString("name").endsWith(".jpg"));
     }
 
     private static JSONObject last(org.json.JSONArray array) throws Exception {
@@ -413,7 +504,9 @@ public class ChatTest extends KidServerHarness {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(api.sendMedia(1, 2, activity, android.net.Uri.fromFile(photo), false).success);
+        app.blocking.ApiResult upload = api.fetchKidInfo(1, "chat/upload", java.util.Map.of("file_name", "sent.png",
+                "content", android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(photo.toPath()), android.util.Base64.NO_WRAP)));
+        assertTrue(ChatMediaUploadsKt.sendMessageCoroutine(api, 1, 2, false, upload.data).success);
         androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(owner);
         registry.e(Lifecycle.State.RESUMED);
         O3.G_2 events = new O3.G_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>("connected", new JSONObject())));
