@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -183,6 +184,20 @@ public class AerialFilmTest {
         assertEquals(1, holder.getNoPictureSkips().getIntValue());
         assertTrue(firstFrame.getValue());
         assertEquals(1f, (Float) alpha.d(), 0f);
+    }
+
+    @Test
+    public void refreshLeavesThePausedFilmOfTheRunningPlayerPaused() throws Exception {
+        Job start = run(step(true));
+        DeviceApps.settle(0, start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        player.pause();
+        PlayerHost.current = new PlayerHost(player);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AerialWallpaperRefresher.INSTANCE.refresh(context, 3000L, c));
+        ShadowLooper.idleMainLooper();
+        assertSame(player, PlayerHost.current.player);
+        assertFalse(player.isPlaying());
+        PlayerHost.current = null;
     }
 
     @Test
