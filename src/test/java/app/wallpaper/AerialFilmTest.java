@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -48,15 +49,16 @@ import server.FamilyServer;
 public class AerialFilmTest {
     private FamilyServer server;
     private Context context;
-    private final FilmHolder holder = new FilmHolder();
+    private final SessionProvider holder = new SessionProvider();
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final m.c_2 alpha = m.d_2.a(0f);
-    private final MutableState<ExoPlayer> playerState = state(null);
+    @SuppressWarnings("unchecked")
+    private final MutableState<ExoPlayer> playerState = (MutableState<ExoPlayer>) L.b_2.s(null);
     @SuppressWarnings("unchecked")
     private final MutableState<Boolean> firstFrame = (MutableState<Boolean>) L.b_2.s(false);
     private final MutableState<Boolean> showPicture = state(true);
     private final MutableState<SurfaceView> surface = state(null);
-    private final MutableState<CapturedFrame> captured = state(null);
+    private final MutableState<PictureValue> captured = state(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     private static <T> MutableState<T> state(T value) {
@@ -85,7 +87,7 @@ public class AerialFilmTest {
     }
 
     private FilmFrameUpdater step(boolean start) {
-        return new FilmFrameUpdater(holder, start, (animate.Animatable) alpha, new FrameGrabber(context), playerState, state(false),
+        return new FilmFrameUpdater(holder, start, (animate.Animatable) alpha, new PictureRepository(context), playerState, state(false),
                 state(false), context, state(false), firstFrame, showPicture, surface, state(false), captured,
                 state(false), state(false), state(null));
     }
@@ -128,6 +130,44 @@ public class AerialFilmTest {
     }
 
     @Test
+    public void aSmallStillIsKeptEveryTenSecondsWhileTheFilmPlaysAndTheLoopEndsWithThePlayer() {
+        Job start = run(step(true));
+        DeviceApps.settle(0, start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        for (long ms = 20_000; ms <= 31_000; ms += 500) {
+            ShadowMediaMetadataRetriever.addFrame(server.url() + "/aerial/bay-day-1080.film", ms * 1000, frame);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState<Boolean> shown = (MutableState<Boolean>) L.b_2.s(true);
+        PrepareWallpaper stills = new PrepareWallpaper(holder, true, new PictureRepository(context),
+                shown, playerState, context, state(false), surface, captured);
+        Job loop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> stills.run(c));
+        DeviceApps.settle(0, () -> captured.getValue() != null);
+        assertEquals("bay-day", captured.getValue().getMediaId());
+        assertEquals(20_000L, captured.getValue().getPositionMs());
+        assertEquals(320, captured.getValue().getBitmap().getWidth());
+
+        // Paused, the film gets no new still; playing again, the next comes within ten seconds.
+        player.pause();
+        captured.setValue(null);
+        ShadowLooper.idleMainLooper(10_500, TimeUnit.MILLISECONDS);
+        DeviceApps.settle(0, () -> captured.getValue() != null);
+        assertNull(captured.getValue());
+        player.play();
+        ShadowLooper.idleMainLooper(10_000, TimeUnit.MILLISECONDS);
+        DeviceApps.settle(100, () -> captured.getValue() != null);
+        assertTrue(captured.getValue().getPositionMs() > 20_000L);
+
+        // The player goes: so does the loop.
+        assertFalse(loop.isCompleted());
+        playerState.setValue(null);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        DeviceApps.settle(0, loop::isCompleted);
+        assertTrue(loop.isCompleted());
+    }
+
+    @Test
     public void filmShowingNoPictureIsSkippedAfterEightSeconds() {
         // At 06:00 the film is "fog-dawn", which has no picture; "city-night" comes after it.
         AerialCatalog.clock = Clock.fixed(Instant.parse("2026-01-05T06:00:00Z"), ZoneOffset.UTC);
@@ -144,6 +184,20 @@ public class AerialFilmTest {
         assertEquals(1, holder.getNoPictureSkips().getIntValue());
         assertTrue(firstFrame.getValue());
         assertEquals(1f, (Float) alpha.d(), 0f);
+    }
+
+    @Test
+    public void refreshLeavesThePausedFilmOfTheRunningPlayerPaused() throws Exception {
+        Job start = run(step(true));
+        DeviceApps.settle(0, start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        player.pause();
+        PlayerHost.current = new PlayerHost(player);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AerialWallpaperRefresher.INSTANCE.refresh(context, 3000L, c));
+        ShadowLooper.idleMainLooper();
+        assertSame(player, PlayerHost.current.player);
+        assertFalse(player.isPlaying());
+        PlayerHost.current = null;
     }
 
     @Test
