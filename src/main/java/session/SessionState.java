@@ -27,7 +27,11 @@ import app.cec.LockGuard;
 public class SessionState {
     /** The running session (app.blocking.Session), or null. */
     public static final L.l0_2 state = new L.l0_2(null, null);
-    public static final L.l0_2<Boolean> enabled = new L.l0_2<>(false, null);
+    public static final L.l0_2<Boolean> enabledState = new L.l0_2<>(false, null);
+    /** Whether it is on, as a plain value (enabledState is its snapshot state, which the home reads). */
+    public static boolean enabled;
+    /** The selection a kid page last set (NullableSelection mode 1), null for none. */
+    public static Integer selected;
     public static final L.l0_2<Boolean> suspended = new L.l0_2<>(false, null);
     public static final L.l0_2<List<String>> windowsState = new L.l0_2<>(Collections.emptyList(), null);
     public static final L.l0_2<LockState> lockStatus = new L.l0_2<>(null, null);
@@ -61,7 +65,8 @@ public class SessionState {
     public static void load(Context context) {
         app = context;
         SharedPreferences prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE);
-        enabled.setValue(prefs.getBoolean("enabled", false));
+        enabled = prefs.getBoolean("enabled", false);
+        enabledState.setValue(enabled);
         suspended.setValue(prefs.getBoolean("suspended", false));
         String windows = prefs.getString("windows", null);
         windowsState.setValue(windows == null ? Collections.emptyList()
@@ -82,11 +87,11 @@ public class SessionState {
     }
 
     public static boolean isEnabled() {
-        return enabled.getValue();
+        return enabledState.getValue();
     }
 
     public static boolean isRunning() {
-        return enabled.getValue() && !suspended.getValue();
+        return enabledState.getValue() && !suspended.getValue();
     }
 
     public static List<String> windows() {
@@ -94,8 +99,13 @@ public class SessionState {
     }
 
     public static void setEnabled(boolean on) {
-        enabled.setValue(on);
+        enabled = on;
+        enabledState.setValue(on);
         save("enabled", on);
+    }
+
+    public static void setSelected(Integer value) {
+        selected = value;
     }
 
     public static void setSuspended(boolean paused) {

@@ -118,6 +118,11 @@ public abstract class LockGuard {
         mainHandler.post(pollTask);
     }
 
+    /** Queues a check, so that the lock reads what was just changed. */
+    public static void refresh() {
+        scheduleCheck();
+    }
+
     public static void tick() {
         Context ctx = appContext;
         if (ctx == null) {

@@ -288,7 +288,35 @@ public class HomeworkScreensKt {
     public static final void renderStudyStats(JSONObject today, int masteryReward, L.s_2 composer, int changed) {
         String line = "已掌握 " + today.optInt("mastered_count") + " 个 · 在学 " + today.optInt("learning_count") + " 个"
                 + (masteryReward > 0 ? " · 掌握一个 +" + masteryReward + " ★" : "");
+        composer.c0(-1119164313);
         ComposeWidgets.AppText(line, FontSize.Small, ColorPalette.textSecondary, null, 0, null, 0, composer, 0, 120);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ErrorMessageLambda(today, masteryReward, changed);
+        }
+    }
+
+    /** QuizWidgetsKt.choiceButton under the name its restart block (ActionContent) calls it by. */
+    public static final void AnswerOption(String title, AnswerState state, windowExhausted.Modifier2 modifier, String detail, boolean selected,
+            functions.Action onClick, pendingLock.Composer composer, int changed, int defaults) {
+        QuizWidgetsKt.choiceButton(title, state, modifier, detail, selected, onClick, composer, changed, defaults);
+    }
+
+    /** QuizWidgetsKt.progressHeader under the name its restart block (TextBlockContent) calls it by. */
+    public static final void TitleBar(String title, float progress, int score, functions.Action onClose, pendingLock.Composer composer, int changed) {
+        QuizWidgetsKt.progressHeader(title, progress, score, onClose, composer, changed);
+    }
+
+    /** The study page (TabPagesKt.TodayPage) under the name its restart block (ScreenContentLambda kinds 0-3) calls it by. */
+    public static final void loadVocabContent(app.blocking.FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide,
+            A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
+        TabPagesKt.TodayPage(api, familyId, today, lifecycle, wide, onOpen, onSelect, composer, changed, defaults);
+    }
+
+    /** A list tab's page (TabPagesKt.ChatPage, the tab is the PageState) under the name its restart block (QuizScreenLambda variant 3) calls it by. */
+    public static final void PageScreen(app.blocking.FamilyApi api, int familyId, PageState tab, androidx.lifecycle.w_2 lifecycle, boolean wide,
+            A3.a_2 onOpen, A3.a_2 onClose, A3.a_2 onBack, L.s_2 composer, int changed) {
+        TabPagesKt.ChatPage(api, familyId, (MainTab) tab, lifecycle, wide, onOpen, onClose, onBack, composer, changed);
     }
 
     /** items in rows of columns, each drawn by content with the item (QuizWidgetsKt.grid). */

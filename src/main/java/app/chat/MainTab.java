@@ -7,7 +7,7 @@ package app.chat;
 import config.ActiveWindow;
 import text.StringPredicates;
 
-public enum MainTab {
+public enum MainTab implements PageState {
     Home("首页", "🏠"),
     Tasks("任务", "✅"),
     Practice("学习", "📖"),

@@ -267,7 +267,7 @@ abstract public class QuizScreensKt {
         // scope is non-null. Every screen function in this file ends this way.
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new n3_2(feedback, completed, onSpeak, onNext, changed);
+            scope.d = new DeferredSectionContent(feedback, completed, fn.Action.of(onSpeak), fn.Action.of(onNext), changed);
         }
     }
 
@@ -1271,7 +1271,7 @@ abstract public class QuizScreensKt {
             boolean initialGradeChanged = composer.f(initialGradeId);
             Object pickerInit = composer.P();
             if (initialGradeChanged || pickerInit == empty) {
-                pickerInit = new StateReaderHelper(0, initialGradeId);
+                pickerInit = new NullableSelection(0, initialGradeId);
                 composer.l0(pickerInit);
             }
             L.d0_2 gradePickerOpen = (L.d0_2) U.j_2.b(pickerKeys, (A3.a_2) pickerInit, composer, 0);
@@ -1620,7 +1620,7 @@ abstract public class QuizScreensKt {
         }
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new v3_2(api, kidId, kid, onBack, onStart, changed);
+            scope.d = new DetailScreenLambda(api, kidId, kid, onBack, onStart, changed);
         }
     }
 
@@ -1674,7 +1674,7 @@ abstract public class QuizScreensKt {
             }
             int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.h(onAgain) ? 1048576 : 524288) : dirty;
             L.x0_2 restartScope;
-            l3_2 restart;
+            DeferredComposable restart;
             // 0x92493 covers bit 0 and the low bits of all seven slots. 599186 is their sum
             // without bit 0, so the body is skipped only when nothing reports a change.
             if (composer.S(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
@@ -1841,7 +1841,7 @@ abstract public class QuizScreensKt {
                     composer.s();
                     restartScope = composer.t();
                     if (restartScope != null) {
-                        restart = new l3_2(api, kidId, session, lifecycle, largeText, onExit, onAgain, changed, 1);
+                        restart = new DeferredComposable(api, kidId, session, lifecycle, largeText, fn.Action.of(onExit), fn.Action1.of(onAgain), changed, 1);
                         restartScope.f(restart);
                         return;
                     }
@@ -1856,7 +1856,7 @@ abstract public class QuizScreensKt {
                 if (question == null) {
                     L.x0_2 earlyScope = composer.t();
                     if (earlyScope != null) {
-                        earlyScope.d = new l3_2(api, kidId, session, lifecycle, largeText, onExit, onAgain, changed, 2);
+                        earlyScope.d = new DeferredComposable(api, kidId, session, lifecycle, largeText, fn.Action.of(onExit), fn.Action1.of(onAgain), changed, 2);
                     }
                     onExit.b();
                     return;
@@ -2324,7 +2324,7 @@ abstract public class QuizScreensKt {
             if (restartScope == null) {
                 return;
             }
-            restart = new l3_2(api, kidId, session, lifecycle, largeText, onExit, onAgain, changed, 0);
+            restart = new DeferredComposable(api, kidId, session, lifecycle, largeText, fn.Action.of(onExit), fn.Action1.of(onAgain), changed, 0);
             restartScope.f(restart);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2405,6 +2405,18 @@ abstract public class QuizScreensKt {
         // is. The method never returns; its RuntimeException return type only lets callers write
         // throw sneakyThrow(thrown).
         throw (T) thrown;
+    }
+
+    /** showQuizSession under the name its restart block (DeferredComposable kinds 0-2) calls it by. */
+    public static final void showQuizScreen(FamilyApi api, int kidId, JSONObject session, androidx.lifecycle.w_2 lifecycle,
+            boolean largeText, fn.Action onExit, fn.Action1 onAgain, runtime.ComposeSession composer, int changed) {
+        showQuizSession(api, kidId, session, lifecycle, largeText, onExit, onAgain, composer, changed);
+    }
+
+    /** showAnswerFeedback under the name its restart block (DeferredSectionContent kind 0) calls it by. */
+    public static final void showSchedule(JSONObject feedback, boolean completed, fn.Action onSpeak, fn.Action onNext,
+            runtime.ComposeSession composer, int changed) {
+        showAnswerFeedback(feedback, completed, onSpeak, onNext, composer, changed);
     }
 
     /** applyAnswerResponse under the name DataTask mode 1 and MasteryDelayCoroutine.kt call it by. */

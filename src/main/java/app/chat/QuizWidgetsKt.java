@@ -1,6 +1,9 @@
 /*
  * Small widgets of the word screens, built from the kid pages' kit: the session's progress header,
  * a multiple-choice button in its judged state, the leave-confirmation dialog and a grid of cells.
+ * The header, the button and the grid recompose through their restart blocks (TextBlockContent,
+ * ActionContent, ComposeInvoker kind 0), which call them by the names HomeworkScreensKt.TitleBar,
+ * AnswerOption and ItemRowsHolder.ItemRows.
  */
 package app.chat;
 
@@ -13,6 +16,7 @@ public abstract class QuizWidgetsKt {
 
     /** The title with question n / total, the progress bar, the score so far and a close button. */
     public static final void progressHeader(String header, float progress, int score, A3.a_2 onClose, L.s_2 composer, int changed) {
+        composer.c0(-1360126416);
         Nodes.emit(composer, -1360126415, t.X_2.a(t.g_2.g(12), X.c_2.s, composer, 54), null, () -> {
             ComposeWidgets.StyledText(header, FontSize.H2, ColorPalette.textPrimary, null, 1, null, 0, composer, 0, 120);
             ComposeWidgets.PaddedBackground(Float.isNaN(progress) ? 0F : progress, ColorPalette.accent, null, 8, composer, 0, 4);
@@ -20,6 +24,10 @@ public abstract class QuizWidgetsKt {
             ComposeWidgets.TitleButton("\u2715", null, ButtonStyle.Plain, true, false, onClose, composer, 0, 2);
             return kotlin.Unit.INSTANCE;
         });
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextBlockContent(header, progress, score, functions.Action.of(onClose), changed);
+        }
     }
 
     /** A choice; its state marks it (before judgment: picked and waiting; after: right, wrong or dimmed). */
@@ -41,7 +49,12 @@ public abstract class QuizWidgetsKt {
         }
         ButtonStyle style = state == AnswerState.Right || state == AnswerState.Waiting ? ButtonStyle.Primary
                 : state == AnswerState.Wrong ? ButtonStyle.Danger : state == AnswerState.Dim ? ButtonStyle.Plain : ButtonStyle.Soft;
+        composer.c0(-1205470021);
         ComposeWidgets.TitleButton(mark + choice, modifier, style, enabled, true, onClick, composer, 0, modifier == null ? 2 : 0);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionContent(choice, state, (windowExhausted.Modifier2) modifier, (String) icon, enabled, functions.Action.of(onClick), changed, defaults);
+        }
     }
 
     /** Asks whether to leave the session; the answer so far is kept by the server. */
@@ -58,6 +71,7 @@ public abstract class QuizWidgetsKt {
 
     /** The items in rows of columns cells, each drawn by content(item). */
     public static final void grid(List items, int columns, T.d_2 content, L.s_2 composer, int changed) {
+        composer.c0(1413470286);
         Nodes.emit(composer, 1413470287, new KindPolicy("Column", null), null, () -> {
             for (int start = 0; start < items.size(); start += columns) {
                 int from = start;
@@ -72,5 +86,9 @@ public abstract class QuizWidgetsKt {
             }
             return kotlin.Unit.INSTANCE;
         });
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeInvoker(items, columns, content, changed);
+        }
     }
 }

@@ -29,6 +29,7 @@ public abstract class TabPagesKt {
      * a picked task or wish opens ScoreOverlayContent over it, whose submission reloads the list.
      */
     public static final void ChatPage(FamilyApi api, int familyId, MainTab tab, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.a_2 onClose, A3.a_2 onBack, L.s_2 composer, int changed) {
+        composer.c0(-1436711236);
         L.l0_2 reply = remembered(composer);
         L.l0_2 replyKey = remembered(composer);
         L.i0_2 reload = rememberedInt(composer);
@@ -65,6 +66,10 @@ public abstract class TabPagesKt {
                     .render(t.r_2.a, composer, 0);
         }
         composer.p(false);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new QuizScreenLambda(api, familyId, tab, lifecycle, wide, onOpen, onClose, onBack, changed);
+        }
     }
 
     /**
@@ -75,6 +80,7 @@ public abstract class TabPagesKt {
      * ("subject": HomeworkScreensKt.QuestionPage). Leaving a page comes back to the study page and reloads it.
      */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
+        composer.c0(-1895528036);
         L.l0_2 overview = remembered(composer);
         L.l0_2 overviewKey = remembered(composer);
         L.l0_2 subjects = remembered(composer);
@@ -128,6 +134,10 @@ public abstract class TabPagesKt {
             composer.p(false);
         }
         composer.p(false);
+        L.x0_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(api, familyId, today, lifecycle, wide, onOpen, onSelect, changed, defaults, 0);
+        }
     }
 
     /**

@@ -142,4 +142,13 @@ public final class AerialScreensaverContent {
             scope.d = new ComposableWrapper(enabled, items, now, format, callback, changed, defaults);
         }
     }
+
+    /**
+     * A photo of the screensaver with the time over it: the time of now (the photo itself, photo,
+     * is drawn by nobody here, and visibility and the clock's flow only time its fades).
+     */
+    public static final void Photo(LocalDateTime now, O3.t_2 flow, app.thumbnail.ExpirationHolder photo, VisibilityState visibility,
+            L.s_2 composer, int changed, int defaults) {
+        TimeAndCaption(null, now, true, false, composer, changed, 0);
+    }
 }
