@@ -95,6 +95,27 @@ public class UnitExamTest extends KidServerHarness {
         assertEquals(1, exits[0]);
     }
 
+    @Test
+    public void aKidWithAGradeStartsThereAndPicksAnotherFromTheClosedChips() throws Exception {
+        JSONObject kid = FamilyApi.fetchKidInfo(api, 1, "vocab/overview", null, 8).data;
+        kid.put("member_grade", new JSONObject().put("id", 3));
+        x0.o0_2 host = new x0.o0_2(RuntimeEnvironment.getApplication());
+        host.setContent((A3.e_2) (composer, changed) -> {
+            QuizScreensKt.showUnitSelection(api, 1, kid, () -> l3.n_2.a, started -> l3.n_2.a, (L.s_2) composer, 0);
+            return l3.n_2.a;
+        });
+        // His grade is taken (NullableSelection 0: the chips start closed) and its units are listed.
+        String shown = waitFor(host, "\u5176\u4ed6\u5e74\u7ea7");
+        assertTrue(shown, shown.contains("\u5355\u5143\u8003\u8bd5 \u00b7 \u4e09\u5e74\u7ea7") && shown.contains("Unit 1 Animals \u00b7 4"));
+        assertTrue(shown, !shown.contains("\u56db\u5e74\u7ea7"));
+        assertTrue(host.click("\u5176\u4ed6\u5e74\u7ea7"));
+        shown = waitFor(host, "\u4e09\u5e74\u7ea7\uff08\u6211\u7684\uff09");
+        assertTrue(shown, shown.contains("\u6536\u8d77\u5176\u4ed6\u5e74\u7ea7"));
+        assertTrue(clickChip(host, "\u56db\u5e74\u7ea7"));
+        shown = waitFor(host, "Unit 1 School \u00b7 3");
+        assertTrue(shown, shown.contains("\u5355\u5143\u8003\u8bd5 \u00b7 \u56db\u5e74\u7ea7") && !shown.contains("Unit 1 Animals"));
+    }
+
     /** Presses the item whose own text is exactly the text given. */
     static boolean clickChip(x0.o0_2 host, String text) {
         for (androidx.compose.ui.node.LayoutNode node : host.getRoot().flatten()) {
