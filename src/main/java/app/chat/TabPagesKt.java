@@ -25,7 +25,8 @@ public abstract class TabPagesKt {
 
     /**
      * Tasks, Store, Points and Applications; a navigation tab has no close action and goes back with
-     * onBack. The body is ScrollPageContent over the tab's list (tasks, wishes, points or requests);
+     * onBack (QuizScreenLambda variant 3 is its restart scope, HomeworkScreensKt.PageScreen its
+     * other name). The body is ScrollPageContent over the tab's list (tasks, wishes, points or requests);
      * a picked task or wish opens ScoreOverlayContent over it, whose submission reloads the list.
      */
     public static final void ChatPage(FamilyApi api, int familyId, MainTab tab, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.a_2 onClose, A3.a_2 onBack, L.s_2 composer, int changed) {
@@ -78,6 +79,7 @@ public abstract class TabPagesKt {
      * session ("session", QuizScreensKt.showQuizSession), the unit exam's choice ("unit",
      * showUnitSelection, whose start hands the session on as text) and a subject's practice
      * ("subject": HomeworkScreensKt.QuestionPage). Leaving a page comes back to the study page and reloads it.
+     * ScreenContentLambda is its restart scope (HomeworkScreensKt.loadVocabContent its other name).
      */
     public static final void TodayPage(FamilyApi api, int familyId, JSONObject today, androidx.lifecycle.w_2 lifecycle, boolean wide, A3.a_2 onOpen, A3.c_2 onSelect, L.s_2 composer, int changed, int defaults) {
         composer.c0(-1895528036);
