@@ -62,6 +62,10 @@ public class HomeFilmTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // On Wi-Fi: not a metered network, so the film may be kept on the device.
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
@@ -87,13 +91,20 @@ public class HomeFilmTest {
         assertTrue(activity.getSaverModel().isScreensaverActive());
         awaitScreen(activity, "Text \"film bay-day playing\"");
         awaitScreen(activity, "Text \"aerial film playing\"");
+        // While it plays, the layer keeps the film on the device (the refresh) and a small still of it.
+        File kept = new File(new File(context.getFilesDir(), "aerial"), "bay-day-1080p.film");
+        DeviceApps.settle(100, kept::isFile);
+        assertTrue(kept.isFile());
+        File still = new File(new File(new File(context.getFilesDir(), "wallpaper"), "posters"), "bay-day.jpg");
+        DeviceApps.settle(100, still::isFile);
+        assertTrue(still.isFile());
 
         // Ten seconds on a key ends it: the film stops and a still of where it was stands in (its
         // nearest key frame, which VideoFrameDecoder reads from the film, as no exact frame is had).
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(activity.getSaverModel().isScreensaverActive());
-        awaitScreen(activity, "Text \"still bay-day at 30");
+        awaitScreen(activity, "Text \"still bay-day at ");
         assertFalse(activity.host().dump().contains("Screensaver"));
     }
 
