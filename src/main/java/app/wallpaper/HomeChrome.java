@@ -129,12 +129,7 @@ public abstract class HomeChrome {
 
     public static final void SmallClock(LocalDateTime time, X.p_2 modifier, A3.a_2 fade, boolean screensaver,
             L.s_2 composer, int changed) {
-        composer.c0(1930164825);
         text(composer, 1930164826, hhmm(time), modifier);
-        L.x0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.chat.DeferredSectionContent(time, (ui.Modifier2) modifier, fn.Action.of(fade), screensaver, 1);
-        }
     }
 
     /**

@@ -83,7 +83,6 @@ public abstract class HomeDialogs {
 
     public static final void PickerDialog(boolean open, List items, A3.c_2 onPick, A3.a_2 onDismiss, L.s_2 composer,
             int changed) {
-        composer.c0(1195722473);
         composer.b0(1195722474);
         if (open) {
             androidx.activity.compose.BackCallback.handle(true, onDismiss, composer);
@@ -97,10 +96,6 @@ public abstract class HomeDialogs {
             });
         }
         composer.s();
-        L.x0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.chat.DeferredSectionContent(open, items, fn.Action1.of(onPick), fn.Action.of(onDismiss), 4);
-        }
     }
 
     /** A message at the top of the home, while the view model has one. */

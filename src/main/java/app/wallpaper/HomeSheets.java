@@ -6,7 +6,6 @@ import java.util.List;
 public abstract class HomeSheets {
     public static final void ConfirmDialog(boolean open, List lines, A3.a_2 onConfirm, A3.a_2 onDismiss, L.s_2 composer,
             int changed) {
-        composer.c0(-644427543);
         composer.b0(-644427542);
         if (open) {
             androidx.activity.compose.BackCallback.handle(true, onDismiss, composer);
@@ -20,23 +19,14 @@ public abstract class HomeSheets {
             });
         }
         composer.s();
-        L.x0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.chat.DeferredSectionContent(open, lines, fn.Action.of(onConfirm), fn.Action.of(onDismiss), 0, 3);
-        }
     }
 
     public static final void SessionDialog(app.blocking.Session session, boolean open, A3.c_2 onSelect, A3.a_2 onDismiss,
             L.s_2 composer, int changed) {
-        composer.c0(1061617286);
         composer.b0(1061617287);
         if (open && session != null) {
             HomeChrome.text(composer, 1061617288, String.valueOf(session), X.m_2.a);
         }
         composer.s();
-        L.x0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.chat.DeferredSectionContent(session, open, fn.Action1.of(onSelect), fn.Action.of(onDismiss), 2);
-        }
     }
 }
