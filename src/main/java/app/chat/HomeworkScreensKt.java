@@ -413,6 +413,36 @@ public class HomeworkScreensKt {
         }
     }
 
+    /** The PK tab's live room (PkPagesKt.room); its restart block is ActionLambda (index 0). */
+    public static final void renderStatusSection(app.blocking.FamilyApi api, int kidId, int pkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onBack, L.s_2 composer, int changed) {
+        composer.c0(-1372609454);
+        PkPagesKt.room(api, kidId, pkId, lifecycle, onBack, composer);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(api, kidId, pkId, lifecycle, onBack, changed, 0);
+        }
+    }
+
+    /** The PK tab's challenge, its result or taking it (PkPagesKt.challenge); its restart block is ActionLambda (index 3). */
+    public static final void showStatusMessage(app.blocking.FamilyApi api, int kidId, int pkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onBack, L.s_2 composer, int changed) {
+        composer.c0(-1049318517);
+        PkPagesKt.challenge(api, kidId, pkId, lifecycle, onBack, composer);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(api, kidId, pkId, lifecycle, onBack, changed, 3);
+        }
+    }
+
+    /** A challenge being taken (PkPagesKt.take); its restart block is ActionLambda's first form. */
+    public static final void showSubmitBar(app.blocking.FamilyApi api, int kidId, int pkId, A3.a_2 onFinished, A3.a_2 onBack, L.s_2 composer, int changed) {
+        composer.c0(-259531608);
+        PkPagesKt.take(api, kidId, pkId, onFinished, onBack, composer);
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(api, kidId, pkId, onFinished, onBack, changed);
+        }
+    }
+
     /** The head card of a finished PK room (PreviewLambda case 7). */
     public static final T.d_2 finishedHeader = new T.d_2(new PreviewLambda(7), false, -1829006518);
 

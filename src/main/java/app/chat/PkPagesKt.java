@@ -4,11 +4,13 @@
  * whose buttons set the form's mode (app.ui.Action 17/18) and whose rows pick a pk_id (IdBinder);
  * the setup form (PkRoomScreen) for a live room or a challenge, with the word scopes from
  * tv/kid/vocab/overview and the people from tv/kid/pk/opponents (GradeLoadJob.kt; a failed load
- * leaves its part empty); a live room (QuizRoomScreen),
+ * leaves its part empty); a live room (QuizRoomScreen, HomeworkScreensKt.renderStatusSection),
  * polled while it is shown (StatusPollJob.kt's pollClassStatus, each second while it plays); a
  * challenge's result with the players and my answer review (ClassroomPageContent's challenge
- * page, pk/detail), whose head card (PkHeader) starts taking it; and the challenge taken question by question (pk/next, each answer through
- * PkCreateHandler). A pk_id handed in (a pushed invite's banner) is picked like a row.
+ * page, pk/detail, HomeworkScreensKt.showStatusMessage), whose head card (PkHeader) starts taking
+ * it; and the challenge taken question by question (pk/next, each answer through PkCreateHandler,
+ * HomeworkScreensKt.showSubmitBar). Those three parts restart on their own (ActionLambda). A
+ * pk_id handed in (a pushed invite's banner) is picked like a row.
  */
 package app.chat;
 
@@ -25,12 +27,10 @@ import app.blocking.ApiResult;
 import app.blocking.FamilyApi;
 
 public abstract class PkPagesKt {
-    /** Everything the PK tab keeps while it is shown; leaving it stops the room's reloads and the page's jobs. */
-    static final class PkPageState implements RememberObserver {
+    /** Everything the PK tab keeps while it is shown; leaving it stops the page's jobs. */
+    static final class PkPageState extends PartState {
         final FamilyApi api;
         final int kidId;
-        final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        final Handler main = new Handler(Looper.getMainLooper());
         /** The form shown: "challenge" or "live" (null for none). */
         final L.l0_2 mode = L.b_2.s(null);
         /** The room or challenge shown (0 for the list). */
@@ -53,26 +53,6 @@ public abstract class PkPagesKt {
         final L.l0_2 members = L.b_2.s(null);
         final L.l0_2 errorText = L.b_2.s("");
         final L.l0_2 loading = L.b_2.s(Boolean.FALSE);
-        // The live room.
-        final L.l0_2 room = L.b_2.s(null);
-        final L.l0_2 roomError = L.b_2.s("");
-        final L.LongStateBox clock = new L.LongStateBox(0L);
-        final L.i0_2 tick = new L.i0_2(0);
-        final L.i0_2 picked = new L.i0_2(-1);
-        /** The room's poll (ChatSendLambda.kt's pollChatWhileResumed), woken by the push channel's news of the room. */
-        kotlinx.coroutines.Job poll;
-        androidx.lifecycle.LifecycleOwner owner;
-        ClassSignal signal;
-        // A challenge being taken, and a result.
-        final L.l0_2 next = L.b_2.s(null);
-        final L.i0_2 again = new L.i0_2(0);
-        int loadedAgain = -1;
-        final L.l0_2 answerError = L.b_2.s("");
-        final L.l0_2 result = L.b_2.s(null);
-        final L.i0_2 selected = new L.i0_2(-1);
-        final L.l0_2 detail = L.b_2.s(null);
-        /** PkHeader's pick: the challenge being taken (null while its result shows). */
-        final L.l0_2 take = L.b_2.s(null);
 
         PkPageState(FamilyApi api, int kidId) {
             this.api = api;
@@ -85,27 +65,14 @@ public abstract class PkPagesKt {
         }
 
         /** Loads what the view named by key shows, once per key. */
-        void enter(String key, String view, int id, boolean live) {
+        void enter(String key, String view, boolean live) {
             if (key.equals(loaded)) {
                 return;
             }
             loaded = key;
-            if (poll != null) {
-                poll.cancel(null);
-            }
             if (view.equals("list")) {
                 load(list, "pk/list", null);
-            } else if (view.equals("room")) {
-                room.setValue(null);
-                roomError.setValue("");
-                picked.i(-1);
-                poll = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (s, c) -> ChatSendLambdaKt.pollChatWhileResumed(owner, api, kidId, id, room, roomError, clock, signal, c));
-            } else if (view.equals("take")) {
-                loadedAgain = -1;
-            } else if (view.equals("detail")) {
-                load(detail, "pk/detail", Map.of("pk_id", id));
-            } else {
+            } else if (view.equals("form")) {
                 selectedMembers.clear();
                 classId.i(0);
                 questionCount.i(live ? 5 : 10);
@@ -121,35 +88,13 @@ public abstract class PkPagesKt {
             }
         }
 
-        /** From taking a challenge back to its result, loaded again. */
-        final A3.a_2 toResult = () -> {
-            take.setValue(null);
-            reload.i(reload.h() + 1);
-            return l3.n_2.a;
-        };
-
         /** Back to the list, loaded again. */
         final A3.a_2 toList = () -> {
             mode.setValue(null);
-            take.setValue(null);
             pkId.i(0);
             reload.i(reload.h() + 1);
             return l3.n_2.a;
         };
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
     }
 
     /** The data of a page reply, or null while it loads or when it failed. */
@@ -159,18 +104,9 @@ public abstract class PkPagesKt {
 
     public static final void PkPage(FamilyApi api, int kidId, int openPkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onOpened, A3.a_2 onClose, L.s_2 composer) {
         ChatMessageSink toast = (ChatMessageSink) composer.j(ChatComponentsKt.LocalUiHost);
-        ClassJoinState hub = (ClassJoinState) composer.j(ScreenshotRef.instance);
-        Object remembered = composer.P();
-        if (!(remembered instanceof PkPageState)) {
-            remembered = new PkPageState(api, kidId);
-            composer.updateRememberedValue(remembered);
-        }
-        PkPageState st = (PkPageState) remembered;
-        st.owner = () -> lifecycle;
-        st.signal = new ClassSignal(ChatKitKt.getEvents(hub));
+        PkPageState st = part(PkPageState.class, () -> new PkPageState(api, kidId), composer);
         if (openPkId != 0) {
             st.mode.setValue(null);
-            st.take.setValue(null);
             st.pkId.i(openPkId);
             onOpened.b();
         }
@@ -183,9 +119,10 @@ public abstract class PkPagesKt {
         String mode = (String) st.mode.getValue();
         int pkId = st.pkId.h();
         String kind = st.kinds.get(pkId);
-        String view = mode != null ? "form" : pkId == 0 || kind == null ? "list" : kind.equals("live") ? "room" : st.take.getValue() != null ? "take" : "detail";
-        st.enter(view + ":" + (mode != null ? mode : pkId + ":" + st.reload.h()), view, pkId, "live".equals(mode));
-        composer.b0(view.hashCode());
+        String view = mode != null ? "form" : pkId == 0 || kind == null ? "list" : kind.equals("live") ? "room" : "challenge";
+        st.enter(view + ":" + (mode != null ? mode : pkId + ":" + st.reload.h()), view, "live".equals(mode));
+        // A room or a challenge keeps its own state, so another pk_id starts afresh.
+        composer.b0(view.equals("room") || view.equals("challenge") ? (view + ":" + pkId).hashCode() : view.hashCode());
         if (view.equals("list")) {
             // A picked pk_id the list doesn't name yet waits for the list's next load.
             if (pkId != 0 && lists != null && kind == null) {
@@ -206,60 +143,153 @@ public abstract class PkPagesKt {
             new PkRoomScreen(live, st.toList, st.selectedMembers, st.scope, mode, st.allGrades, st.gradeId, st.categoryId, st.questionCount,
                     st.classId, api, kidId, toast, onCreated, st.vocabInfo, st.members, st.errorText, st.loading).invoke(null, composer, 0);
         } else if (view.equals("room")) {
-            JSONObject room = (JSONObject) st.room.getValue();
-            String state = room == null ? "" : room.optString("state");
-            new QuizRoomScreen(room, state, st.scope, api, kidId, pkId, st.toList, toast, st.roomError, st.room, st.clock, st.tick, st.picked).f(null, composer, 0);
-        } else if (view.equals("take")) {
-            take(st, toast, composer);
+            HomeworkScreensKt.renderStatusSection(api, kidId, pkId, lifecycle, st.toList, composer, 0);
         } else {
-            new ClassroomPageContent(data(st.detail.getValue()), st.toList, st.detail, st.reload, st.take).f(t.r_2.a, composer, 0);
+            HomeworkScreensKt.showStatusMessage(api, kidId, pkId, lifecycle, st.toList, composer, 0);
         }
         composer.p(false);
+    }
+
+    /** A part's own state and jobs, let go when the part leaves the screen. */
+    static class PartState implements RememberObserver {
+        final L3.A_2 scope = L3.A_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        final Handler main = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** The state of a part of the kind, made when the part first shows. */
+    static <T extends PartState> T part(Class<T> kind, java.util.function.Supplier<T> make, L.s_2 composer) {
+        Object remembered = composer.P();
+        if (!kind.isInstance(remembered)) {
+            remembered = make.get();
+            composer.updateRememberedValue(remembered);
+        }
+        return kind.cast(remembered);
+    }
+
+    /** A live room and its poll (ChatSendLambda.kt's pollChatWhileResumed), woken by the push channel's news of the room. */
+    static final class RoomState extends PartState {
+        final L.l0_2 room = L.b_2.s(null);
+        final L.l0_2 roomError = L.b_2.s("");
+        final L.LongStateBox clock = new L.LongStateBox(0L);
+        final L.i0_2 tick = new L.i0_2(0);
+        final L.i0_2 picked = new L.i0_2(-1);
+
+        RoomState(FamilyApi api, int kidId, int pkId, androidx.lifecycle.w_2 lifecycle, ClassSignal signal) {
+            androidx.lifecycle.LifecycleOwner owner = () -> lifecycle;
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (s, c) -> ChatSendLambdaKt.pollChatWhileResumed(owner, api, kidId, pkId, room, roomError, clock, signal, c));
+        }
+    }
+
+    /** A live room (HomeworkScreensKt.renderStatusSection), polled while lifecycle is resumed; onBack goes to the list. */
+    static void room(FamilyApi api, int kidId, int pkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onBack, L.s_2 composer) {
+        ChatMessageSink toast = (ChatMessageSink) composer.j(ChatComponentsKt.LocalUiHost);
+        ClassJoinState hub = (ClassJoinState) composer.j(ScreenshotRef.instance);
+        RoomState st = part(RoomState.class, () -> new RoomState(api, kidId, pkId, lifecycle, new ClassSignal(ChatKitKt.getEvents(hub))), composer);
+        JSONObject room = (JSONObject) st.room.getValue();
+        String state = room == null ? "" : room.optString("state");
+        new QuizRoomScreen(room, state, st.scope, api, kidId, pkId, onBack, toast, st.roomError, st.room, st.clock, st.tick, st.picked).f(null, composer, 0);
+    }
+
+    /** A challenge's result (pk/detail) and, once PkHeader picks it, the challenge being taken. */
+    static final class ChallengeState extends PartState {
+        final L.l0_2 detail = L.b_2.s(null);
+        final L.i0_2 reload = new L.i0_2(0);
+        int loaded = -1;
+        /** PkHeader's pick: the challenge being taken (null while its result shows). */
+        final L.l0_2 take = L.b_2.s(null);
+        /** From taking it back to its result, loaded again. */
+        final A3.a_2 toResult = () -> {
+            take.setValue(null);
+            reload.i(reload.h() + 1);
+            return l3.n_2.a;
+        };
+    }
+
+    /** A challenge (HomeworkScreensKt.showStatusMessage): its result, or taking it (showSubmitBar); onBack goes to the list. */
+    static void challenge(FamilyApi api, int kidId, int pkId, androidx.lifecycle.w_2 lifecycle, A3.a_2 onBack, L.s_2 composer) {
+        ChallengeState st = part(ChallengeState.class, ChallengeState::new, composer);
+        boolean taking = st.take.getValue() != null;
+        composer.b0(taking ? 1 : 2);
+        if (taking) {
+            HomeworkScreensKt.showSubmitBar(api, kidId, pkId, st.toResult, st.toResult, composer, 0);
+        } else {
+            if (st.loaded != st.reload.h()) {
+                st.loaded = st.reload.h();
+                st.detail.setValue(null);
+                TabPagesKt.load(st.detail, () -> api.fetchKidInfo(kidId, "pk/detail", Map.of("pk_id", pkId)));
+            }
+            new ClassroomPageContent(data(st.detail.getValue()), onBack, st.detail, st.reload, st.take).f(t.r_2.a, composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /** A challenge being taken: its next question, my answer and its outcome. */
+    static final class TakeState extends PartState {
+        final L.l0_2 next = L.b_2.s(null);
+        final L.i0_2 again = new L.i0_2(0);
+        int loadedAgain = -1;
+        final L.l0_2 answerError = L.b_2.s("");
+        final L.l0_2 result = L.b_2.s(null);
+        final L.i0_2 selected = new L.i0_2(-1);
     }
 
     /**
      * Taking a challenge: its next question from pk/next (again each time an answer's pause is
      * over); an answer shows right or wrong and, after the last question, the result.
      */
-    static void take(PkPageState st, ChatMessageSink toast, L.s_2 composer) {
-        int pkId = st.pkId.h();
-        A3.a_2 toResult = st.toResult;
-        ComposeWidgets.SectionHeader("\u5355\u8bcd\u6311\u6218", toResult, null, composer, 0, 4);
+    static void take(FamilyApi api, int kidId, int pkId, A3.a_2 onFinished, A3.a_2 onBack, L.s_2 composer) {
+        TakeState st = part(TakeState.class, TakeState::new, composer);
+        ComposeWidgets.SectionHeader("\u5355\u8bcd\u6311\u6218", onBack, null, composer, 0, 4);
         if (st.loadedAgain != st.again.h()) {
             st.loadedAgain = st.again.h();
             st.result.setValue(null);
             st.selected.i(-1);
             st.answerError.setValue("");
-            st.load(st.next, "pk/next", Map.of("pk_id", pkId));
+            st.next.setValue(null);
+            TabPagesKt.load(st.next, () -> api.fetchKidInfo(kidId, "pk/next", Map.of("pk_id", pkId)));
         }
         Object reply = st.next.getValue();
         composer.b0(data(reply) != null ? 2 : reply instanceof ApiResult ? 1 : 0);
-        takeBody(st, reply, composer);
+        takeBody(st, api, kidId, pkId, onFinished, onBack, reply, composer);
         composer.p(false);
     }
 
-    static void takeBody(PkPageState st, Object reply, L.s_2 composer) {
-        int pkId = st.pkId.h();
+    static void takeBody(TakeState st, FamilyApi api, int kidId, int pkId, A3.a_2 onFinished, A3.a_2 onBack, Object reply, L.s_2 composer) {
         JSONObject next = data(reply);
         if (next == null) {
             if (reply instanceof ApiResult) {
-                ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, st.toResult, composer, 0, 0);
+                ComposeWidgets.ErrorState("\u26a0", ((ApiResult) reply).msg, onBack, composer, 0, 0);
             } else {
                 ChatComponentsKt.LoadingState(1, composer, 0, 0);
             }
             return;
         }
         if (next.optBoolean("finished")) {
-            st.main.post(() -> st.toResult.b());
+            st.main.post(() -> onFinished.b());
             return;
         }
         ComposeWidgets.AppText("\u7b2c " + (next.optInt("index") + 1) + " / " + next.optInt("total") + " \u9898", FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
         JSONObject question = next.optJSONObject("question");
         JSONObject result = (JSONObject) st.result.getValue();
         PkCreateHandler answer = new PkCreateHandler(st.scope, st.selected, () -> {
-            st.toResult.b();
+            onFinished.b();
             return kotlin.Unit.INSTANCE;
-        }, st.api, st.kidId, pkId, question, st.answerError, st.result, st.again);
+        }, api, kidId, pkId, question, st.answerError, st.result, st.again);
         boolean canAnswer = result == null && st.selected.h() < 0;
         HomeworkScreensKt.QuestionCard(question, st.selected.h(), result != null ? result.optInt("answer") : -1, canAnswer, choice -> answer.invoke(choice), composer, 0);
         String error = (String) st.answerError.getValue();

@@ -32,8 +32,8 @@ public final class ScreenContent implements Function2 {
     public final boolean isLast;
     public final Action1 onAction;
     /**
-     * Holds a callback for message items or a modifier for the status panel; onRight follows the
-     * same split with the other modifier type.
+     * Holds a callback for message items or the focus requester for the status panel; onRight
+     * holds a callback or the panel's modifier.
      */
     public final Object onLeft;
     public final Object onRight;
@@ -67,7 +67,7 @@ public final class ScreenContent implements Function2 {
             default:
                 LocalDateTime localDateTime = (LocalDateTime) this.client;
                 NetworkState networkState = (NetworkState) this.json;
-                audioFocusHeld.Modifier2 modifier2 = (audioFocusHeld.Modifier2) this.onLeft;
+                c0.t_2 modifier2 = (c0.t_2) this.onLeft;
                 windowExhausted.Modifier2 modifier22 = (windowExhausted.Modifier2) this.onRight;
                 pendingLock.Composer composer3 = (pendingLock.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -95,10 +95,10 @@ public final class ScreenContent implements Function2 {
     }
 
     /**
-     * Always builds kind 2, storing the two modifiers in the onLeft and onRight slots that the
-     * status branch casts back.
+     * Always builds kind 2, storing the focus requester and the modifier in the onLeft and onRight
+     * slots that the status branch casts back.
      */
-    public ScreenContent(LocalDateTime localDateTime, NetworkState networkState, boolean z, boolean z2, audioFocusHeld.Modifier2 modifier2, Action1 action1, Action action, windowExhausted.Modifier2 modifier22, int i) {
+    public ScreenContent(LocalDateTime localDateTime, NetworkState networkState, boolean z, boolean z2, c0.t_2 modifier2, Action1 action1, Action action, windowExhausted.Modifier2 modifier22, int i) {
         this.kind = 2;
         this.client = localDateTime;
         this.json = networkState;

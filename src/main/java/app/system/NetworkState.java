@@ -1,7 +1,7 @@
 /* The network as the home's status pill shows it. */
 package app.system;
 
-public enum NetworkState {
+public enum NetworkState implements monitoring.NetworkState {
     Unknown,
     Offline,
     Wifi,

@@ -3,8 +3,8 @@
  * its tint, and the status pill (time, network, settings). The stand-in UI draws nothing, so the
  * backdrop and tint are plain nodes; the clock and the pill show their text, and the pill opens
  * the settings panel when pressed. The small node helpers below are shared by the home's layers.
- * The backdrop and the large clock recompose on their own (restart scopes CanvasDrawAction and
- * TimedDrawAction, which call them as AnimationUtils).
+ * The backdrop, the large clock and the pill recompose on their own (restart scopes CanvasDrawAction
+ * and TimedDrawAction, which call them as AnimationUtils, and ScreenContent kind 2, as WallpaperPanelsKt).
  */
 package app.wallpaper;
 
@@ -140,6 +140,7 @@ public abstract class HomeChrome {
     public static final void StatusPill(LocalDateTime time, app.system.NetworkState network, boolean scrolledDown,
             boolean enabled, c0.t_2 focus, A3.c_2 onFocus, A3.a_2 onClick, X.p_2 modifier, L.s_2 composer,
             int changed) {
+        composer.c0(1415067388);
         X.p_2 pill = androidx.compose.foundation.a_2.b(
                 androidx.compose.ui.focus.a_2.c(androidx.compose.ui.focus.a_2.b(modifier, focus),
                         state -> onFocus.a(((c0.w_2) state).b())),
@@ -149,6 +150,12 @@ public abstract class HomeChrome {
             text(composer, 1415067391, network.name(), X.m_2.a);
             return l3.n_2.a;
         });
+        L.x0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.ScreenContent(time, network, scrolledDown, enabled, focus,
+                    onFocus instanceof functions.Action1 ? (functions.Action1) onFocus : onFocus::a,
+                    functions.Action.of(onClick), (windowExhausted.Modifier2) modifier, changed);
+        }
     }
 
     /** One node of the given kind with its children. */

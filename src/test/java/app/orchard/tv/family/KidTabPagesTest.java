@@ -274,6 +274,29 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), screen().matches("(?s).*Text \"Leo\"\\s+Text \"\u8fd8\u6ca1\u505a\".*"));
     }
 
+    /** Issue 20: leaving a challenge while taking it shows its result loaded again; taking it again goes on where it was. */
+    @Test
+    public void issue20_aChallengeLeftWhileTakenShowsItsResultAndGoesOnAtItsNextQuestion() throws Exception {
+        openMiasHome();
+        // Leo sends Mia a challenge of 3 questions (all grades: cat 猫 first).
+        assertTrue(new FamilyApi(app).fetchKidInfo(2, "pk/create", java.util.Map.of("kind", "challenge", "scope", "mine", "grade_id", "0", "category_id", "0", "count", "3", "invite", "1")).ok);
+        tab("\u73ed\u7ea7");
+        waitFor("the class grid", () -> home().findText("\u5355\u8bcd PK") != null);
+        assertTrue(screen(), home().click("\u5355\u8bcd PK"));
+        waitFor("the challenge in the list", () -> home().findText("Leo \u7684\u5355\u8bcd\u6311\u6218") != null);
+        assertTrue(screen(), home().click("Leo \u7684\u5355\u8bcd\u6311\u6218"));
+        waitFor("the challenge card", () -> home().findText("\u5f00\u59cb\u6311\u6218") != null);
+        assertTrue(screen(), press("\u5f00\u59cb\u6311\u6218"));
+        waitFor("question 1", () -> home().findText("\u7b2c 1 / 3 \u9898") != null);
+        assertTrue(screen(), press("\u732b"));
+        waitFor("question 2", () -> home().findText("\u7b2c 2 / 3 \u9898") != null);
+        assertTrue(screen(), home().click("\u2039"));
+        waitFor("the result again", () -> home().findText("\u5f00\u59cb\u6311\u6218") != null && home().findText("\u7b2c 2 / 3 \u9898") == null);
+        assertTrue(screen(), home().findText("\u8fdb\u884c\u4e2d \u00b7 \u8fd8\u6ca1\u505a") != null);
+        assertTrue(screen(), press("\u5f00\u59cb\u6311\u6218"));
+        waitFor("question 2 again", () -> home().findText("\u7b2c 2 / 3 \u9898") != null);
+    }
+
     @Test
     public void issue11_theChatTabListsMiasConversationsAndOpensOne() throws Exception {
         openMiasHome();
