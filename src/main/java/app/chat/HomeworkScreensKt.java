@@ -366,6 +366,25 @@ public class HomeworkScreensKt {
         QuizWidgetsKt.choiceButton(title, state, modifier, detail, selected, onClick, composer, changed, defaults);
     }
 
+    /**
+     * A settings card with a switch: the title and subtitle, a mark for whether it is on (checked)
+     * and the label beside it; pressing the card runs onClick. ToggleContent is its restart scope.
+     */
+    public static final void ActionCard(boolean checked, String title, String subtitle, String label, functions.Action onClick,
+            pendingLock.Composer composer, int changed) {
+        composer.startRestartGroup(-1859270443);
+        T.d_2 state = T.j_2.e(-1859270444, (A3.f_2) (scope, c, ch) -> {
+            ComposeWidgets.StyledLabel(label, checked ? ColorPalette.colorPalette05 : ColorPalette.textSecondary, ColorPalette.divider,
+                    false, (L.s_2) c, 0, 0);
+            return l3.n_2.a;
+        }, composer);
+        ComposeWidgets.InfoCard(checked ? "✅" : "⬜", ColorPalette.primary, title, subtitle, X.m_2.a, onClick, state, composer, 0, 0x10);
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleContent(checked, title, subtitle, label, onClick, changed);
+        }
+    }
+
     /** QuizWidgetsKt.progressHeader under the name its restart block (TextBlockContent) calls it by. */
     public static final void TitleBar(String title, float progress, int score, functions.Action onClose, pendingLock.Composer composer, int changed) {
         QuizWidgetsKt.progressHeader(title, progress, score, onClose, composer, changed);

@@ -4,7 +4,7 @@
  */
 package app.files;
 
-public enum FileDialog implements app.wallpaper.ActionMenuPage {
+public enum FileDialog implements app.wallpaper.ActionMenuPage, wallpaper.WallpaperMode {
     Main,
     Folders,
     Rename,

@@ -25,13 +25,8 @@ public abstract class HomeDialogs {
         }, composer, key);
         if (menuApp != null) {
             // Back on another page goes back to the main page; on the main page it closes the menu.
-            androidx.activity.compose.BackCallback.handle(true, () -> {
-                if (page.getValue() == app.files.FileDialog.Main) {
-                    return onClose.b();
-                }
-                page.setValue(app.files.FileDialog.Main);
-                return l3.n_2.a;
-            }, composer);
+            androidx.activity.compose.BackCallback.handle(true,
+                    new app.chat.ResetFlowAction(fn.Action.of(onClose), (runtime.StateBox) page, 3), composer);
             app.files.FileBrowserState tile = (app.files.FileBrowserState) menuApp;
             app.files.ImageItem folder = menuApp.folder instanceof app.files.ImageItem ? (app.files.ImageItem) menuApp.folder : null;
             // The folder the tile is in, whose row the folders page leaves out.

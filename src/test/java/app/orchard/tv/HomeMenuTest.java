@@ -3,6 +3,8 @@ package app.orchard.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -114,6 +116,20 @@ public class HomeMenuTest {
         idle();
         DeviceApps.settle(() -> time.equals(focused()));
         assertEquals(time, focused());
+    }
+
+    @Test
+    public void appMenuBackGoesToItsMainPageThenCloses() {
+        longPress("Music");
+        press("Add to folder");
+        assertNull(activity.host().findText("Move"));
+        activity.onBackPressed();
+        idle();
+        assertNotNull(activity.host().findText("Move"));
+        assertNull(activity.host().findText("New folder"));
+        activity.onBackPressed();
+        idle();
+        assertNull(activity.host().findText("Move"));
     }
 
     @Test
