@@ -36,7 +36,7 @@ fun sendMessageCoroutine(api: FamilyApi, childId: Int, conversationId: Int, isVi
 @Suppress("UNCHECKED_CAST")
 fun V.p_2.addMessageIfAbsent(message: JSONObject) = addMessageIfAbsent(list as SnapshotStateList<JSONObject>, message)
 
-/** The part of the picture under source, at the canvas's size (half of it for a quick preview). */
+/** The preview frame: source's rectangle outlined on a bitmap of the canvas's size (half of it for a quick preview). */
 fun renderPreviewBitmap(highQuality: Boolean, source: d0.c_2, layout: T0.c_2, canvasSize: MutableState<d0.e_2>): e0.g_2 {
     val scale = if (highQuality) 1f else 0.5f
     val packed = canvasSize.value.a
