@@ -8,7 +8,9 @@
  * film's still at a position off the main thread (FrameGrabber.grab; its state in
  * RenderContinuation): the nearest key frame through VideoFrameDecoder, the exact frame through
  * MediaMetadataRetriever. runFilmLoop keeps a small still of the playing film every few seconds
- * (its state in FilmLoadContinuation).
+ * (its state in FilmLoadContinuation). decodeKeyFrame fades the film out when no still is wanted
+ * (its state in BitmapLoadContinuation); observeLetGo waits for a still to be shown before the film
+ * goes (its state in FilmReleaseContinuation).
  */
 package app.wallpaper;
 
@@ -193,6 +195,75 @@ public final class ContextUtils {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return result;
+    }
+
+    /**
+     * The film fading out with no still wanted (FilmFrameUpdater's fadeOutFilm): the player pauses
+     * and the layer's alpha goes to 0 over 600 ms. Its state across the fade is kept in
+     * BitmapLoadContinuation (resultFlags is the step, its top bit set by a resume).
+     */
+    public static final Object decodeKeyFrame(Context context, m.c_2 alpha, PictureRepository grabber,
+            androidx.compose.runtime.MutableState surfaceView, androidx.compose.runtime.MutableState filmFailed, E1.u_2 player, q3.c_2 completion) {
+        BitmapLoadContinuation frame;
+        if (completion instanceof BitmapLoadContinuation && (((BitmapLoadContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (BitmapLoadContinuation) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new BitmapLoadContinuation(completion);
+        }
+        Object result = frame.result;
+        switch (frame.resultFlags) {
+            case 0:
+                T0.h_2.K(result);
+                ((androidx.media3.common.Player) player).pause();
+                frame.resultFlags = 1;
+                result = alpha.b(Float.valueOf(0f),
+                        new androidx.compose.animation.core.TweenSpec(600, 0, motion.FilmEasingKt.getFilmEasing()), frame);
+                if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                T0.h_2.K(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return l3.n_2.a;
+    }
+
+    /**
+     * Waits, at most a second, for the layer to show the still just handed to it, so the film can be
+     * let go under it (FilmFrameUpdater's awaitPictureShown; its state in FilmReleaseContinuation).
+     */
+    public static final Object observeLetGo(SessionProvider holder, q3.c_2 completion) {
+        FilmReleaseContinuation frame;
+        if (completion instanceof FilmReleaseContinuation && (((FilmReleaseContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (FilmReleaseContinuation) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new FilmReleaseContinuation(completion);
+        }
+        Object result = frame.result;
+        switch (frame.resultFlags) {
+            case 0:
+                T0.h_2.K(result);
+                frame.resultFlags = 1;
+                result = kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(1_000L,
+                        (kotlin.jvm.functions.Function2) (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(
+                                androidx.compose.runtime.SnapshotStateKt.snapshotFlow(holder::getPictureShown),
+                                (kotlin.jvm.functions.Function2) (shown, c2) -> shown, (kotlin.coroutines.Continuation) c), frame);
+                if (result == r3.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                T0.h_2.K(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return l3.n_2.a;
     }
 
     /** How often runFilmLoop takes a still of the playing film, from the start of one take to the next. */

@@ -14,20 +14,16 @@ import android.view.PixelCopy
 import android.view.SurfaceView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
 import androidx.media3.exoplayer.ExoPlayer
 import app.display.ContextAction
 import app.settings.FilmAction
 import film.WallpaperStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import logs.FilmLog
-import motion.filmEasing
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -85,6 +81,7 @@ suspend fun playFilm(
     }
 }
 
+/** The fade out with no still wanted (ContextUtils.decodeKeyFrame does it). */
 suspend fun fadeOutFilm(
     context: Context,
     alpha: Animatable<Float, AnimationVector1D>,
@@ -93,8 +90,9 @@ suspend fun fadeOutFilm(
     filmFailed: MutableState<Boolean>,
     player: ExoPlayer,
 ) {
-    player.pause()
-    alpha.animateTo(0f, tween(durationMillis = 600, easing = filmEasing))
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        ContextUtils.decodeKeyFrame(context, alpha as m.c_2, grabber, surfaceView, filmFailed, player, q3.c_2.of(it))
+    }
 }
 
 /** Lets the player go and clears what pointed at it. */
@@ -123,9 +121,9 @@ fun releasePlayer(playerState: L.d0_2<*>, surfaceState: L.d0_2<*>) {
     (surfaceState as L.d0_2<Any?>).value = null
 }
 
-/** Waits (at most a second) for the layer to show the still just handed to it. */
+/** Waits (at most a second) for the layer to show the still just handed to it (ContextUtils.observeLetGo). */
 suspend fun awaitPictureShown(holder: FilmHolder) {
-    withTimeoutOrNull(1_000L) { snapshotFlow { holder.pictureShown }.first { it } }
+    suspendCoroutineUninterceptedOrReturn<Any?> { ContextUtils.observeLetGo(holder, q3.c_2.of(it)) }
 }
 
 suspend fun copyFrame(view: SurfaceView): Bitmap? = copyFrameScaled(view, view.width, view.height)

@@ -130,6 +130,21 @@ public class AerialFilmTest {
     }
 
     @Test
+    public void stoppedWithNoPictureWantedTheFilmFadesOutAndIsLetGoAtOnce() {
+        Job start = run(step(true));
+        DeviceApps.settle(0, start::isCompleted);
+        ExoPlayer player = playerState.getValue();
+        showPicture.setValue(false);
+        Job stop = run(step(false));
+        DeviceApps.settle(0, stop::isCompleted);
+        assertFalse(player.isPlaying());
+        assertEquals(0f, (Float) alpha.d(), 0f);
+        assertNull(WallpaperState.pendingFrame.getValue());
+        assertNull(playerState.getValue());
+        assertTrue(((E1.K_2) player).isReleased());
+    }
+
+    @Test
     public void aSmallStillIsKeptEveryTenSecondsWhileTheFilmPlaysAndTheLoopEndsWithThePlayer() {
         Job start = run(step(true));
         DeviceApps.settle(0, start::isCompleted);
