@@ -91,6 +91,7 @@ public class HomeRun {
         System.setProperty(apps.IconCache.SERVER_PROPERTY, family.url());
         System.setProperty(weather.Weather.GEOCODING_PROPERTY, family.url());
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        networkUp();
         DeviceApps.settle(() -> activity().getSaverModel().isLoaded());
         system();
         print("start");
@@ -245,8 +246,17 @@ public class HomeRun {
                 closeAll();
                 outside = null;
                 controller = DeviceApps.startHome();
+                networkUp();
                 break;
             default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
+        }
+    }
+
+    /** Android hands a default-network callback the network there as it is registered (the host's part). */
+    private static void networkUp() {
+        android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
         }
     }
 
