@@ -1,7 +1,7 @@
 /*
- * Card contents of the class pages, kind chosen by the constructor's second argument: 2 the home
- * list's class card (the class's name and teacher, and today's class tasks still to hand in from
- * the summary), 5 a class task card's trailing status tag (its my_status_text, or the status), 6
+ * Card contents of the class pages, kind chosen by the constructor's second argument: 2 the 我的
+ * tab's member card (ClassroomPageContent kind 0 hands it the member and the kid home: the
+ * member's nickname and ★ balance, and today's class tasks still to hand in), 5 a class task card's trailing status tag (its my_status_text, or the status), 6
  * the PK form's category chips of the picked grade (a pick again goes back to the whole grade).
  */
 package app.chat;
@@ -49,9 +49,9 @@ public final class CardContent implements A3.f_2 {
         } else if (kind == 5) {
             HomeworkScreensKt.StatusLabel((String) first, second.optString("my_status_text"), composer, 0);
         } else {
-            JSONObject classroom = (JSONObject) first;
-            ComposeWidgets.AppText(classroom.optString("name"), FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
-            ComposeWidgets.AppText(classroom.optString("owner"), FontSize.Body, ColorPalette.textSecondary, null, 0, null, 0, composer, 48, 120);
+            JSONObject member = (JSONObject) first;
+            ComposeWidgets.AppText(member.optString("nickname"), FontSize.H2, 0L, null, 0, null, 0, composer, 48, 124);
+            ComposeWidgets.AppText("\u2605 " + member.optInt("balance"), FontSize.Body, ColorPalette.textSecondary, null, 0, null, 0, composer, 48, 120);
             JSONObject today = second != null ? second.optJSONObject("today") : null;
             int todo = today != null ? today.optInt("class_todo") : 0;
             composer.b0(todo > 0 ? 1 : 0);

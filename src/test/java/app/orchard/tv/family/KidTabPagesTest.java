@@ -192,6 +192,12 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         tab("\u6211\u7684");
         waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
         System.out.println("[job 5 more grid]\n" + screen());
+        // Its card is the member's: her ★ balance shows there as well as in the header.
+        int balances = 0;
+        for (androidx.compose.ui.node.LayoutNode shown : home().getRoot().flatten()) {
+            balances += "\u2605 45".equals(shown.ownText()) ? 1 : 0;
+        }
+        assertEquals(screen(), 2, balances);
         assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
         waitFor("the store page", () -> home().findText("\u2039") != null && home().findText("\u6211\u7684\u7533\u8bf7") == null);
         System.out.println("[job 5 store page]\n" + screen());
