@@ -1,7 +1,8 @@
 /*
  * Card contents of the class pages, kind chosen by the constructor's second argument: 2 the 我的
  * tab's member card (ClassroomPageContent kind 0 hands it the member and the kid home: the
- * member's nickname and ★ balance, and today's class tasks still to hand in), 5 a class task card's trailing status tag (its my_status_text, or the status), 6
+ * member's nickname and ★ balance, and today's class tasks still to hand in), 5 a class task
+ * card's trailing status tag (its my_status_text, or the status), 6
  * the PK form's category chips of the picked grade (a pick again goes back to the whole grade).
  */
 package app.chat;
