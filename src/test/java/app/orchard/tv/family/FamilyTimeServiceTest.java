@@ -135,8 +135,11 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         controller = null;
         SharedPreferences prefs = app.getSharedPreferences("family_api", 0);
         long cachedLeft = new JSONObject(prefs.getString("state", null)).getJSONArray("members").getJSONObject(0).getLong("remaining_seconds");
-        // Off for 10 minutes, with 20 s watched since the cached state: the restored state is aged.
-        prefs.edit().putLong("state_at", System.currentTimeMillis() - 600000).putInt("used_member", 1).putFloat("used_seconds", 20f).apply();
+        // Off for 10 minutes (less just after midnight: yesterday's state starts a new day), with 20 s
+        // watched since the cached state: the restored state is aged.
+        long now = System.currentTimeMillis();
+        long offline = Math.min(600000, (now + java.util.TimeZone.getDefault().getOffset(now)) % 86400000L);
+        prefs.edit().putLong("state_at", now - offline).putInt("used_member", 1).putFloat("used_seconds", 20f).apply();
         server.stop();
         controller = Robolectric.buildService(FamilyTimeService.class).create();
         service = controller.get();

@@ -359,8 +359,10 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     public void job9_aSubjectsPracticeAsksUntilAnsweredRight() throws Exception {
         openMiasHome();
         tab("\u5b66\u4e60");
-        waitFor("the subjects", () -> home().findText("\u6570\u5b66") != null);
-        assertTrue(screen(), home().click("\u6570\u5b66"));
+        // On the study page: until the tab changes, a Thursday's class (\u6570\u5b66 too) shows on the home's.
+        waitFor("the subjects", () -> home().findText("\u9009\u5355\u5143") != null
+                && home().getRoot().flatten().stream().anyMatch(node -> "\u6570\u5b66".equals(node.ownText())));
+        assertTrue(screen(), press("\u6570\u5b66"));
         waitFor("the first question", () -> home().findText("7 \u00d7 8 = ?") != null);
         // A wrong choice shows the right answer; the question comes again until it is answered right.
         assertTrue(screen(), press("54"));
