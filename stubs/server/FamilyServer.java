@@ -87,6 +87,8 @@ public final class FamilyServer {
     public final ChatRoutes chat;
     /** Seconds of the epoch; tests may move it. */
     public volatile long clockOffsetSeconds;
+    /** The epoch millisecond the clock counts from; 0 for the real time (a host that moves it with clockOffsetSeconds alone fixes it). */
+    public volatile long clockBaseMillis;
 
     public FamilyServer(JSONObject seed) {
         this.state = seed;
@@ -341,7 +343,11 @@ public final class FamilyServer {
     // ----- state helpers -----
 
     public long now() {
-        return System.currentTimeMillis() / 1000 + clockOffsetSeconds;
+        return nowMillis() / 1000;
+    }
+
+    long nowMillis() {
+        return (clockBaseMillis > 0 ? clockBaseMillis : System.currentTimeMillis()) + clockOffsetSeconds * 1000L;
     }
 
     private JSONObject device() throws JSONException {

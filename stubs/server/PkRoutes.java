@@ -51,7 +51,7 @@ final class PkRoutes {
     }
 
     private long nowMs() {
-        return System.currentTimeMillis() + server.clockOffsetSeconds * 1000L;
+        return server.nowMillis();
     }
 
     private JSONObject data() throws JSONException {
@@ -430,7 +430,7 @@ final class PkRoutes {
         long now = nowMs();
         JSONArray qs = pk.getJSONArray("questions");
         String state = pk.getString("state");
-        JSONObject out = new JSONObject().put("id", pkId).put("title", pk.getString("title")).put("state", state)
+        JSONObject out = new JSONObject().put("id", pkId).put("title", pk.getString("title")).put("status", state)
                 .put("is_host", pk.getInt("host_id") == m.getInt("id")).put("my_status", me.getString("status"))
                 .put("total", qs.length()).put("now_ms", now);
         int index = -1;

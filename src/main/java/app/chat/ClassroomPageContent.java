@@ -191,10 +191,10 @@ public final class ClassroomPageContent implements A3.f_2 {
                                 onClick = new TabClickAction(onTabClick, tab, 2);
                                 composer.l0(onClick);
                             }
-                            // Each tab card takes the BadgeContent built from its badge number as
+                            // Each tab card takes the ListRowContent built from its badge number as
                             // trailing content.
                             ComposeWidgets.InfoCard(icon, colorValue, label, subtitle, null, (A3.a_2) onClick,
-                                    T.j_2.e(-564646988, new BadgeContent(badge, 0), composer), composer, 1572864, 16);
+                                    T.j_2.e(-564646988, new ListRowContent(badge, 0), composer), composer, 1572864, 16);
                         }
                         composer.p(false);
                         A3.a_2 onActionClick = this.onActionClick;

@@ -201,7 +201,7 @@ public abstract class PkPagesKt {
         ClassJoinState hub = (ClassJoinState) composer.j(ScreenshotRef.instance);
         RoomState st = part(RoomState.class, () -> new RoomState(api, kidId, pkId, lifecycle, new ClassSignal(ChatKitKt.getEvents(hub))), composer);
         JSONObject room = (JSONObject) st.room.getValue();
-        String state = room == null ? "" : room.optString("state");
+        String state = room == null ? "" : room.optString("status");
         new QuizRoomScreen(room, state, st.scope, api, kidId, pkId, onBack, toast, st.roomError, st.room, st.clock, st.tick, st.picked).f(null, composer, 0);
     }
 

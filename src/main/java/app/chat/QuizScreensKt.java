@@ -444,10 +444,10 @@ abstract public class QuizScreensKt {
             composer.p(true);
             composer.p(true);
             // The example card is built with a width value of 560 and 20 as its third argument.
-            // Its content comes from i0_2 built around the same word object that supplies the rest
-            // of this card.
+            // Its content comes from RowComposable 8 built around the same word object that supplies
+            // the rest of this card.
             ChatComponentsKt.card(androidx.compose.foundation.layout.a_2.w(base, 0.0F, 560, 1), 0L, 20, 0.0F,
-                    T.j_2.e(2055146416, new i0_2(word, 8), composer), composer, 24966, 10);
+                    T.j_2.e(2055146416, new RowComposable(word, 8), composer), composer, 24966, 10);
             long muted = ColorPalette.textSecondary;
             S0.k_2 tipAlign = new S0.k_2(3);
             ChatComponentsKt.styledText(

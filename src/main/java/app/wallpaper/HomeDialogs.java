@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class HomeDialogs {
     public static final void AppMenu(app.apps.FileBrowserState menuApp, d0.c_2 anchor, boolean inFolder, ArrayList menuEntries,
             A3.c_2 onMenuEntry, A3.c_2 onBootTarget, A3.c_2 onAppInfo, A3.c_2 onUninstall, A3.c_2 onMove,
-            A3.c_2 onNewFolder, A3.c_2 onHide, A3.e_2 onRename, A3.e_2 onReorder, A3.c_2 onPin, A3.e_2 onFolderPick,
+            A3.c_2 onNewFolder, A3.c_2 onHide, A3.e_2 onRename, A3.e_2 onAddToFolder, A3.c_2 onPin, A3.e_2 onFolderPick,
             A3.c_2 onRemove, A3.a_2 onClose, L.s_2 composer, int changed) {
         composer.b0(-1408165094);
         // The menu's page (main, folders, rename, device) and the requester of its first row; the
@@ -42,8 +42,8 @@ public abstract class HomeDialogs {
             A3.c_2 onBoot = file -> onBootTarget.a(input != null
                     ? (input.id.equals(settings.LauncherSettings.bootSource()) ? null : input)
                     : (key.equals(settings.LauncherSettings.bootApp()) ? null : key));
-            A3.e_2 onPickFolder = (file, target) -> target == null ? onNewFolder.a(key)
-                    : onFolderPick.h(key, ((app.files.ImageItem) target).path);
+            // The folders page's pick: a new folder (null) or a chosen one, through the home's folder action.
+            A3.e_2 onPickFolder = (file, target) -> onAddToFolder.h(key, target == null ? null : ((app.files.ImageItem) target).path);
             A3.e_2 onPickMark = (entry, mark) -> {
                 app.files.ImageStore.set(settings.LauncherSettings.app, ((app.entries.EntryInfo) entry).id,
                         (app.files.FolderEntry) mark);

@@ -28,7 +28,6 @@ import app.common.StateCallbacks;
 import app.common.StateSetters;
 import app.dialogs.NoOpActions;
 import app.effects.AnimatableBlocks;
-import app.effects.AppMenuActions;
 import app.effects.HeroLoadEffect;
 import app.effects.HomeScreenRecompose;
 import app.effects.ResumeEffect;
@@ -1782,12 +1781,13 @@ public abstract class HomeScreen {
             boolean menuReorderChanged = composer.h(vm) | composer.f(menuPage);
             Object menuReorderSlot = composer.P();
             if (menuReorderChanged || menuReorderSlot == empty) {
-                // The reorder action also receives pendingMenuKey, the holder that the tile key
-                // and move handlers and FilmSelectionSync use too.
-                menuReorderSlot = new AppMenuActions(vm, menuPage, pendingMenuKey, 3);
+                // The folder action (a new folder or a chosen one, selected) also receives
+                // pendingMenuKey, the holder that the tile key and move handlers and
+                // FilmSelectionSync use too.
+                menuReorderSlot = new app.chat.KidContentLambda(vm, menuPage, pendingMenuKey, 3);
                 composer.l0(menuReorderSlot);
             }
-            A3.e_2 onMenuReorder = (A3.e_2) menuReorderSlot;
+            A3.e_2 onMenuReorder = ((kotlin.jvm.functions.Function2) menuReorderSlot)::invoke;
             boolean menuPinChanged = composer.h(vm) | composer.f(menuPage);
             Object menuPinSlot = composer.P();
             if (menuPinChanged || menuPinSlot == empty) {

@@ -109,7 +109,7 @@ public class PkBattleTest extends KidServerHarness {
         int pkId = create("live");
         assertTrue(toast.toast.getValue() != null);
         JSONObject waiting = room(MIA, pkId);
-        assertEquals("waiting", waiting.getString("state"));
+        assertEquals("waiting", waiting.getString("status"));
         assertTrue(waiting.getBoolean("is_host"));
         assertEquals("invited", player(waiting, "Leo").getString("status"));
         // Leo is only invited: the host can't start alone, and Leo can't start at all.
@@ -121,7 +121,7 @@ public class PkBattleTest extends KidServerHarness {
         assertTrue(pk(MIA, pkId, 3).success);
 
         JSONObject q0 = room(MIA, pkId);
-        assertEquals("playing", q0.getString("state"));
+        assertEquals("playing", q0.getString("status"));
         assertEquals(0, q0.getInt("index"));
         JSONObject question = q0.getJSONObject("question");
         // The prompt's meaning stands at the question's index (0 here).
@@ -148,20 +148,20 @@ public class PkBattleTest extends KidServerHarness {
 
         JSONObject done = room(MIA, pkId);
         System.out.println("== final room\n" + done.toString(2));
-        assertEquals("finished", done.getString("state"));
+        assertEquals("finished", done.getString("status"));
         assertEquals(1, player(done, "Leo").getInt("rank"));
         assertEquals(2, player(done, "Mia").getInt("rank"));
         assertEquals(1, player(done, "Mia").getInt("correct"));
         leave(MIA, pkId);
         JSONObject list = room(MIA, pkId);
-        assertEquals("finished", list.getString("state"));
+        assertEquals("finished", list.getString("status"));
     }
 
     @Test
     public void theHostLeavingAWaitingRoomClosesIt() throws Exception {
         int pkId = create("live");
         leave(MIA, pkId);
-        assertEquals("cancelled", room(LEO, pkId).getString("state"));
+        assertEquals("cancelled", room(LEO, pkId).getString("status"));
         assertFalse(pk(LEO, pkId, 2).success);
     }
 

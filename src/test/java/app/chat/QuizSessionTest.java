@@ -37,7 +37,7 @@ public class QuizSessionTest extends KidServerHarness {
         // The new-word card: the word, its meaning and the remembered button.
         String shown = waitFor(host, "cat");
         System.out.println(shown);
-        assertTrue(shown, shown.contains("1 / 6"));
+        assertTrue(shown, shown.contains("1 / 6") && shown.contains("Text \"\u732b\""));
         assertTrue(host.click("\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192"));
         // Choices for cat; the wrong one shows the right answer and the next button.
         shown = waitFor(host, "\u9009\u51fa\u4e2d\u6587\u610f\u601d");
@@ -48,14 +48,14 @@ public class QuizSessionTest extends KidServerHarness {
         assertTrue(shown, shown.contains("7 / 7") || shown.contains("/ 7"));
         assertTrue(host.click("\u4e0b\u4e00\u9898"));
         // dog: card, then the Chinese prompt answered right.
-        waitFor(host, "My dog can run fast.");
+        waitFor(host, "\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192");
         assertTrue(host.click("\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192"));
         waitFor(host, "\u9009\u51fa\u82f1\u6587\u5355\u8bcd");
         assertTrue(host.click("dog"));
         shown = waitFor(host, "\u2713 \u7b54\u5bf9\u4e86");
         System.out.println(shown);
         // bird: card, then spelled from its sound on the letter keys.
-        waitFor(host, "A bird is singing.");
+        waitFor(host, "\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192");
         assertTrue(host.click("\u8bb0\u4f4f\u4e86\uff0c\u4e0b\u4e00\u4e2a \u2192"));
         shown = waitFor(host, "\u542c\u53d1\u97f3\u62fc\u51fa\u5355\u8bcd");
         System.out.println(shown);

@@ -98,6 +98,14 @@ public class MainActivity extends Activity {
         setUpActivity(getIntent());
         // The offline limits: their poll starts with the home.
         app.cec.LockGuard.attach(this);
+        // Once a boot, within the window the guard leaves the TV to open what it starts on
+        // (HomeGuardService.isWithinSuppressWindow), the home opens the boot target.
+        int boot = android.provider.Settings.Global.getInt(getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 0);
+        android.content.SharedPreferences prefs = getSharedPreferences("settings", 0);
+        if (SystemClock.elapsedRealtime() < BOOT_WINDOW_MS && prefs.getInt("boot_opened", -1) != boot) {
+            prefs.edit().putInt("boot_opened", boot).apply();
+            openBootTarget();
+        }
     }
 
     @Override
@@ -182,6 +190,8 @@ public class MainActivity extends Activity {
     /** How soon after opening a page a return to home counts as the page closing at once. */
     static final long RETURN_WINDOW_MS = 2000L;
     static final long RECHECK_DELAY_MS = 300L;
+    /** The first minutes after boot, as the guard counts them. */
+    static final long BOOT_WINDOW_MS = 180000L;
 
     private void register(BroadcastReceiver receiver, IntentFilter filter) {
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -274,7 +284,34 @@ public class MainActivity extends Activity {
         if (intent != null && Intent.ACTION_MAIN.equals(intent.getAction())) {
             getSaverModel().accessState.setValue(launcher.ClosedPage.INSTANCE);
         }
+        // The guard found the stock launcher over what the TV starts on: open that again.
+        if (intent != null && intent.getIntExtra("guard_mode", 0) == 1) {
+            openBootTarget();
+        }
     }
+
+    /** Opens the boot target once the row is loaded: an app or an input as its tile's click opens it. */
+    private void openBootTarget() {
+        handler.removeCallbacks(bootTarget);
+        handler.post(bootTarget);
+    }
+
+    private final Runnable bootTarget = new Runnable() {
+        @Override
+        public void run() {
+            HomeViewModel vm = getSaverModel();
+            if (!vm.isLoaded()) {
+                handler.postDelayed(this, 100L);
+                return;
+            }
+            String app = settings.LauncherSettings.bootApp();
+            String source = settings.LauncherSettings.bootSource();
+            apps.FileBrowserState item = app != null ? vm.findItem(app) : source != null ? vm.findItem("input:" + source) : null;
+            if (item != null) {
+                launchShortcut(item, null);
+            }
+        }
+    };
 
     /** The home screen's state as the launcher callbacks read it (apps, inputs, the page shown). */
     public final launcher.HomeState homeState() {

@@ -152,6 +152,9 @@ public class HomeMenuTest {
         press("Add to folder");
         press("New folder");
         assertEquals(List.of("Settings", "Films", "Apps", "News", "Tube", "Family setup"), row());
+        // The new folder is selected as the menu closes.
+        DeviceApps.settle(() -> "Apps".equals(focused()));
+        assertEquals("Apps", focused());
         longPress("News");
         // The folders page lists New folder, then the folders by name; the row's own "Apps" tile
         // comes first in the tree, so the menu's row is reached with the arrows.
@@ -202,5 +205,28 @@ public class HomeMenuTest {
         press("Don't open at start");
         assertEquals(null, context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("boot_app", null));
         assertEquals("Films no longer opens at start", vm.getToastText());
+    }
+
+    /** Issue 30: the boot target opens once a boot, not on a restart, and again when the guard's home intent asks (guard_mode 1). */
+    @Test
+    public void bootTargetOpensWhenTheTvStartsAndWhenTheGuardAsks() {
+        longPress("Music");
+        press("Open at start");
+        String music = "com.example.music/com.example.music.PlayerActivity";
+        shadowOf(activity).clearNextStartedActivities();
+        // The home starts again in the same boot: nothing opens.
+        MainActivity again = DeviceApps.startHome().get();
+        idle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        // The TV starts: one boot more, the clock since boot at zero.
+        android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 1);
+        org.robolectric.shadows.ShadowPausedSystemClock.reset();
+        org.robolectric.android.controller.ActivityController<MainActivity> booted = DeviceApps.startHome();
+        idle();
+        assertEquals(music, shadowOf(booted.get()).getNextStartedActivity().getComponent().flattenToString());
+        // The guard finds the stock launcher over it and brings the home with guard_mode 1.
+        booted.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).putExtra("guard_mode", 1));
+        idle();
+        assertEquals(music, shadowOf(booted.get()).getNextStartedActivity().getComponent().flattenToString());
     }
 }

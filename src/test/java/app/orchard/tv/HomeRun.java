@@ -86,6 +86,8 @@ public class HomeRun {
         inputs = DeviceInputs.install(System.getProperty("home.inputs", "device-inputs.txt"));
         // The stand-in family server, on a free port of this machine; the app is pointed at it.
         family = server.FamilyServer.fromSeed("stubs/server/family-seed.json").start(0);
+        // Its clock goes on with the device's alone (see idle), not with the run's real time.
+        family.clockBaseMillis = System.currentTimeMillis();
         System.setProperty(app.blocking.FamilyApi.SERVER_PROPERTY, family.url());
         // The icon pack's server and the geocoder are the stand-in's too.
         System.setProperty(apps.IconCache.SERVER_PROPERTY, family.url());
@@ -148,6 +150,7 @@ public class HomeRun {
             case "wake": key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)); break;
             case "guard": bindGuard(); break;
             case "phone": say("reply: " + phone(arg)); break;
+            case "tv": say("reply: " + tv(arg)); break;
             case "sync": sync(); break;
             case "file": file(arg); break;
             // The user picks files of the device's storage in the system's picker, or the camera makes the first one.
@@ -248,7 +251,22 @@ public class HomeRun {
                 controller = DeviceApps.startHome();
                 networkUp();
                 break;
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | quit");
+            case "boot": {
+                // The TV starts again: the app's activities and services are gone, the system counts
+                // one boot more and the clock since boot starts at zero; what is saved stays.
+                closeAll();
+                for (ServiceController<? extends Service> service : services.values()) service.destroy();
+                services.clear();
+                outside = null;
+                android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+                android.provider.Settings.Global.putInt(resolver, android.provider.Settings.Global.BOOT_COUNT,
+                        android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.BOOT_COUNT, 0) + 1);
+                org.robolectric.shadows.ShadowPausedSystemClock.reset();
+                controller = DeviceApps.startHome();
+                networkUp();
+                break;
+            }
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
         }
     }
 
@@ -579,6 +597,13 @@ public class HomeRun {
     }
 
     /** What a parent's or teacher's phone sends to the family server's /api/tv/ route; its reply. */
+    /** What another TV of this family sends: a kid route (`tv kid/pk/join {...}`) with this family's device token. */
+    private String tv(String arg) throws Exception {
+        String[] a = arg.split("\\s+", 2);
+        org.json.JSONObject body = new org.json.JSONObject(a.length > 1 ? a[1] : "{}");
+        return phone(a[0] + " " + body.put("token", family.state.getJSONObject("device").optString("token")));
+    }
+
     private String phone(String arg) throws Exception {
         String[] a = arg.split("\\s+", 2);
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(family.url() + "/api/tv/" + a[0]).openConnection();
