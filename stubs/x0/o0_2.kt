@@ -143,7 +143,7 @@ open class o0_2(context: Context) : FrameLayout(context) {
         val flat = within.flatten()
         for (shown in flat.filter { it.ownText() == text } + flat.filter { it.ownText()?.contains(text) == true }) {
             var node: LayoutNode? = shown
-            while (node != null) {
+            while (node != null && !node.isDisabled()) {
                 val element = node.clickable()
                 val action = if (longPress) element?.onLongClick else element?.onClick
                 if (action != null) {
@@ -154,6 +154,8 @@ open class o0_2(context: Context) : FrameLayout(context) {
                 node = node.parent
             }
         }
+        // The label's own item is disabled: nothing is pressed.
+        if (disabled(text)) return false
         // A label beside its item (a tile's name under the tile): the first node taking the press
         // within the label's parent or grandparent, so a label never presses something far away.
         var node = flat.firstOrNull { it.ownText()?.contains(text) == true }?.parent
@@ -169,6 +171,12 @@ open class o0_2(context: Context) : FrameLayout(context) {
         }
         return false
     }
+
+    /** Whether an item showing the text is disabled (a disabled clickable at or above the label). */
+    fun disabled(text: String): Boolean = root.flatten().filter { it.ownText()?.contains(text) == true }
+        .any { shown -> generateSequence(shown) { it.parent }.any { it.isDisabled() } }
+
+    private fun LayoutNode.isDisabled(): Boolean = elements().any { it.name == "disabled" }
 
     /** The keyboard commits text to the focused text field, else to the first one shown; false when none. */
     fun type(text: String): Boolean {

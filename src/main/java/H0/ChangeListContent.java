@@ -31,7 +31,7 @@ public final class ChangeListContent implements A3.e_2 {
         return l3.n_2.a;
     }
 
-    /** Opens a tile: its item and the bounds it was pressed at. */
+    /** Opens a tile (LaunchTask mode 1, launchShortcut): its item and the bounds it was pressed at. */
     static final class HomeLaunch implements A3.e_2 {
         final MainActivity activity;
 
@@ -41,7 +41,7 @@ public final class ChangeListContent implements A3.e_2 {
 
         @Override
         public Object h(Object item, Object bounds) {
-            activity.launchShortcut((launcher.FileBrowserState) item, bounds);
+            new launcher.LaunchTask(activity, (launcher.FileBrowserState) item, (d0.c_2) bounds).b();
             return l3.n_2.a;
         }
     }

@@ -41,7 +41,7 @@ fun Modifier.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier = if (enabled) then(UiElement.clickable(onClick, onLongClick)) else this
+): Modifier = then(if (enabled) UiElement.clickable(onClick, onLongClick) else UiElement("disabled"))
 
 fun Modifier.horizontalScroll(state: o.h0_2, enabled: Boolean = true): Modifier = then(UiElement("horizontalScroll", state))
 

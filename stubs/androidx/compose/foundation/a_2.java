@@ -18,9 +18,9 @@ public class a_2 {
         return (X.ModifierNames) modifier.then(new UiElement("background", Long.toHexString(color >>> 32)));
     }
 
-    /** clickable(modifier, enabled, onClickLabel, onClick, defaults): a disabled one takes no click. */
+    /** clickable(modifier, enabled, onClickLabel, onClick, defaults): a disabled one takes no click (it is marked "disabled"). */
     public static X.p_2 b(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
-        return enabled ? (X.p_2) modifier.then(UiElement.clickable(onClick, null)) : (X.p_2) modifier;
+        return (X.p_2) modifier.then(enabled ? UiElement.clickable(onClick, null) : new UiElement("disabled"));
     }
 
     /** focusable(): the node can take focus. */

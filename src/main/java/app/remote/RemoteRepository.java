@@ -65,8 +65,9 @@ public final class RemoteRepository {
 
     /** Asks the server for the version, then the notes; loaded notes become the items. */
     private static RemoteState check() {
-        String version = fetch(baseUrl() + "/api/kidapp/version.txt?flavor=standard");
-        String notesText = version == null ? null : fetch(baseUrl() + "/api/kidapp/notes.json?flavor=standard");
+        // BackgroundTasks jobs 3 (the version) and 4 (the notes) fetch them.
+        String version = (String) new app.settings.BackgroundTasks(2, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
+        String notesText = version == null ? null : (String) new app.settings.BackgroundTasks(2, null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
         if (notesText == null) {
             return new Failed("kid-app server not reached");
         }

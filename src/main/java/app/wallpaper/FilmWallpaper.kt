@@ -188,7 +188,8 @@ fun preparePlayer(
             frame.`L$4` = surfaceView
             frame.label = 1
             videos = (suspend {
-                withContext(Dispatchers.IO) { app.thumbnail.WallpaperState.videoEntries(app.thumbnail.WallpaperState.getSelectedId()) }
+                // The chosen wallpaper's video entries (BackgroundTasks job 2).
+                withContext(Dispatchers.IO) { app.settings.BackgroundTasks(2, null, 2).invokeSuspend(Unit) }
             }).startCoroutineUninterceptedOrReturn(frame)
             if (videos === COROUTINE_SUSPENDED) return videos
         }

@@ -108,11 +108,15 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** The new-intent listener: a reference to handleIntent (ActionLambda kind 2). */
+    private final A3.c_2 onNewIntentListener = new app.aerial.tasks.ActionLambda(1, this, MainActivity.class, "handleIntent",
+            "handleIntent(Landroid/content/Intent;)V", 0, 0, 2);
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handleIntent(intent);
+        onNewIntentListener.a(intent);
     }
 
     @Override
@@ -247,8 +251,11 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** Reads the home view model from y (ActivityAccessor kind 0). */
+    private final launcher.ActivityAccessor saverModel = new launcher.ActivityAccessor(0, this);
+
     public final HomeViewModel getSaverModel() {
-        return (HomeViewModel) y.getValue();
+        return (HomeViewModel) saverModel.invoke();
     }
 
     /** The store the home view model is kept in. */
