@@ -352,7 +352,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     // show action built around dialogShown as its fifth argument.
                     HomeTabsKt.ClassPanel(data, null, moreTabs, (functions.Action1) onSelect, (functions.Action) showRemembered, (runtime.Composer) composer, 24624, 0);
                     // ConfirmDialog is composed only while dialogShown holds true; its confirm
-                    // action, DismissAndRunAction, receives both onOpen and dialogShown.
+                    // action, ResetFlowAction kind 0, receives both onOpen and dialogShown.
                     if ((Boolean) dialogShown.getValue()) {
                         composer.b0(-2033738447);
                         Object dismissRemembered = composer.P();
@@ -363,7 +363,7 @@ public final class ChatScreenContent implements A3.e_2 {
                         A3.a_2 onDismiss = (A3.a_2) dismissRemembered;
                         Object confirmRemembered = composer.P();
                         if (confirmRemembered == empty) {
-                            confirmRemembered = new DismissAndRunAction(onOpen, dialogShown, 0);
+                            confirmRemembered = new ResetFlowAction(fn.Action.of(onOpen), (runtime.StateBox) dialogShown, 0);
                             composer.l0(confirmRemembered);
                         }
                         TabPagesKt.ConfirmDialog(api, familyId, onDismiss, (A3.a_2) confirmRemembered, composer, 3464);

@@ -2294,7 +2294,7 @@ abstract public class QuizScreensKt {
                 composer.s();
                 composer.r();
                 // The exit dialog is drawn while exitDialogOpen is true. Its dismiss action, k3_2,
-                // is built once around the flag. Its confirm action, m_2 around onExit and the
+                // is built once around the flag. Its confirm action, ResetFlowAction kind 2 around onExit and the
                 // flag, is rebuilt when onExit's slot reads 131072.
                 if ((Boolean) exitDialogOpen.getValue()) {
                     composer.b0(-763860996);
@@ -2307,7 +2307,7 @@ abstract public class QuizScreensKt {
                     int exitChanged = onExitBits == 131072 ? 1 : 0;
                     Object onConfirm = composer.P();
                     if (exitChanged != 0 || onConfirm == empty) {
-                        onConfirm = new m_2(onExit, exitDialogOpen, 2);
+                        onConfirm = new ResetFlowAction(fn.Action.of(onExit), (runtime.StateBox) exitDialogOpen, 2);
                         composer.l0(onConfirm);
                     }
                     QuizWidgetsKt.exitConfirmDialog(dismissAction, (A3.a_2) onConfirm, composer, 6);
