@@ -71,16 +71,6 @@ public final class InstallerClicker {
         return obj;
     }
 
-    /** The node or its nearest clickable ancestor, at most three levels up; null when none. */
-    public final AccessibilityNodeInfo clickable(AccessibilityNodeInfo node) {
-        for (int depth = 0; depth < 3 && node != null; depth++, node = node.getParent()) {
-            if (node.isClickable()) {
-                return node;
-            }
-        }
-        return null;
-    }
-
     /**
      * z marks a requested update and z2 an idle one; without either, a pending update is never
      * installed here.
@@ -156,7 +146,7 @@ public final class InstallerClicker {
                 // is the installer.
                 try {
                     List<AccessibilityWindowInfo> windows = homeGuardService.getWindows();
-                    I3.d_2 windowRoots = I3.i_2.g0(m3.n_2.l0(windows), new I3.k_2(15));
+                    I3.d_2 windowRoots = I3.i_2.g0(m3.n_2.l0(windows), new app.sequence.SelectorFunction(15));
                     I3.c_2 seqIt = new I3.c_2(windowRoots);
                     installerRoot = null;
                     while (seqIt.hasNext()) {
@@ -227,7 +217,7 @@ public final class InstallerClicker {
                 // child's text.
                 if (button == null) {
                     I3.d_2 clickables = I3.i_2.g0(new I3.e_2(m3.n_2.l0(labels), new TextNodeFinder(accessibilityNodeInfo, 1)),
-                            new F.d_2(1, this, InstallerClicker.class, "clickable",
+                            new app.aerial.tasks.ActionLambda(1, this, InstallerClicker.class, "clickable",
                                     "clickable(Landroid/view/accessibility/AccessibilityNodeInfo;)Landroid/view/accessibility/AccessibilityNodeInfo;",
                                     0, 0, 4));
                     I3.c_2 candidates = new I3.c_2(clickables);

@@ -4,7 +4,7 @@
  */
 package app.blocking;
 
-public final class Session implements session.SessionData {
+public final class Session implements session.SessionData, overlay.Overlay {
 
     public final long sessionId;
 

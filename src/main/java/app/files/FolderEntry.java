@@ -6,7 +6,7 @@ package app.files;
 
 import java.util.List;
 
-public enum FolderEntry {
+public enum FolderEntry implements apps.AppShortcut {
     AppleTv(app.orchard.tv.R.string.device_apple_tv);
 
     public static final List<FolderEntry> entries = List.of(values());

@@ -42,17 +42,17 @@ public abstract class HomeDialogs {
             A3.c_2 onBoot = file -> onBootTarget.a(input != null
                     ? (input.id.equals(settings.LauncherSettings.bootSource()) ? null : input)
                     : (key.equals(settings.LauncherSettings.bootApp()) ? null : key));
-            // The folders page's pick: a new folder (null) or a chosen one, through the home's folder action.
-            A3.e_2 onPickFolder = (file, target) -> onAddToFolder.h(key, target == null ? null : ((app.files.ImageItem) target).path);
+            // The folders page's pick: a new folder (null) or a chosen one's id, through the home's folder action.
+            A3.e_2 onPickFolder = (file, target) -> onAddToFolder.h(key, target);
             A3.e_2 onPickMark = (entry, mark) -> {
-                app.files.ImageStore.set(settings.LauncherSettings.app, ((app.entries.EntryInfo) entry).id,
+                app.files.ImageStore.set(settings.LauncherSettings.app, (String) entry,
                         (app.files.FolderEntry) mark);
                 return onClose.b();
             };
             ItemActionsContent content = new ItemActionsContent(tile, folder, onMoveOrRemove, firstRow, page, onMenuEntry,
                     inFolder, onMoveOrRemove, false, null, file -> onPin.a(key), file -> onHide.a(key), file -> onAppInfo.a(menuApp.packageName),
                     onBoot, file -> onUninstall.a(menuApp.packageName), onPickFolder, menuEntries, container,
-                    onPickMark, (item, name) -> onRename.h(((app.files.ImageItem) item).path, name));
+                    onPickMark, onRename);
             HomeChrome.column(composer, -1408165093, X.m_2.a.b(new androidx.compose.ui.node.UiElement("appMenu", key, anchor)), () -> {
                 content.f(AppMenuScope, composer, 0);
                 HomeChrome.item(composer, -1408165060, "Close", onClose, null);

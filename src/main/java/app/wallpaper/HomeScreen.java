@@ -50,7 +50,7 @@ import app.home.SettingsSection;
 import app.home.UriEffects;
 import app.manage.EditPanel;
 import app.network.Connectivity;
-import app.network.PageEffects;
+import app.aerial.background.BackgroundTask;
 import app.preferences.SettingsScreen;
 import app.screensaver.FilmFrame;
 import app.screensaver.HeroAsset;
@@ -65,7 +65,7 @@ import app.system.OffsetLambdas;
 import app.system.SystemServices;
 import app.theme.Easings;
 import app.theme.MotionSettings;
-import app.tiles.TileAlphaProviders;
+import app.blocking.PinInputTask;
 import app.ui.ModifierBlocks;
 import app.ui.OffsetBlocks;
 import app.ui.PointerHandlers;
@@ -499,16 +499,17 @@ public abstract class HomeScreen {
             }
             FilmSelectionSync pageSync = (FilmSelectionSync) pageEffectSlot;
             L.b_2.g(resumedKey, page, (A3.e_2) (effectScope, c) -> pageSync.run((kotlin.coroutines.Continuation) c), composer);
-            // The folder map is read here only to key PageEffects(…, 6), so that effect restarts
+            // The folder map is read here only to key BackgroundTask(6, …), so that effect restarts
             // when either the page or the folder contents change.
             Map folderContents = (Map) vm.folderContentsState.getValue();
             boolean folderEffectChanged = composer.h(page) | composer.h(vm);
             Object folderEffectSlot = composer.P();
             if (folderEffectChanged || folderEffectSlot == empty) {
-                folderEffectSlot = new PageEffects(page, vm, null, 6);
+                folderEffectSlot = new BackgroundTask(6, page, vm);
                 composer.l0(folderEffectSlot);
             }
-            L.b_2.g(page, folderContents, (A3.e_2) folderEffectSlot, composer);
+            BackgroundTask folderTask = (BackgroundTask) folderEffectSlot;
+            L.b_2.g(page, folderContents, (A3.e_2) (effectScope, c) -> folderTask.invoke((kotlinx.coroutines.CoroutineScope) effectScope, (kotlin.coroutines.Continuation) c), composer);
             // AppsChangedEffect is keyed on the apps list itself. focusedId, page and the focus
             // map only decide whether the effect object is rebuilt.
             boolean appsEffectChanged = composer.h(apps) | composer.h(page) | composer.h(focusRequesters)
@@ -710,7 +711,7 @@ public abstract class HomeScreen {
             float startInset = layout.startInset;
             int rowsShown = layout.rowsShown;
             // thresholdPx is the layout threshold passed through density.w. It feeds
-            // PastThresholdCheck, every ScrollFadeLayer and the Backdrop.
+            // HalfSwipeCondition, every GraphicsLayerBlock and the Backdrop.
             float thresholdPx = density.w(threshold);
             // The row passed to scrollOffsetFor is 0 until scrolledDown is true, and focusedRow -
             // (rowsShown - 1) after that. Example: rowsShown 2 and focusedRow 3 pass row 2.
@@ -722,7 +723,7 @@ public abstract class HomeScreen {
             L.V0_2 shelfLift = m.e_2.b(focusedRow > 0 && !scrolledDown ? density.w(layout.liftOffset()) : 0.0F,
                     reduceMotion ? new m.J_2() : m.d_2.j(1.0F, 280.0F, null, 4), "shelf-lift", composer, 3072, 20);
             // maxScroll is the offset for the last row, floored at 0 so that a negative result
-            // such as -12 becomes 0. ScrollClampEffect is keyed on this value.
+            // such as -12 becomes 0. SetBoundsLambda is keyed on this value.
             float maxScroll = density.w(layout.scrollOffsetFor(rowCount - 1, rowCount));
             if (maxScroll < 0.0F) {
                 maxScroll = 0.0F;
@@ -731,17 +732,17 @@ public abstract class HomeScreen {
             boolean clampChanged = composer.h(scrollAnim) | composer.c(maxScroll);
             Object clampSlot = composer.P();
             if (clampChanged || clampSlot == empty) {
-                clampSlot = new ScrollClampEffect(scrollAnim, maxScroll, null);
+                clampSlot = new SetBoundsLambda(scrollAnim, maxScroll, null);
                 composer.l0(clampSlot);
             }
             L.b_2.f((A3.e_2) clampSlot, composer, maxScrollKey);
             boolean thresholdChanged = composer.c(thresholdPx);
             Object pastThresholdSlot = composer.P();
-            // PastThresholdCheck is built from scrollAnim and thresholdPx, wrapped by L.b_2.n and
+            // HalfSwipeCondition is built from scrollAnim and thresholdPx, wrapped by L.b_2.n and
             // rebuilt only when thresholdPx changes. Its value gates wallpaperIdle, the settings
             // panel flag and the pill while dragging.
             if (thresholdChanged || pastThresholdSlot == empty) {
-                pastThresholdSlot = L.b_2.n(new PastThresholdCheck(scrollAnim, thresholdPx));
+                pastThresholdSlot = L.b_2.n(new HalfSwipeCondition(scrollAnim, thresholdPx));
                 composer.l0(pastThresholdSlot);
             }
             L.V0_2 pastThreshold = (L.V0_2) pastThresholdSlot;
@@ -951,10 +952,10 @@ public abstract class HomeScreen {
                 // The outer modifier chain is built in a fixed order: fill, drag, pointer input, a
                 // graphics layer reading frostAlpha and the snapshot holder, then BackdropDrawer
                 // for the settings capture.
-                frostSlot = new ModifierBlocks(frostAlpha, 13, backdropSnapshotState);
+                frostSlot = new app.media.BoundLambda(frostAlpha, 13, backdropSnapshotState);
                 composer.l0(frostSlot);
             }
-            X.p_2 withFrost = androidx.compose.ui.graphics.a_2.a(withPointer, (A3.c_2) frostSlot);
+            X.p_2 withFrost = androidx.compose.ui.graphics.a_2.a(withPointer, (kotlin.jvm.functions.Function1) frostSlot);
             boolean drawChanged = composer.g(onSettingsPage) | composer.h(graphicsLayer);
             Object drawSlot = composer.P();
             if (drawChanged || drawSlot == empty) {
@@ -1221,10 +1222,10 @@ public abstract class HomeScreen {
                 boolean largeFadeChanged = composer.h(scrollAnim) | composer.c(thresholdPx);
                 Object largeFadeSlot = composer.P();
                 if (largeFadeChanged || largeFadeSlot == empty) {
-                    // Each ScrollFadeLayer gets scrollAnim and thresholdPx with its own variant
+                    // Each GraphicsLayerBlock gets scrollAnim and thresholdPx with its own variant
                     // number: 3 for the large clock, 0 for the start-side small clock, 1 for
                     // fading tiles and 2 for the end-side clock.
-                    largeFadeSlot = new ScrollFadeLayer(scrollAnim, thresholdPx, 3);
+                    largeFadeSlot = new GraphicsLayerBlock(scrollAnim, thresholdPx, 3);
                     composer.l0(largeFadeSlot);
                 }
                 X.p_2 largeFaded = androidx.compose.ui.graphics.a_2.a(largePlaced, (A3.c_2) largeFadeSlot);
@@ -1249,7 +1250,7 @@ public abstract class HomeScreen {
                     boolean smallFadeChanged = composer.h(scrollAnim) | composer.c(thresholdPx);
                     Object smallFadeSlot = composer.P();
                     if (smallFadeChanged || smallFadeSlot == empty) {
-                        smallFadeSlot = new ScrollFadeLayer(scrollAnim, thresholdPx, 0);
+                        smallFadeSlot = new GraphicsLayerBlock(scrollAnim, thresholdPx, 0);
                         composer.l0(smallFadeSlot);
                     }
                     X.p_2 smallFaded = androidx.compose.ui.graphics.a_2.a(smallPlaced, (A3.c_2) smallFadeSlot);
@@ -1266,7 +1267,7 @@ public abstract class HomeScreen {
                 }
                 composer.s();
             }
-            // Tiles from this index on fade out with the scroll.
+            // Tiles from this index on fade in with the scroll.
             int fadeFromIndex;
             // Example with 6 columns: fading starts at 12 when compactShelf is false and at 6 when
             // it is true but not all rows stay visible. With all rows visible it starts at
@@ -1309,9 +1310,9 @@ public abstract class HomeScreen {
                 boolean alphaChanged = composer.h(chromeFade) | composer.d(index) | composer.d(cols);
                 Object alphaSlot = composer.P();
                 if (alphaChanged || alphaSlot == empty) {
-                    // Each tile gets its own TileAlphaProviders(chromeFade, index, cols, 1). The
+                    // Each tile gets its own PinInputTask(chromeFade, index, cols, 1). The
                     // click action and the alpha offset block both use that same instance.
-                    alphaSlot = new TileAlphaProviders(chromeFade, index, cols, 1);
+                    alphaSlot = new PinInputTask(chromeFade, index, cols, 1);
                     composer.l0(alphaSlot);
                 }
                 A3.a_2 alphaProvider = (A3.a_2) alphaSlot;
@@ -1333,7 +1334,7 @@ public abstract class HomeScreen {
                 boolean focusChanged = composer.h(app) | composer.d(index);
                 Object focusSlot = composer.P();
                 if (focusChanged || focusSlot == empty) {
-                    TileFocusedAction focused = new TileFocusedAction(app, index, pendingFocusKey, focusedColumn,
+                    TileInitAction focused = new TileInitAction((model.FileBrowserState) app, index, pendingFocusKey, focusedColumn,
                             pillFocused);
                     composer.l0(focused);
                     focusSlot = focused;
@@ -1361,15 +1362,15 @@ public abstract class HomeScreen {
                 }
                 A3.c_2 moveHandler = (A3.c_2) moveSlot;
                 X.p_2 tagged = o0.c_2.v(modifier, "tiles");
-                // Placement combines the animated tileOffset with shelfLift in ModifierBlocks(…,
+                // Placement combines the animated tileOffset with shelfLift in BoundLambda(…,
                 // 12, …), and OffsetBlocks(4, alphaProvider) is applied after it.
                 boolean tileOffsetChanged = composer.f(tileOffset) | composer.f(shelfLift);
                 Object tileOffsetSlot = composer.P();
                 if (tileOffsetChanged || tileOffsetSlot == empty) {
-                    tileOffsetSlot = new ModifierBlocks(tileOffset, 12, shelfLift);
+                    tileOffsetSlot = new app.media.BoundLambda(tileOffset, 12, shelfLift);
                     composer.l0(tileOffsetSlot);
                 }
-                X.p_2 placed = androidx.compose.foundation.layout.a_2.i(tagged, (A3.c_2) tileOffsetSlot);
+                X.p_2 placed = androidx.compose.foundation.layout.a_2.i(tagged, (kotlin.jvm.functions.Function1) tileOffsetSlot);
                 boolean alphaOffsetChanged = composer.f(alphaProvider);
                 Object alphaOffsetSlot = composer.P();
                 if (alphaOffsetChanged || alphaOffsetSlot == empty) {
@@ -1378,14 +1379,14 @@ public abstract class HomeScreen {
                 }
                 X.p_2 withAlpha = androidx.compose.foundation.layout.a_2.i(placed, (A3.c_2) alphaOffsetSlot);
                 X.p_2 fade;
-                // Only tiles at or past fadeFromIndex get a ScrollFadeLayer. Earlier tiles use the
+                // Only tiles at or past fadeFromIndex get a GraphicsLayerBlock. Earlier tiles use the
                 // bare modifier, so they never fade with scrolling.
                 if (index >= fadeFromIndex) {
                     composer.b0(-1855621761);
                     boolean fadeChanged = composer.h(scrollAnim) | composer.c(thresholdPx);
                     Object fadeSlot = composer.P();
                     if (fadeChanged || fadeSlot == empty) {
-                        fadeSlot = new ScrollFadeLayer(scrollAnim, thresholdPx, 1);
+                        fadeSlot = new GraphicsLayerBlock(scrollAnim, thresholdPx, 1);
                         composer.l0(fadeSlot);
                     }
                     fade = androidx.compose.ui.graphics.a_2.a(modifier, (A3.c_2) fadeSlot);
@@ -1510,7 +1511,7 @@ public abstract class HomeScreen {
                 boolean rowFadeChanged = composer.h(scrollAnim) | composer.c(thresholdPx);
                 Object rowFadeSlot = composer.P();
                 if (rowFadeChanged || rowFadeSlot == empty) {
-                    rowFadeSlot = new ScrollFadeLayer(scrollAnim, thresholdPx, 2);
+                    rowFadeSlot = new GraphicsLayerBlock(scrollAnim, thresholdPx, 2);
                     composer.l0(rowFadeSlot);
                 }
                 X.p_2 rowClockModifier = androidx.compose.ui.graphics.a_2.a(rowClockPadded, (A3.c_2) rowFadeSlot);
@@ -1835,15 +1836,16 @@ public abstract class HomeScreen {
             }
             HomeSheets.ConfirmDialog(onDialogPage, dialogItems, onConfirm, (A3.a_2) dismissSlot, composer, 0);
             // The session effect is keyed on sessionKey, a Boolean of session != null. A different
-            // session object only rebuilds the PageEffects(…, 5) instance.
+            // session object only rebuilds the BackgroundTask(5, …) instance.
             Boolean sessionKey = session != null;
             boolean sessionChanged = composer.h(session) | composer.h(vm);
             Object sessionSlot = composer.P();
             if (sessionChanged || sessionSlot == empty) {
-                sessionSlot = new PageEffects(session, vm, null, 5);
+                sessionSlot = new BackgroundTask(5, session, vm);
                 composer.l0(sessionSlot);
             }
-            L.b_2.f((A3.e_2) sessionSlot, composer, sessionKey);
+            BackgroundTask sessionTask = (BackgroundTask) sessionSlot;
+            L.b_2.f((A3.e_2) (effectScope, c) -> sessionTask.invoke((kotlinx.coroutines.CoroutineScope) effectScope, (kotlin.coroutines.Continuation) c), composer, sessionKey);
             boolean onSessionPage = page instanceof SessionPage;
             boolean sessionSelectChanged = composer.h(vm);
             Object sessionSelectSlot = composer.P();

@@ -10,7 +10,6 @@
  */
 package app.wallpaper;
 
-import app.actions.BoundCallback;
 import app.chat.StateReader;
 import app.common.SurfaceModifiers;
 import app.entries.EntryInfo;
@@ -352,7 +351,7 @@ public final class ItemActionsContent implements A3.f_2 {
                                 | composer.d(optionEntry == null ? -1 : optionEntry.ordinal());
                         Object remembered = composer.P();
                         if (changed || remembered == empty) {
-                            remembered = new BoundCallback(entry, onPickItem, optionEntry, 17);
+                            remembered = new launcher.LaunchTask(entry, onPickItem, optionEntry, 17);
                             composer.l0(remembered);
                         }
                         A3.a_2 onClick = (A3.a_2) remembered;
@@ -429,7 +428,7 @@ public final class ItemActionsContent implements A3.f_2 {
                         boolean changed = itemChanged | composer.f(onSelectFolder) | composer.f(name);
                         Object remembered = composer.P();
                         if (changed || remembered == empty) {
-                            remembered = new BoundCallback(currentItem, onSelectFolder, name, 18);
+                            remembered = new launcher.LaunchTask(currentItem, onSelectFolder, name, 18);
                             composer.l0(remembered);
                         }
                         // Name rows pass flag 104 and no trailing text; only the first row takes
@@ -484,7 +483,7 @@ public final class ItemActionsContent implements A3.f_2 {
                     boolean folderChanged = composer.f(onPickFolder) | composer.h(fileState) | composer.h(folder);
                     Object folderAction = composer.P();
                     if (folderChanged || folderAction == empty) {
-                        folderAction = new BoundCallback(onPickFolder, fileState, folder, 16);
+                        folderAction = new launcher.LaunchTask(onPickFolder, fileState, folder, 16);
                         composer.l0(folderAction);
                     }
                     ItemActionsKt.ContextMenuRow(folderIcon, folderName, (A3.a_2) folderAction, null, null, false, null,

@@ -40,13 +40,20 @@ public final class LongPressLambda implements A3.c_2 {
         this.lastFocusState = lastFocusState;
     }
 
+    /** The tile's bounds from the size it was given (zero before it is measured). */
+    static d0.c_2 bounds(L.d0_2 sizeState) {
+        Object size = sizeState.getValue();
+        long packed = size instanceof Long ? (Long) size : 0L;
+        return new d0.c_2(0.0F, 0.0F, (float) (packed >> 32), (float) (int) packed);
+    }
+
     @Override
     public final Object a(Object event) {
         KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
         int code = key.getKeyCode();
         if (code == KeyEvent.KEYCODE_MENU) {
             if (key.getAction() == KeyEvent.ACTION_UP) {
-                onLongPress.a(PressStartCallback.bounds(sizeState));
+                onLongPress.a(bounds(sizeState));
             }
             return true;
         }
@@ -57,7 +64,7 @@ public final class LongPressLambda implements A3.c_2 {
             pressedState.setValue(Boolean.TRUE);
             if (key.getRepeatCount() > 0 && !(Boolean) longPressedState.getValue()) {
                 longPressedState.setValue(Boolean.TRUE);
-                onLongPress.a(PressStartCallback.bounds(sizeState));
+                onLongPress.a(bounds(sizeState));
             }
             return true;
         }
@@ -66,7 +73,7 @@ public final class LongPressLambda implements A3.c_2 {
             longPressedState.setValue(Boolean.FALSE);
         } else {
             TileKt.runIndicatorAnimations(reduceMotion, scope, offset, tilt, bounce, 0.0F, 0.0F);
-            onClick.a(PressStartCallback.bounds(sizeState));
+            onClick.a(bounds(sizeState));
         }
         return true;
     }

@@ -1,6 +1,6 @@
 /*
  * When enabled is true, calls q.F0_2.d on the pointer input scope with three handlers built from
- * the stored state. PressStartCallback gets the scope, dragOffset, listState, onDragStart and
+ * the stored state. TileStateAction (kind 1) gets the scope, dragOffset, listState, onDragStart and
  * onDragEnd; DragTracker gets dragOffset; E.s_2 gets the scope, listState, onDragCancel and
  * onDragEnd.
  */
@@ -40,7 +40,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
             c0.t_2 listState = this.listState;
             Object res = q.F0_2.d(
                     scope,
-                    new PressStartCallback(scope, dragOffset, listState, onDragStart, onDragEnd),
+                    new TileStateAction(scope, dragOffset, listState, onDragStart, onDragEnd),
                     new DragTracker(dragOffset, null, 1),
                     new E.s_2(scope, listState, onDragCancel, onDragEnd),
                     continuation,

@@ -13,7 +13,7 @@ import app.browser.FileBrowserState;
 import app.chat.StateUpdateAction;
 import app.chat.DrawEffectLambda;
 import app.common.DerivedStateLambda;
-import app.common.DisposeEffectLambda;
+import app.media.BoundLambda;
 import app.effects.ScaleLambda;
 import app.effects.SizeCaptureLambda;
 import app.focus.FocusPropertiesLambda;
@@ -310,10 +310,10 @@ public abstract class TileKt {
                 boolean transitionChanged = composer.h(shineTransition);
                 Object disposeValue = composer.P();
                 if (transitionChanged || disposeValue == empty) {
-                    disposeValue = new DisposeEffectLambda(shineTransition, 19, shineAnim);
+                    disposeValue = new BoundLambda(shineTransition, 19, shineAnim);
                     composer.l0(disposeValue);
                 }
-                L.b_2.c(shineAnim, (A3.c_2) disposeValue, composer);
+                L.b_2.c(shineAnim, (kotlin.jvm.functions.Function1) disposeValue, composer);
                 composer.p(false);
             } else {
                 composer.b0(-1786737570);

@@ -2,7 +2,7 @@
  * Packs three unrelated lambdas into one class, chosen by kind and built by the matching public
  * constructor, which stores its arguments in six untyped slots. Kind 0 fills a graphics layer for
  * a tilting, spinning rounded card, kind 1 attaches a LocalVideoListener to a player and returns a
- * PlayerDisposer, and kind 2 places measured children. invoke casts the slots back, so each
+ * CleanupAction, and kind 2 places measured children. invoke casts the slots back, so each
  * constructor's slot order must match the branch that reads it.
  */
 package app.wallpaper
@@ -99,7 +99,7 @@ class WallpaperLayerLambda private constructor(
                 // A new listener is added on every call, so invoking this twice attaches two
                 // listeners.
                 player.addListener(listener)
-                return PlayerDisposer(player, 1, listener)
+                return CleanupAction(player, 1, listener)
             }
             else -> {
                 val placeables = first as Array<Placeable?>

@@ -183,7 +183,7 @@ class BackgroundTask(
                 // Only folder and app-menu pages have an id to check; any other page returns at
                 // once.
                 val id = (current as? FolderPage)?.id
-                    ?: (current as? AppMenuPage)?.anchor
+                    ?: (current as? AppMenuPage)?.inFolder
                     ?: return Unit
                 // A page whose item list is missing or empty is replaced by Empty.
                 if (viewModel.folderMapState.value[id].isNullOrEmpty()) viewModel.accessState.value = Empty

@@ -68,7 +68,7 @@ import helpers.DeviceHelpers
 
 import cards.CardBinding
 
-import keys.KeyParts
+import app.sequence.SelectorFunction
 
 import androidx.lifecycle.Lifecycle
 
@@ -794,7 +794,7 @@ class FamilyTimeService : Service(), ServiceHost, e.e_2 {
             val panel = overlay
             // The key joins the choices, so the buttons are rebuilt only when the set of offered
             // apps changes.
-            val key = "exempt:" + choices.joinToString(transform = KeyParts(16))
+            val key = "exempt:" + choices.joinToString { SelectorFunction(16)(app.values.ValuePair(it.first, it.second)) as CharSequence }
             if (panel.lastKey != key) {
                 panel.lastKey = key
                 panel.titleView.setText(panel.service.getString(2131492971))
@@ -1528,7 +1528,7 @@ class FamilyTimeService : Service(), ServiceHost, e.e_2 {
         val panel = overlay
         // The key covers all members. A matching key rebinds the existing cards in place through
         // the bind function stored in each card's tag, without rebuilding views.
-        val key = "picker:" + current.members.joinToString(",", transform = KeyParts(13))
+        val key = "picker:" + current.members.joinToString(",", transform = SelectorFunction(13) as (FamilyMember) -> CharSequence)
         val service = panel.service
         val members = current.members
         if (panel.lastKey == key) {
