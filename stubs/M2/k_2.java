@@ -1,7 +1,11 @@
-/* Stand-in: androidx.compose.ui.input.pointer.util.VelocityTracker: keeps the positions added (packed offsets); nothing is timed, so no velocity is derived. */
+/*
+ * Stand-in: androidx.compose.ui.input.pointer.util.VelocityTracker: keeps the positions added
+ * (packed offsets); nothing is timed, so no velocity is derived. app.blocking.TrackerPair is
+ * another name.
+ */
 package M2;
 
-public final class k_2 {
+public class k_2 {
     public long last;
     public int count;
 

@@ -5,7 +5,8 @@
  * kind) and submissions (id, task_id, member_id, text, media, status submitted/approved/returned,
  * review_comment, submitted_at). Kid routes are tv/kid/... with kid_id and the device token:
  * class/tasks (the kid's classes and their tasks with my_status and its text, and how many are still to hand
- * in), class/task (task_id: the task, my submission, whether it can be handed in, the limits),
+ * in), class/task (task_id: the task, my submission with its status_text, whether it can be
+ * handed in, the limits),
  * class/upload (file_name, content in base64: a file of the kid's, answered with its id) and
  * class/submit (task_id, text, media_ids: refused once the task is closed or approved).
  * tv/teacher/review (submission_id, approve, comment) stands in for the teacher's phone.
@@ -110,7 +111,7 @@ final class ClassTaskRoutes {
         JSONObject reply = new JSONObject().put("task", shown(m, task, classes(m))).put("can_submit", canSubmit)
                 .put("limits", new JSONObject().put("max_files", task.optInt("max_files", 3)).put("types", task.optJSONArray("submit_types")));
         if (s != null) {
-            reply.put("submission", new JSONObject(s.toString()));
+            reply.put("submission", new JSONObject(s.toString()).put("status_text", reply.getJSONObject("task").getString("my_status_text")));
         }
         return reply;
     }

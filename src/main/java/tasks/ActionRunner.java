@@ -1,8 +1,9 @@
 /*
  * Runs one request of the overlay (picking a member, spending points) on the service's io thread,
  * then on the main thread frees the service for the next one, applies the server's answer (its
- * state, or its message on the overlay) and hands the answer to onResult. toStatus reads any
- * family-server reply into the StatusMessage that FamilyTimeService.onStatus takes.
+ * state, or its message on the overlay) and hands the answer to onResult as a StatusMessage.
+ * toStatus reads any family-server reply into the StatusMessage that FamilyTimeService.onStatus
+ * takes.
  */
 package tasks;
 
@@ -76,7 +77,7 @@ public final class ActionRunner implements Runnable {
                     service.onStatus(status);
                 }
             }
-            onResult.invoke(result);
+            onResult.invoke(result instanceof ApiResult ? toStatus((ApiResult) result) : result);
         });
     }
 }

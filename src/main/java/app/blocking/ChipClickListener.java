@@ -35,7 +35,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     familyTimeService.refreshUi();
                     return;
                 } else {
-                    familyTimeService.submit(new MemberExchangeTask(familyTimeService, i, 0), new I3.k_2(14));
+                    familyTimeService.submit(new MemberExchangeTask(familyTimeService, i, 0), new app.sequence.SelectorFunction(14));
                     return;
                 }
             }

@@ -147,12 +147,12 @@ public final class ChatListPage implements Action3 {
                         boolean changed = composer.changed(lastSelected) | composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == composerSentinel) {
-                            onClick = new ChatItemClick(item, lastSelected, 0);
+                            onClick = new IdBinder(item, (L.i0_2) lastSelected, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         // Each card's trailing content is a remembered lambda wrapping
                         // RowComposable for the same item.
-                        ComposeWidgets.InfoCard(icon, tint, title, last, null, (Action) onClick, ComposableLambdas.rememberLambda(1118487464, new RowComposable(item, 0), composer), composer, 1572864, 16);
+                        ComposeWidgets.InfoCard(icon, tint, title, last, null, (A3.a_2) onClick, ComposableLambdas.rememberLambda(1118487464, new RowComposable(item, 0), composer), composer, 1572864, 16);
                     }
                     composer.endGroup(false);
                 } else {

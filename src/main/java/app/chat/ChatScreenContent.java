@@ -45,7 +45,7 @@ public final class ChatScreenContent implements A3.e_2 {
     public final L.i0_2 primaryCount;
     /**
      * For ordinal 12 its h() value becomes the count shown by CountPage, and the holder itself
-     * goes to a CounterAction.
+     * goes to a ResetAction.
      */
     public final L.i0_2 secondaryCount;
     /**
@@ -222,13 +222,13 @@ public final class ChatScreenContent implements A3.e_2 {
             MainTab shownTab = navTabs.contains((MainTab) currentTab.getValue()) ? (MainTab) currentTab.getValue() : (MainTab) lastTab.getValue();
             boolean wide = wideLayout;
             // The side bar appears only when wide and not immersive; it highlights shownTab and
-            // reports the picked tab through a TabSelectAction built with mode 0.
+            // reports the picked tab through a KidCenterNavigator built with variant 0.
             if (wide && !((Boolean) immersiveState.getValue())) {
                 composer.b0(-1775528734);
                 boolean railChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                 Object railRemembered = composer.P();
                 if (railChanged || railRemembered == empty) {
-                    railRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 0);
+                    railRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 0);
                     composer.l0(railRemembered);
                 }
                 HomeTabsKt.FixedTabRow(shownTab, (functions.Action1) railRemembered, (runtime.Composer) composer, 0);
@@ -278,7 +278,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
-                        selectRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 1);
+                        selectRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 1);
                         composer.l0(selectRemembered);
                     }
                     A3.c_2 onSelect = (A3.c_2) selectRemembered;
@@ -317,7 +317,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
-                        selectRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 4);
+                        selectRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 4);
                         composer.l0(selectRemembered);
                     }
                     TabPagesKt.TodayPage(api, familyId, today, lifecycleOwner, wide, onOpen, (A3.c_2) selectRemembered, composer, 196616, 0);
@@ -339,7 +339,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
-                        selectRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 2);
+                        selectRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 2);
                         composer.l0(selectRemembered);
                     }
                     A3.c_2 onSelect = (A3.c_2) selectRemembered;
@@ -385,7 +385,7 @@ public final class ChatScreenContent implements A3.e_2 {
                     boolean selectChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                     Object selectRemembered = composer.P();
                     if (selectChanged || selectRemembered == empty) {
-                        selectRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 3);
+                        selectRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 3);
                         composer.l0(selectRemembered);
                     }
                     // Unlike ordinal 3, no show action is passed here, and the grid lists
@@ -445,12 +445,12 @@ public final class ChatScreenContent implements A3.e_2 {
                 case 12: {
                     composer.b0(-2033691728);
                     // The count is read before the action is built, so CountPage receives the
-                    // value held during this call, while CounterAction keeps the holder itself.
+                    // value held during this call, while ResetAction keeps the holder itself.
                     int count = secondaryCount.h();
                     boolean countChanged = composer.f(secondaryCount);
                     Object countRemembered = composer.P();
                     if (countChanged || countRemembered == empty) {
-                        countRemembered = new CounterAction(secondaryCount, 1);
+                        countRemembered = new ResetAction(secondaryCount, 1);
                         composer.l0(countRemembered);
                     }
                     TabPagesKt.CountPage(api, familyId, lifecycleOwner, count, (A3.a_2) countRemembered, onOpen, onClose, composer, 196616);
@@ -476,7 +476,7 @@ public final class ChatScreenContent implements A3.e_2 {
                 boolean barChanged = composer.f(primaryCount) | composer.f(secondaryCount) | composer.f(lastTab) | composer.f(currentTab);
                 Object barRemembered = composer.P();
                 if (barChanged || barRemembered == empty) {
-                    barRemembered = new TabSelectAction(primaryCount, secondaryCount, currentTab, lastTab, 5);
+                    barRemembered = new KidCenterNavigator(primaryCount, secondaryCount, (runtime.MutableState) currentTab, (runtime.MutableState) lastTab, 5);
                     composer.l0(barRemembered);
                 }
                 HomeTabsKt.WeightedTabRow(barTab, (functions.Action1) barRemembered, (runtime.Composer) composer, 0);

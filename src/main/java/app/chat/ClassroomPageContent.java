@@ -37,7 +37,7 @@ public final class ClassroomPageContent implements A3.f_2 {
      */
     public final Object tick;
     /**
-     * Despite the name, this is a tab-click callback in kind 0, the state passed to OpenTaskAction
+     * Despite the name, this is a tab-click callback in kind 0, the state passed to IdBinder
      * in kind 1, and the selection state given to PkHeader in kind 2.
      */
     public final Object openTodosTab;
@@ -183,12 +183,12 @@ public final class ClassroomPageContent implements A3.f_2 {
                             String description = (String) tabLabels.get(tab);
                             String subtitle = description == null ? "" : description;
                             // The non-short-circuit | makes both f and d run on every pass. A new
-                            // TabClickAction replaces the stored one when either reports true or
+                            // CallbackAction replaces the stored one when either reports true or
                             // nothing is stored yet.
                             boolean invalid = composer.f(onTabClick) | composer.d(tab.ordinal());
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new TabClickAction(onTabClick, tab, 2);
+                                onClick = new CallbackAction(onTabClick, tab, 2);
                                 composer.l0(onClick);
                             }
                             // Each tab card takes the ListRowContent built from its badge number as
@@ -219,7 +219,7 @@ public final class ClassroomPageContent implements A3.f_2 {
             case 1:
                 {
                     // reply and tick are read through their state types here; openTodos is only
-                    // forwarded to OpenTaskAction.
+                    // forwarded to IdBinder.
                     L.V0_2 replyState = (L.d0_2) reply;
                     L.i0_2 tickState = (L.i0_2) tick;
                     L.i0_2 openTodos = (L.i0_2) openTodosTab;
@@ -315,13 +315,13 @@ public final class ClassroomPageContent implements A3.f_2 {
                                 // returns for the item.
                                 String subtitle = item.optString("class_name") + " \u00b7 " + item.optString("due_text")
                                         + " \u00b7 \u4ea4" + ClassWidgets.submitTypes(item);
-                                // The stored OpenTaskAction is rebuilt whenever f reports
+                                // The stored IdBinder is rebuilt whenever f reports
                                 // openTodos or h reports item; the | operator keeps both calls
                                 // running.
                                 boolean invalid = composer.f(openTodos) | composer.h(item);
                                 Object onClick = composer.P();
                                 if (invalid || onClick == empty) {
-                                    onClick = new OpenTaskAction(item, openTodos, 1);
+                                    onClick = new IdBinder(item, openTodos, 1);
                                     composer.l0(onClick);
                                 }
                                 // The trailing content gets the raw status string and the whole

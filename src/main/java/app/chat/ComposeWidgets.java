@@ -303,7 +303,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLineContentUpdate(title, resultModifier, resultStyle, enabled, large, onClick, changed, defaults);
+            scope.d = new ButtonRecompose(title, (ui.Modifier2) resultModifier, resultStyle, enabled, large, functions.Action.of(onClick), changed, defaults);
         }
     }
 
@@ -612,8 +612,8 @@ public abstract class ComposeWidgets {
             // 0x1b0 fixes size and color. defaults 88 leaves modifier, maxLines and fontSize to
             // AppText, so the size comes from FontSize.Body's textSize.
             AppText(text, FontSize.Body, secondaryColor, null, 0, centerAlign, 0, composer, dirty >> 3 & 0xe | 0x1b0, 88);
-            // The Context is read before the button row opens. It is remembered into an
-            // OpenWifiAction that is rebuilt only when composer.h(context) reports a change or
+            // The Context is read before the button row opens. It is remembered into a
+            // FontPreloader that is rebuilt only when composer.h(context) reports a change or
             // when nothing has been stored yet.
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             t.Y_2 rowPolicy = t.X_2.a(t.g_2.g(spacing), X.c_2.r, composer, 6);
@@ -640,7 +640,7 @@ public abstract class ComposeWidgets {
                 boolean contextChanged = composer.h(context);
                 Object rememberedValue = composer.P();
                 if (contextChanged || rememberedValue == L.n_2.a) {
-                    rememberedValue = new OpenWifiAction(context, 0);
+                    rememberedValue = (A3.a_2) new FontPreloader(context, 0)::invoke;
                     composer.l0(rememberedValue);
                 }
                 // changed 6 fixes the title slot, and defaults 30 leaves modifier, style, enabled
@@ -871,7 +871,7 @@ public abstract class ComposeWidgets {
         }
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoCardUpdate(icon, iconColor, title, subtitle, resultModifier, resultAction, resultTrailing, changed, defaults);
+            scope.d = new RoomRowContent(icon, iconColor, title, subtitle, resultModifier, resultAction, resultTrailing, changed, defaults);
         }
     }
 
@@ -1413,7 +1413,7 @@ public abstract class ComposeWidgets {
 
         L.x0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectableListUpdate(list, activeStatus, onSelect, changed, 1);
+            scope.d = new KidContentLambda(list, activeStatus, onSelect, changed, 1);
         }
     }
 
@@ -1754,7 +1754,7 @@ public abstract class ComposeWidgets {
         // The layer lambda is rebuilt when composer.f(animatedScale) reports a new object, so it
         // reads the current holder.
         if (scaleChanged || scaleLayer == companionEmpty) {
-            scaleLayer = new ProgressLabelScale(animatedScale, 0);
+            scaleLayer = (A3.c_2) new DrawEffectLambda(animatedScale, 0)::invoke;
             composer.l0(scaleLayer);
         }
         // The order is the layer on mod first, then clipping to shape, then color, then the

@@ -9,7 +9,6 @@ package app.chat;
 
 import app.blocking.FamilyApi;
 import common.StateActions;
-import media.MediaActions;
 
 import org.json.JSONObject;
 
@@ -73,7 +72,7 @@ public final class MessageActionsOverlay implements A3.f_2 {
                 boolean attachmentChanged = composer.h(attachment);
                 Object viewRemembered = composer.P();
                 if (attachmentChanged || viewRemembered == empty) {
-                    viewRemembered = new MediaActions(attachment, overlayState, viewerState, 8);
+                    viewRemembered = new launcher.LaunchTask(attachment, overlayState, viewerState, 8);
                     composer.l0(viewRemembered);
                 }
                 A3.a_2 onView = (A3.a_2) viewRemembered;
@@ -114,7 +113,7 @@ public final class MessageActionsOverlay implements A3.f_2 {
                 boolean reportChanged = composer.h(scope) | composer.h(api) | composer.d(familyId) | composer.h(message) | composer.f(toastState);
                 Object reportRemembered = composer.P();
                 if (reportChanged || reportRemembered == empty) {
-                    MessageMenuAction report = new MessageMenuAction(scope, overlayState, toastState, api, familyId, message, 1);
+                    ChatStartAction report = new ChatStartAction(scope, overlayState, toastState, api, familyId, message, 1);
                     composer.l0(report);
                     reportRemembered = report;
                 }

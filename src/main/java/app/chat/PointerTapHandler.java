@@ -1,6 +1,6 @@
 /*
- * A pointer-input handler that passes the pointer scope to q.F0_2.d with an I3.k_2(23) callback.
- * It returns the suspension marker when that call suspends, and Unit otherwise.
+ * A pointer-input handler that passes the pointer scope to q.F0_2.d with a SelectorFunction(23)
+ * callback. It returns the suspension marker when that call suspends, and Unit otherwise.
  */
 package app.chat;
 
@@ -23,7 +23,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object detectTapGestures = q.F0_2.d(pointerInputScope, null, null, new I3.k_2(23), continuation, 7);
+        Object detectTapGestures = q.F0_2.d(pointerInputScope, null, null, new app.sequence.SelectorFunction(23), continuation, 7);
         if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return detectTapGestures;
         }

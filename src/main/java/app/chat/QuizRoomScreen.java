@@ -344,12 +344,12 @@ public final class QuizRoomScreen implements A3.f_2 {
                             long color = position == 0 ? ColorPalette.colorPalette09 : ColorPalette.colorPalette01;
                             String nickname = player.optString("nickname");
                             // Quit takes precedence over answered, and a player who did neither
-                            // gets an empty string. The trailing slot is PlayerTrailingContent
+                            // gets an empty string. The trailing slot is RowComposable
                             // with mode 6.
                             ComposeWidgets.InfoRow(placeText, color, nickname,
                                     B3.k_2.a(player.optString("status"), "quit") ? "\u9000\u51fa\u4e86"
                                     : player.optBoolean("answered") ? "\u8fd9\u9898\u7b54\u4e86" : "", null, null,
-                                    T.j_2.e(-2008734954, new PlayerTrailingContent(player, 6), $composer), $composer, 1572864, 48);
+                                    T.j_2.e(-2008734954, new RowComposable(player, 6), $composer), $composer, 1572864, 48);
                             position = place;
                         }
                         $composer.p(false);
@@ -376,9 +376,9 @@ public final class QuizRoomScreen implements A3.f_2 {
                             long color = rank == 1 ? ColorPalette.colorPalette09 : ColorPalette.colorPalette01;
                             String nickname = player.optString("nickname");
                             // The subtitle puts the correct count between two literals, and the
-                            // trailing slot uses PlayerTrailingContent with mode 7.
+                            // trailing slot uses RowComposable with mode 7.
                             ComposeWidgets.InfoRow(medal, color, nickname, C1.s_2.B(player.optInt("correct"), "\u7b54\u5bf9 ", " \u9898"), null,
-                                    null, T.j_2.e(1109704488, new PlayerTrailingContent(player, 7), $composer), $composer, 1572864, 48);
+                                    null, T.j_2.e(1109704488, new RowComposable(player, 7), $composer), $composer, 1572864, 48);
                         }
                         $composer.p(false);
                         ComposeWidgets.AppText("\u7b54\u9519\u7684\u8bcd\u660e\u5929\u4f1a\u51fa\u73b0\u5728\u4eca\u65e5\u5355\u8bcd\u91cc\u590d\u4e60",

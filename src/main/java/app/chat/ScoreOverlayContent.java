@@ -178,8 +178,8 @@ public final class ScoreOverlayContent implements Action3 {
                     objInputSetter = new StateValueSetter(this.inputState, 4);
                     composer.updateRememberedValue(objInputSetter);
                 }
-                // The placeholder slot is a `FieldSlotContent` that reads the same `inputState`.
-                TextInput.textField(strInput, (Action1) objInputSetter, modifierField, zFieldEnabled, textStyle, null, null, false, 0, 0, null, null, null, ComposableLambdas.create(469017855, new FieldSlotContent(this.inputState, 0), composer), composer, 0, 32720);
+                // The placeholder slot is a `RoomPanelContent` that reads the same `inputState`.
+                TextInput.textField(strInput, (Action1) objInputSetter, modifierField, zFieldEnabled, textStyle, null, null, false, 0, 0, null, null, null, ComposableLambdas.create(469017855, new RoomPanelContent(this.inputState, 0), composer), composer, 0, 32720);
             } else {
                 // Parent mode emits an empty group with a key that the empty-message branch also
                 // uses.

@@ -181,7 +181,7 @@ public final class TaskPageContent implements A3.f_2 {
                                 } else {
                                     composer2.b0(318901203);
                                     ComposeWidgets.SectionHeader("\u6211\u4ea4\u7684", null,
-                                            T.j_2.e(-2143928223, new JsonSectionContent(jSONObjectOptJSONObject2, 1), composer2), composer2, 390, 2);
+                                            T.j_2.e(-2143928223, new RowComposable(jSONObjectOptJSONObject2, 1), composer2), composer2, 390, 2);
                                     ComposeWidgets.ContentCard(null, 0L, 0.0f, 0.0f,
                                             T.j_2.e(-943177944, new HomeworkCardContent(jSONObjectOptJSONObject2, familyApi, reviewState, 1), composer2), composer2, 24576, 15);
                                 }

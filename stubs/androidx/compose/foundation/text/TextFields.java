@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class TextFields {
     private static final KindPolicy TEXT_FIELD = new KindPolicy("TextField", null);
-    private static final Function2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+    private static final A3.e_2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     private TextFields() {
     }

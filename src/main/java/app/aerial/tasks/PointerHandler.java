@@ -106,7 +106,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 CallbackLambda dragHandler = new CallbackLambda(trackers, scope, dragNode, 13);
                 A_2 endHandler = new A_2(dragNode, 0);
                 A_2 cancelHandler = new A_2(dragNode, 1);
-                N2.A_2 moveHandler = new N2.A_2(dragNode, start, trackers, 10);
+                app.chat.KidContentLambda moveHandler = new app.chat.KidContentLambda(dragNode, start, trackers, 10);
                 Object dragResult = D_2.h(new K2.c_2(scope, dragNode, startHandler, dragHandler, endHandler, cancelHandler, moveHandler, null, 2), continuation);
                 return dragResult == suspended ? dragResult : unit;
         }
