@@ -231,7 +231,7 @@ final class VocabBank {
         vocab.getJSONObject("sessions").put(token, session);
         String text = type.equals("unit") ? "单元考试" : type.equals("extra") ? "加练一组" : "今日单词";
         return new JSONObject().put("token", token).put("quiz_type", type).put("quiz_type_text", text)
-                .put("total", queue.length()).put("question", question(session, 0));
+                .put("question_count", queue.length()).put("step", question(session, 0));
     }
 
     private static JSONObject word(JSONObject session, String text) throws JSONException {

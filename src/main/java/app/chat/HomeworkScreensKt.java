@@ -158,7 +158,8 @@ public class HomeworkScreensKt {
     /**
      * The media of a task or a submission (each with its kind and name): one row per file; a row
      * opens the file through onOpen and, while onRemove is given (a form still being filled), offers
-     * to take it out. No media, no rows. ListSectionContent is its restart scope.
+     * to take it out (onRemove gets its place in the list). No media, no rows. ListSectionContent is
+     * its restart scope.
      */
     public static final void showMediaGrid(app.blocking.FamilyApi api, JSONArray media, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onOpen, L.s_2 composer, int changed, int defaults) {
         composer.c0(-1045237787);
@@ -170,8 +171,9 @@ public class HomeworkScreensKt {
             String kind = file.optString("kind");
             String icon = kind.equals("video") ? "🎬" : kind.equals("image") ? "🖼" : "📄";
             composer.b0(onRemove != null ? 1 : 0);
+            int at = i;
             T.d_2 remove = onRemove == null ? null : T.j_2.e(-1045237788, (A3.f_2) (scope, c, ch) -> {
-                ComposeWidgets.TitleButton("删除", null, null, true, false, () -> onRemove.invoke(file), (L.s_2) c, 0, 14);
+                ComposeWidgets.TitleButton("删除", null, null, true, false, () -> onRemove.invoke(at), (L.s_2) c, 0, 14);
                 return l3.n_2.a;
             }, composer);
             ComposeWidgets.InfoCard(icon, ColorPalette.colorPalette11, file.optString("name"), file.optInt("size") + " 字节", X.m_2.a, () -> onOpen.invoke(file), remove, composer, 0, remove == null ? 0x50 : 0x10);

@@ -2,7 +2,7 @@
  * Renders the body of one question card: a text field bound to inputState, a grid of the attached
  * items, a media picker or a notice in its place, hint and time messages, and a submit button. Its
  * mutable values live in the L.d0_2 objects passed in. These are shared with the callbacks it
- * builds (E.m_2, Callback, MediaUploadHandler, LaunchTask). Each callback is kept from
+ * builds (E.m_2, ListRemoveHandler, MediaUploadHandler, LaunchTask). Each callback is kept from
  * composer.P() across calls unless one of the values it is compared on changes. In that case a new
  * one is built and stored through composer.l0.
  */
@@ -137,7 +137,7 @@ public final class QuestionCardContent implements Function3 {
                 // The grid's remove callback is compared only on readOnly. It captures the same
                 // items list the grid shows.
                 if (changedReadOnly || onRemove == empty) {
-                    onRemove = new Callback(readOnly, items);
+                    onRemove = new ListRemoveHandler(readOnly, items);
                     composer.l0(onRemove);
                 }
                 Function1 removeCallback = (Function1) onRemove;

@@ -145,9 +145,9 @@ public final class QuizCardContent implements A3.f_2 {
                 boolean enabled = score >= total;
                 boolean invalid = $composer.f(onExchange) | $composer.h(question);
                 Object onClick = $composer.P();
-                // RewardActionLambda with mode 2 is reused until onExchange or question changes.
+                // JsonCallbackAction with mode 2 is reused until onExchange or question changes.
                 if (invalid || onClick == L.n_2.a) {
-                    onClick = new RewardActionLambda(onExchange, question, 2);
+                    onClick = new JsonCallbackAction(onExchange::a, question, 2);
                     $composer.l0(onClick);
                 }
                 ComposeWidgets.TitleButton(buttonText, null, null, enabled, true, (A3.a_2) onClick, $composer, 24576, 6);

@@ -169,13 +169,13 @@ abstract public class QuizScreensKt {
                     }
                 }
                 List distinctIpas = m3.n_2.o0(nonBlankIpas);
-                // The formatter I3.k_2(24) is built only when the value read back equals the
+                // The formatter SelectorFunction(24) is built only when the value read back equals the
                 // L.n_2.a marker, and it is then passed to l0. On later passes the earlier
                 // instance is read back and reused, so the join below does not receive a new
                 // formatter each time.
                 Object ipaFormatter = composer.P();
                 if (ipaFormatter == L.n_2.a) {
-                    ipaFormatter = new I3.k_2(24);
+                    ipaFormatter = (A3.c_2) new app.sequence.SelectorFunction(24)::invoke;
                     composer.l0(ipaFormatter);
                 }
                 // The word, the joined IPA text and translation_zh are filtered the same way and
@@ -366,14 +366,14 @@ abstract public class QuizScreensKt {
             y.d_2 roundShape = y.e_2.a;
             // onPlay's slot is bits 13-15 (mask 0xe000), and 16384 means the caller or the h check
             // reported a new onPlay. In that case, or on the first pass when the read-back value
-            // is the L.n_2.a marker, the x_2 wrapper is built again. The UK button uses variant 12
+            // is the L.n_2.a marker, the NavigationAction wrapper is built again. The UK button uses variant 12
             // and the US button variant 13, both around the same onPlay.
             int onPlayBits = dirtyAll & 0xe000;
             int onPlayChanged = onPlayBits == 16384 ? 1 : 0;
             Object playUk = composer.P();
             L.Y_2 empty = L.n_2.a;
             if (onPlayChanged != 0 || playUk == empty) {
-                playUk = new x_2(onPlay, 12);
+                playUk = new NavigationAction(onPlay::a, 12);
                 composer.l0(playUk);
             }
             X.p_2 ukTappable = ChatComponentsKt.tappable(base, buttonColor, roundShape, false, (A3.a_2) playUk, composer, 4);
@@ -415,7 +415,7 @@ abstract public class QuizScreensKt {
             int onPlayChanged2 = onPlayBits == 16384 ? 1 : 0;
             Object playUs = composer.P();
             if (onPlayChanged2 != 0 || playUs == empty) {
-                playUs = new x_2(onPlay, 13);
+                playUs = new NavigationAction(onPlay::a, 13);
                 composer.l0(playUs);
             }
             X.p_2 usModifier = androidx.compose.foundation.layout.a_2.l(ChatComponentsKt.tappable(base, buttonColor,
@@ -665,7 +665,7 @@ abstract public class QuizScreensKt {
             ChatComponentsKt.primaryButton("\u8fd4\u56de\u7ec3\u4e60", null, ButtonStyle.Plain, false, true, onExit,
                     composer, dirty << 9 & 0x70000 | 0x6186, 10);
             // Unit tests get only the back button. For other types, finishedToday selects both the
-            // label and the x_2 variant (7 or 8) around onAgain. Both branches read the same
+            // label and the NavigationAction variant (7 or 8) around onAgain. Both branches read the same
             // onAgain change test, (dirty & 0x1c00) == 2048.
             if (quizType.equals("unit")) {
                 composer.b0(75196945);
@@ -677,7 +677,7 @@ abstract public class QuizScreensKt {
                     int onAgainChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object onClick = composer.P();
                     if (onAgainChanged != 0 || onClick == empty) {
-                        onClick = new x_2(onAgain, 7);
+                        onClick = new NavigationAction(onAgain::a, 7);
                         composer.l0(onClick);
                     }
                     ChatComponentsKt.primaryButton("\u52a0\u7ec3\u4e00\u7ec4", null, null, false, true,
@@ -688,7 +688,7 @@ abstract public class QuizScreensKt {
                     int onAgainChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object onClick = composer.P();
                     if (onAgainChanged != 0 || onClick == empty) {
-                        onClick = new x_2(onAgain, 8);
+                        onClick = new NavigationAction(onAgain::a, 8);
                         composer.l0(onClick);
                     }
                     ChatComponentsKt.primaryButton("\u7ee7\u7eed\u4eca\u5929\u7684", null, null, false, true,
@@ -720,7 +720,7 @@ abstract public class QuizScreensKt {
             X.p_2 speakerSize = androidx.compose.foundation.layout.a_2.r(base, 120);
             long accent = ColorPalette.accent;
             y.d_2 roundShape = y.e_2.a;
-            // All three click wrappers, for the large speaker and the two option buttons, are x_2
+            // All three click wrappers, for the large speaker and the two option buttons, are NavigationAction
             // objects around onPlay with variants 9, 10 and 11. All three are rebuilt together
             // whenever onPlay's slot reads 4.
             int onPlayBits = dirty & 0xe;
@@ -728,7 +728,7 @@ abstract public class QuizScreensKt {
             Object playDefault = composer.P();
             L.Y_2 empty = L.n_2.a;
             if (onPlayChanged != 0 || playDefault == empty) {
-                playDefault = new x_2(onPlay, 9);
+                playDefault = new NavigationAction(onPlay::a, 9);
                 composer.l0(playDefault);
             }
             X.p_2 speakerModifier = ChatComponentsKt.tappable(speakerSize, accent, roundShape, false,
@@ -777,14 +777,14 @@ abstract public class QuizScreensKt {
             int ukChanged = onPlayBits == 4 ? 1 : 0;
             Object playUk = composer.P();
             if (ukChanged != 0 || playUk == empty) {
-                playUk = new x_2(onPlay, 10);
+                playUk = new NavigationAction(onPlay::a, 10);
                 composer.l0(playUk);
             }
             ChatComponentsKt.optionButton("\u82f1\u5f0f", false, false, (A3.a_2) playUk, composer, 54, 4);
             int usChanged = onPlayBits == 4 ? 1 : 0;
             Object playUs = composer.P();
             if (usChanged != 0 || playUs == empty) {
-                playUs = new x_2(onPlay, 11);
+                playUs = new NavigationAction(onPlay::a, 11);
                 composer.l0(playUs);
             }
             ChatComponentsKt.optionButton("\u7f8e\u5f0f", false, false, (A3.a_2) playUs, composer, 54, 4);
@@ -920,13 +920,13 @@ abstract public class QuizScreensKt {
                 }
                 // The field is editable only while not locked. inputBits | 0x6180000 passes
                 // input's own slot through unchanged, because input is the first argument in both
-                // this function and the field call. The t0_2 lambda near the end is also built
+                // this function and the field call. The EmptyTextHint lambda near the end is also built
                 // around input.
                 z.j_2.a(input, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, editable, inputStyle, keyboardOptions,
                         keyboardActions, true, 0, 0, null, null, null,
-                        T.j_2.e(-686419168, new t0_2(input, 1), composer), composer, inputBits | 0x6180000, 32272);
+                        T.j_2.e(-686419168, new EmptyTextHint(input, 1), composer), composer, inputBits | 0x6180000, 32272);
                 // The confirm button is shown only until a result exists. canSubmit needs input
-                // that fails the J3.f_2.A0 check and no submission in flight. s0_2 variant 3
+                // that fails the J3.f_2.A0 check and no submission in flight. Invoker variant 3
                 // captures onSubmit and input, with the same rebuild conditions as the done
                 // action.
                 if (result == null) {
@@ -936,7 +936,7 @@ abstract public class QuizScreensKt {
                     int submitChanged = (inputBits == 4 ? 1 : 0) | (onSubmitBits == 1048576 ? 1 : 0);
                     Object onConfirm = composer.P();
                     if (submitChanged != 0 || onConfirm == empty) {
-                        onConfirm = new s0_2(onSubmit, input, 3);
+                        onConfirm = new Invoker(onSubmit, input, 3);
                         composer.l0(onConfirm);
                     }
                     ChatComponentsKt.primaryButton(buttonText, null, null, canSubmit, true, (A3.a_2) onConfirm,
@@ -1106,7 +1106,7 @@ abstract public class QuizScreensKt {
             }
             composer.p(false);
             // The bottom confirm button mirrors the one on the system-keyboard path. It fills the
-            // width, is enabled only for non-blank input outside a submission, and uses s0_2
+            // width, is enabled only for non-blank input outside a submission, and uses Invoker
             // variant 2 around onSubmit and the current input.
             String buttonText = submitting ? "\u5224\u9898\u4e2d\u2026" : "\u786e\u5b9a";
             X.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.c(base, 1.0F);
@@ -1114,7 +1114,7 @@ abstract public class QuizScreensKt {
             int submitChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onConfirm = composer.P();
             if (submitChanged != 0 || onConfirm == empty) {
-                onConfirm = new s0_2(onSubmit, input, 2);
+                onConfirm = new Invoker(onSubmit, input, 2);
                 composer.l0(onConfirm);
             }
             ChatComponentsKt.primaryButton(buttonText, buttonModifier, null, canSubmit, true, (A3.a_2) onConfirm,
@@ -1475,10 +1475,10 @@ abstract public class QuizScreensKt {
                 composer.b0(2064235699);
             }
             composer.p(false);
-            // grid lays the categories out two per row. Each cell's content is an r2_2 that
+            // grid lays the categories out two per row. Each cell's content is a WordRowContent that
             // receives categoryId, groupNo and loading.
             QuizWidgetsKt.grid(categories, 2, T.j_2.e(-988396451,
-                    new r2_2((Object) categoryId, (Object) groupNo, loading, 2), composer), composer, 432);
+                    new WordRowContent((Object) categoryId, (Object) groupNo, loading, 2), composer), composer, 432);
             // Group chips appear only when the selected category has groups. Without groups,
             // choosing the category alone is enough to start.
             if (!groups.isEmpty()) {
@@ -1488,7 +1488,7 @@ abstract public class QuizScreensKt {
                         null, null, composer, 6, 6);
                 float gap = 10;
                 t.b_2.b(null, t.g_2.g(gap), t.g_2.g(gap), null, 0, 0,
-                        T.j_2.e(-78916057, new r2_2(groups, groupNo, loading), composer), composer, 1573296);
+                        T.j_2.e(-78916057, new WordRowContent(groups, groupNo, loading), composer), composer, 1573296);
             } else {
                 composer.b0(2064235699);
             }
@@ -1690,10 +1690,10 @@ abstract public class QuizScreensKt {
                 Object questionInit = composer.P();
                 L.Y_2 empty = L.n_2.a;
                 if (sessionChanged || questionInit == empty) {
-                    // The question and total suppliers are b1_2 objects around session, variants 1
+                    // The question and total suppliers are StepTextProvider objects around session, variants 1
                     // and 2, and are rebuilt when session changes. The other keyed states use
                     // DefaultsProvider suppliers built only once.
-                    questionInit = new b1_2(session, 1);
+                    questionInit = new StepTextProvider(session, 1);
                     composer.l0(questionInit);
                 }
                 L.d0_2 questionJson = (L.d0_2) U.j_2.b(questionKeys, (A3.a_2) questionInit, composer, 0);
@@ -1708,7 +1708,7 @@ abstract public class QuizScreensKt {
                 boolean sessionChanged2 = composer.h(session);
                 Object totalInit = composer.P();
                 if (sessionChanged2 || totalInit == empty) {
-                    totalInit = new b1_2(session, 2);
+                    totalInit = new StepTextProvider(session, 2);
                     composer.l0(totalInit);
                 }
                 L.i0_2 total = (L.i0_2) U.j_2.b(totalKeys, (A3.a_2) totalInit, composer, 0);
@@ -2253,7 +2253,7 @@ abstract public class QuizScreensKt {
                         composer.s();
                     }
                     // Feedback appears under the answer area once a result exists. Its speak
-                    // action, K.A_2, captures the speaker and questionNo. Its next action, r_2,
+                    // action, K.A_2, captures the speaker and questionNo. Its next action, DataTask,
                     // receives the result and the five string states that applyAnswerResponse also
                     // writes.
                     if (result != null) {
@@ -2269,7 +2269,7 @@ abstract public class QuizScreensKt {
                                 | composer.f(spellingInput) | composer.f(picked) | composer.h(result);
                         Object onNext = composer.P();
                         if (nextKeys || onNext == empty) {
-                            onNext = new r_2(result, summaryJson, questionJson, resultJson, spellingInput, picked, 1);
+                            onNext = new DataTask(result, summaryJson, questionJson, resultJson, spellingInput, picked, 1);
                             composer.l0(onNext);
                         }
                         showAnswerFeedback(result, completed, speakAction, (A3.a_2) onNext, composer, 0);

@@ -139,7 +139,7 @@ public final class SectionContent implements Function3 {
                             boolean changedPage = changedIndex | composer.f(pageIndex);
                             Object remembered = composer.P();
                             if (changedPage || remembered == L.n_2.a) {
-                                remembered = new GradeSelectAction(gradeId, selectedGrade, gradeIndex, pageIndex);
+                                remembered = new ResetCounterAction(gradeId, selectedGrade, gradeIndex, pageIndex);
                                 composer.l0(remembered);
                             }
                             ComposeWidgets.ChoiceChip(label, selected, enabled, (Function0) remembered, composer, 0, 0);

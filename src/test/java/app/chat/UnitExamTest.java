@@ -63,9 +63,9 @@ public class UnitExamTest extends KidServerHarness {
         // The title names the grade too, so the chip is pressed by its own text.
         assertTrue(clickChip(host, "\u4e09\u5e74\u7ea7"));
         shown = waitFor(host, "Unit 1 Animals");
-        assertTrue(host.click("Unit 1 Animals \u00b7 4"));
-        shown = waitFor(host, "\u7b2c1\u7ec4 1-4");
-        assertTrue(host.click("\u7b2c1\u7ec4 1-4"));
+        assertTrue(host.click("Unit 1 Animals"));
+        shown = waitFor(host, "\u7b2c 1 \u7ec4 \u00b7 1\u20134");
+        assertTrue(host.click("\u7b2c 1 \u7ec4 \u00b7 1\u20134"));
         assertTrue(host.click("\u6c49\u8bd1\u82f1"));
         shown = waitFor(host, "\u6c49\u8bd1\u82f1 \u00b7 4 \u4e2a\u5355\u8bcd");
         System.out.println(shown);
@@ -106,13 +106,13 @@ public class UnitExamTest extends KidServerHarness {
         });
         // His grade is taken (NullableSelection 0: the chips start closed) and its units are listed.
         String shown = waitFor(host, "\u5176\u4ed6\u5e74\u7ea7");
-        assertTrue(shown, shown.contains("\u5355\u5143\u8003\u8bd5 \u00b7 \u4e09\u5e74\u7ea7") && shown.contains("Unit 1 Animals \u00b7 4"));
+        assertTrue(shown, shown.contains("\u5355\u5143\u8003\u8bd5 \u00b7 \u4e09\u5e74\u7ea7") && shown.contains("Unit 1 Animals") && shown.contains("4 \u4e2a\u5355\u8bcd"));
         assertTrue(shown, !shown.contains("\u56db\u5e74\u7ea7"));
         assertTrue(host.click("\u5176\u4ed6\u5e74\u7ea7"));
         shown = waitFor(host, "\u4e09\u5e74\u7ea7\uff08\u6211\u7684\uff09");
         assertTrue(shown, shown.contains("\u6536\u8d77\u5176\u4ed6\u5e74\u7ea7"));
         assertTrue(clickChip(host, "\u56db\u5e74\u7ea7"));
-        shown = waitFor(host, "Unit 1 School \u00b7 3");
+        shown = waitFor(host, "Unit 1 School");
         assertTrue(shown, shown.contains("\u5355\u5143\u8003\u8bd5 \u00b7 \u56db\u5e74\u7ea7") && !shown.contains("Unit 1 Animals"));
     }
 

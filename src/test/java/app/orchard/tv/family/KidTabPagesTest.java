@@ -390,10 +390,10 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), home().click("\u9009\u5355\u5143"));
         waitFor("the grades", () -> home().findText("\u4e09\u5e74\u7ea7") != null);
         assertTrue(screen(), press("\u4e09\u5e74\u7ea7"));
-        waitFor("the units", () -> home().findText("Unit 1 Animals \u00b7 4") != null);
-        assertTrue(screen(), home().click("Unit 1 Animals \u00b7 4"));
-        waitFor("the groups", () -> home().findText("\u7b2c1\u7ec4 1-4") != null);
-        assertTrue(screen(), home().click("\u7b2c1\u7ec4 1-4"));
+        waitFor("the units", () -> home().findText("Unit 1 Animals") != null);
+        assertTrue(screen(), home().click("Unit 1 Animals"));
+        waitFor("the groups", () -> home().findText("\u7b2c 1 \u7ec4 \u00b7 1\u20134") != null);
+        assertTrue(screen(), home().click("\u7b2c 1 \u7ec4 \u00b7 1\u20134"));
         settle();
         assertTrue(screen(), home().click("\u770b\u97f3\u6807\u62fc\u5199"));
         waitFor("the choice", () -> home().findText("\u770b\u97f3\u6807\u62fc\u5199 \u00b7 4 \u4e2a\u5355\u8bcd") != null);
