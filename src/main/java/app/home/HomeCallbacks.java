@@ -1,7 +1,7 @@
 /*
- * One-argument actions of the home's layers, picked by kind. 2: a folder chosen in the app menu
- * opens. 3: a member chosen in the session dialog; 4: an item picked in the picker; both go back
- * to the row. 5: a wallpaper chosen in the edit sheet.
+ * The app menu's open row (kind 2): the folder it hands on opens. HomeScreen's other one-argument
+ * slots (session choice, picker, edit sheet) are the first commit's launcher.ActionHandler; its
+ * kind 2 closes the page and focuses a key, which the menu's open row (a folder) does not give.
  */
 package app.home;
 
@@ -16,17 +16,7 @@ public final class HomeCallbacks implements A3.c_2 {
 
     @Override
     public final Object a(Object value) {
-        switch (kind) {
-            case 2:
-                vm.pageState.setValue(new launcher.FolderPage(((apps.Folder) value).getId()));
-                break;
-            case 5:
-                app.thumbnail.WallpaperState.select(String.valueOf(value));
-                break;
-            default:
-                vm.pageState.setValue(NoPage.INSTANCE);
-                break;
-        }
+        vm.pageState.setValue(new launcher.FolderPage(((apps.Folder) value).getId()));
         return l3.n_2.a;
     }
 }

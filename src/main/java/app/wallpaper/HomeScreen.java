@@ -38,7 +38,6 @@ import app.home.AppPage;
 import app.home.DialogPage;
 import app.home.EditPage;
 import launcher.FolderPage;
-import app.home.HomeActions;
 import app.home.HomeCallbacks;
 import launcher.HomeViewModel;
 import app.home.NoPage;
@@ -894,7 +893,7 @@ public abstract class HomeScreen {
                 boolean vmChanged = composer.h(vm);
                 Object aerialActionSlot = composer.P();
                 if (vmChanged || aerialActionSlot == empty) {
-                    aerialActionSlot = new HomeActions(vm, 17);
+                    aerialActionSlot = new launcher.NavigationAction(vm, 17);
                     composer.l0(aerialActionSlot);
                 }
                 AerialWallpaper.Layer(wallpaperIdle, aerialVisible, aerialFade, filmVisible, aerialInFront, overlayOpen,
@@ -1635,7 +1634,7 @@ public abstract class HomeScreen {
             boolean settingsCloseChanged = composer.h(vm);
             Object settingsCloseSlot = composer.P();
             if (settingsCloseChanged || settingsCloseSlot == empty) {
-                settingsCloseSlot = new HomeActions(vm, 18);
+                settingsCloseSlot = new launcher.NavigationAction(vm, 18);
                 composer.l0(settingsCloseSlot);
             }
             // The panel's last flag is true while the scroll has not passed the threshold.
@@ -1693,7 +1692,7 @@ public abstract class HomeScreen {
             boolean folderCloseChanged = composer.h(vm);
             Object folderCloseSlot = composer.P();
             if (folderCloseChanged || folderCloseSlot == empty) {
-                folderCloseSlot = new HomeActions(vm, 19);
+                folderCloseSlot = new launcher.NavigationAction(vm, 19);
                 composer.l0(folderCloseSlot);
             }
             HomeLayers.FolderOverlay(folderLabel, folderApps, folderOpen, onFolderPage, folderTileWidth,
@@ -1824,14 +1823,14 @@ public abstract class HomeScreen {
             boolean confirmChanged = composer.h(vm);
             Object confirmSlot = composer.P();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new HomeActions(vm, 20);
+                confirmSlot = new launcher.NavigationAction(vm, 20);
                 composer.l0(confirmSlot);
             }
             A3.a_2 onConfirm = (A3.a_2) confirmSlot;
             boolean dismissChanged = composer.h(vm);
             Object dismissSlot = composer.P();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new HomeActions(vm, 21);
+                dismissSlot = new launcher.NavigationAction(vm, 21);
                 composer.l0(dismissSlot);
             }
             HomeSheets.ConfirmDialog(onDialogPage, dialogItems, onConfirm, (A3.a_2) dismissSlot, composer, 0);
@@ -1850,7 +1849,7 @@ public abstract class HomeScreen {
             boolean sessionSelectChanged = composer.h(vm);
             Object sessionSelectSlot = composer.P();
             if (sessionSelectChanged || sessionSelectSlot == empty) {
-                sessionSelectSlot = new HomeCallbacks(vm, 3);
+                sessionSelectSlot = new launcher.ActionHandler(vm, 3);
                 composer.l0(sessionSelectSlot);
             }
             A3.c_2 onSessionSelect = (A3.c_2) sessionSelectSlot;
@@ -1867,14 +1866,14 @@ public abstract class HomeScreen {
             boolean pickChanged = composer.h(vm);
             Object pickSlot = composer.P();
             if (pickChanged || pickSlot == empty) {
-                pickSlot = new HomeCallbacks(vm, 4);
+                pickSlot = new launcher.ActionHandler(vm, 4);
                 composer.l0(pickSlot);
             }
             A3.c_2 onPick = (A3.c_2) pickSlot;
             boolean pickDismissChanged = composer.h(vm);
             Object pickDismissSlot = composer.P();
             if (pickDismissChanged || pickDismissSlot == empty) {
-                pickDismissSlot = new HomeActions(vm, 22);
+                pickDismissSlot = new launcher.NavigationAction(vm, 22);
                 composer.l0(pickDismissSlot);
             }
             HomeDialogs.PickerDialog(onPickerPage, pickerValues, onPick, (A3.a_2) pickDismissSlot, composer, 0);
@@ -1893,14 +1892,14 @@ public abstract class HomeScreen {
             boolean editCloseChanged = composer.h(vm);
             Object editCloseSlot = composer.P();
             if (editCloseChanged || editCloseSlot == empty) {
-                editCloseSlot = new HomeActions(vm, 23);
+                editCloseSlot = new launcher.NavigationAction(vm, 23);
                 composer.l0(editCloseSlot);
             }
             A3.a_2 onEditClose = (A3.a_2) editCloseSlot;
             boolean editDoneChanged = composer.h(vm);
             Object editDoneSlot = composer.P();
             if (editDoneChanged || editDoneSlot == empty) {
-                editDoneSlot = new HomeActions(vm, 24);
+                editDoneSlot = new launcher.NavigationAction(vm, 24);
                 composer.l0(editDoneSlot);
             }
             A3.a_2 onEditDone = (A3.a_2) editDoneSlot;
@@ -1914,7 +1913,7 @@ public abstract class HomeScreen {
             boolean editSelectChanged = composer.h(vm);
             Object editSelectSlot = composer.P();
             if (editSelectChanged || editSelectSlot == empty) {
-                editSelectSlot = new HomeCallbacks(vm, 5);
+                editSelectSlot = new launcher.ActionHandler(vm, 5);
                 composer.l0(editSelectSlot);
             }
             A3.c_2 onEditSelect = (A3.c_2) editSelectSlot;
@@ -1951,7 +1950,7 @@ public abstract class HomeScreen {
             boolean sessionCloseChanged = composer.h(vm);
             Object sessionCloseSlot = composer.P();
             if (sessionCloseChanged || sessionCloseSlot == empty) {
-                sessionCloseSlot = new HomeActions(vm, 25);
+                sessionCloseSlot = new launcher.NavigationAction(vm, 25);
                 composer.l0(sessionCloseSlot);
             }
             SessionOverlays.Details(hasSessionPage, sessionDetail, onSessionAction, (A3.a_2) sessionCloseSlot,
