@@ -1,4 +1,4 @@
-/* The app menu's two-argument items: kind 0 renames a folder (id, name); kind 1 adds the app to a folder (key, folder id). */
+/* The app menu's two-argument item, kind 0: renames a folder (id, name). The folders page's pick (kind 1's slot) goes through KidContentLambda 3. */
 package app.wallpaper;
 
 public final class AppMenuBinaryCallbacks implements A3.e_2 {
@@ -14,13 +14,8 @@ public final class AppMenuBinaryCallbacks implements A3.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        if (kind == 0) {
-            vm.renameFolder((String) first, (String) second);
-            HomeScreen.closeAppMenu(vm, menuPage);
-        } else {
-            vm.addToFolder((String) first, (String) second);
-            vm.pageState.setValue(app.home.NoPage.INSTANCE);
-        }
+        vm.renameFolder((String) first, (String) second);
+        HomeScreen.closeAppMenu(vm, menuPage);
         return l3.n_2.a;
     }
 }

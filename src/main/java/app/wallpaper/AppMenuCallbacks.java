@@ -1,7 +1,6 @@
 /*
  * The app menu's one-argument items, picked by kind; each closes the menu after. 0: make the app
- * (or an input, given as its EntryInfo) the boot target, or clear it (null). 1: move the app with the arrows. 2: put it in a new
- * folder. 3: hide it. 4: unpin an input tile. 5: take it out of its folder.
+ * (or an input, given as its EntryInfo) the boot target, or clear it (null). 1: move the app with the arrows. 3: hide it. 4: unpin an input tile. 5: take it out of its folder.
  */
 package app.wallpaper;
 
@@ -32,10 +31,6 @@ public final class AppMenuCallbacks implements A3.c_2 {
             case 1:
                 vm.pageState.setValue(app.home.NoPage.INSTANCE);
                 vm.setFocusedId(key);
-                return l3.n_2.a;
-            case 2:
-                vm.addToFolder(key, null);
-                vm.pageState.setValue(app.home.NoPage.INSTANCE);
                 return l3.n_2.a;
             case 3:
                 vm.setHidden(key, true);

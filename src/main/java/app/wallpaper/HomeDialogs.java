@@ -42,7 +42,8 @@ public abstract class HomeDialogs {
             A3.c_2 onBoot = file -> onBootTarget.a(input != null
                     ? (input.id.equals(settings.LauncherSettings.bootSource()) ? null : input)
                     : (key.equals(settings.LauncherSettings.bootApp()) ? null : key));
-            // The folders page's pick: a new folder (null) or a chosen one's id, through the home's folder action.
+            // The folders page's pick: a new folder (null) or a chosen one's id, through the home's folder action
+            // (KidContentLambda 3); onNewFolder and onFolderPick, the other folder slots, are not called.
             A3.e_2 onPickFolder = (file, target) -> onAddToFolder.h(key, target);
             A3.e_2 onPickMark = (entry, mark) -> {
                 app.files.ImageStore.set(settings.LauncherSettings.app, (String) entry,
