@@ -26,6 +26,12 @@ object SessionPage : AppPage, app.home.SessionPage {
 
 object AllowedAppsPage : AppPage { override fun toString() = "AllowedApps" }
 
+/** The hidden-apps picker (its items, the hidden keys, are HomeViewModel.pickerItemsState). */
+object HiddenAppsPage : AppPage, app.home.PickerPage { override fun toString() = "HiddenApps" }
+
+/** The family session's confirm (its lines are HomeViewModel.dialogItemsState). */
+object SessionConfirmPage : AppPage, app.home.DialogPage { override fun toString() = "SessionConfirm" }
+
 typealias HomeDialog = AppPage
 typealias NoDialog = ClosedPage
 typealias PinDialog = PinPage

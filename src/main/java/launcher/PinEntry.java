@@ -1,8 +1,8 @@
 /*
  * What the PIN page does with the digits entered: on a Create step the PIN is set and the page's
- * action runs; on Unlock and Verify the action runs only when the PIN is the one set, and a wrong
- * PIN is refused with a toast, leaving the page open. The page itself (its composables) is drawn
- * elsewhere; this is its answer to a submitted PIN.
+ * action runs; on Unlock and Verify the action runs only when the PIN is the one set. An empty or
+ * wrong PIN is refused with a toast, leaving the page open. The page itself is drawn by
+ * app.settings.ControlCenterScreen; this is its answer to a submitted PIN.
  */
 package launcher;
 
@@ -20,11 +20,12 @@ public final class PinEntry {
             return false;
         }
         PinPage pinPage = (PinPage) page;
-        if (pinPage.mode == PinStep.Create) {
-            DeviceConfig.setPin(pin, true);
-        } else if (!DeviceConfig.checkPin(pin)) {
+        if (pin.isEmpty() || pinPage.mode != PinStep.Create && !DeviceConfig.checkPin(pin)) {
             viewModel.showToast(null, viewModel.requireApp().getString(app.orchard.tv.R.string.pin_wrong));
             return false;
+        }
+        if (pinPage.mode == PinStep.Create) {
+            DeviceConfig.setPin(pin, true);
         }
         pinPage.onDone.invoke();
         return true;

@@ -2,93 +2,166 @@ package launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
 
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.orchard.tv.DeviceApps;
+import app.orchard.tv.DeviceInputs;
 import app.orchard.tv.MainActivity;
 import app.wallpaper.PinStep;
 
-/** The control center's pages and the PIN pages, run on the view model of a started MainActivity. */
+/** The control center, the PIN page and the unlocked settings, pressed on the home's screen by their text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ControlCenterTest {
     private Context context;
-    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private HomeViewModel vm;
 
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         DeviceApps.installAll(context, "device-apps.txt");
-        start();
+        DeviceInputs.install("device-inputs.txt");
+        activity = DeviceApps.startHome().get();
+        vm = activity.getSaverModel();
+        DeviceApps.settle(() -> !vm.getSources().isEmpty());
     }
 
-    private void start() {
-        controller = DeviceApps.startHome();
-        vm = controller.get().getSaverModel();
+    @After
+    public void tearDown() {
+        DeviceInputs.uninstall();
     }
 
-    private void nav(int kind) {
-        new NavigationAction(vm, kind).invoke();
+    private void press(String text) {
+        DeviceApps.press(activity, text);
+    }
+
+    private void key(int code) {
+        DeviceApps.key(activity, code);
+    }
+
+    private void pin(String digits) {
+        for (char digit : digits.toCharArray()) press(String.valueOf(digit));
+        press("\u786e\u5b9a");
+    }
+
+    private boolean shows(String text) {
+        return activity.host().findText(text) != null;
     }
 
     @Test
-    public void controlCenterMovesBetweenItsPagesAndBack() {
-        nav(23);
+    public void controlCenterOpensFromTheSettingsAndEachScreenGoesBack() {
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Control center");
         assertEquals(new ControlCenterPage(Screen.Main), vm.getAccessState());
-        nav(9);
+        press("Inputs");
         assertEquals(new ControlCenterPage(Screen.Inputs), vm.getAccessState());
-        nav(6);
-        assertEquals(new ControlCenterPage(Screen.InputSettings), vm.getAccessState());
-        nav(7);
-        assertEquals(new ControlCenterPage(Screen.Update), vm.getAccessState());
-        nav(8);
-        assertEquals(new ControlCenterPage(Screen.Setup), vm.getAccessState());
-        nav(12);
+        press("HDMI 2");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        press("Input settings");
+        key(KeyEvent.KEYCODE_BACK);
+        assertEquals(new ControlCenterPage(Screen.Inputs), vm.getAccessState());
+        key(KeyEvent.KEYCODE_BACK);
+        press("Update");
+        assertTrue(shows("Check for updates"));
+        key(KeyEvent.KEYCODE_BACK);
+        press("Setup");
+        assertTrue(shows("Family setup"));
+        key(KeyEvent.KEYCODE_BACK);
         assertEquals(new ControlCenterPage(Screen.Main), vm.getAccessState());
-        nav(18);
+        key(KeyEvent.KEYCODE_BACK);
         assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
     }
 
     @Test
-    public void pinIsCreatedAskedBeforeAnActionAndRemovedAfterAnUnlock() {
-        new ActionHandler(vm, 5).invoke(Boolean.TRUE);
+    public void volumeStepShowsTheDevicesLevel() {
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Control center");
+        press("Volume +");
+        assertTrue(shows("Volume 1"));
+        press("Volume +");
+        assertTrue(shows("Volume 2"));
+        press("Volume \u2212");
+        assertTrue(shows("Volume 1"));
+    }
+
+    @Test
+    public void pinIsSwitchedOnWithPressedDigitsAndGuardsTheSettingsUntilSwitchedOff() {
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("PIN: off");
         assertEquals(PinStep.Create, ((PinPage) vm.getAccessState()).getMode());
-        assertTrue(PinEntry.submit(vm, "1357"));
+        pin("");
+        assertEquals("Wrong PIN", vm.getToastText());
+        assertTrue(vm.getAccessState() instanceof PinPage);
+        pin("42");
         assertEquals(SettingsPage.INSTANCE, vm.getAccessState());
+        assertEquals("42", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("pin", null));
 
-        boolean[] ran = {false};
-        new ActionHandler(vm, 3).invoke((A3.Action) () -> { ran[0] = true; return l3.Unit.INSTANCE; });
-        assertEquals(PinStep.Verify, ((PinPage) vm.getAccessState()).getMode());
-        assertFalse(PinEntry.submit(vm, "7531"));
-        assertFalse(ran[0]);
-        assertTrue(PinEntry.submit(vm, "1357"));
-        assertTrue(ran[0]);
-        assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
-
-        controller.pause().stop().destroy();
-        start();
-        nav(24);
+        press("Control center");
+        press("Setup");
+        press("Settings");
         assertEquals(PinStep.Unlock, ((PinPage) vm.getAccessState()).getMode());
-        assertTrue(PinEntry.submit(vm, "1357"));
+        pin("24");
+        assertTrue(vm.getAccessState() instanceof PinPage);
+        pin("42");
         assertEquals(UnlockedSettingsPage.INSTANCE, vm.getAccessState());
+        press("Close");
 
-        new ActionHandler(vm, 5).invoke(Boolean.FALSE);
-        assertTrue(PinEntry.submit(vm, "1357"));
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("PIN: on");
+        assertEquals(PinStep.Unlock, ((PinPage) vm.getAccessState()).getMode());
+        pin("42");
         assertEquals(SettingsPage.INSTANCE, vm.getAccessState());
+        assertTrue(shows("PIN: off"));
         assertNull(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("pin", null));
-        nav(24);
+    }
+
+    @Test
+    public void screensaverDelayChosenInTheSettingsIsTheOneTheHomeWaits() {
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Control center");
+        press("Setup");
+        press("Settings");
+        press("5 min");
+        assertTrue(shows("Screensaver after: 5 min"));
+        key(KeyEvent.KEYCODE_BACK);
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+        assertFalse(vm.isScreensaverActive());
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        assertTrue(vm.isScreensaverActive());
+    }
+
+    @Test
+    public void appAllowedForKidsIsWrittenForFamilyMode() {
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Control center");
+        press("Setup");
+        press("Settings");
+        press("Apps for kids");
+        press("Music: not allowed");
+        assertTrue(shows("Music: allowed"));
+        assertTrue(settings.FamilyMode.allowedPackages.contains("com.example.music"));
+        press("Done");
         assertEquals(UnlockedSettingsPage.INSTANCE, vm.getAccessState());
     }
 }

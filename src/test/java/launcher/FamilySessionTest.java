@@ -48,6 +48,14 @@ public class FamilySessionTest {
         throw new AssertionError("no tile " + text);
     }
 
+    /** Opens the settings panel and presses the text there. */
+    private static void press(MainActivity activity, String text) {
+        if (activity.host().findText(text) == null) {
+            DeviceApps.key(activity, android.view.KeyEvent.KEYCODE_SETTINGS);
+        }
+        DeviceApps.press(activity, text);
+    }
+
     @Test
     public void sessionStartsPausesResumesAndLimitedAppsAreDimmedOrKeptAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -62,17 +70,18 @@ public class FamilySessionTest {
         HomeViewModel vm = activity.getSaverModel();
         DeviceApps.settle(vm::isLoaded);
 
-        new NavigationAction(vm, 20).invoke();
+        press(activity, "Start family time");
+        press(activity, "OK");
         assertTrue(SessionState.isRunning());
         assertEquals(Boolean.TRUE, vm.setupOfferedState.getValue());
-        new NavigationAction(vm, 1).invoke();
+        press(activity, "Pause family time");
         assertFalse(SessionState.isRunning());
         // The screen going off ends the pause (PowerStateReceiver kind 1, registered by LockGuard).
         activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
         assertTrue(SessionState.isRunning());
-        new NavigationAction(vm, 1).invoke();
-        new NavigationAction(vm, 15).invoke();
+        press(activity, "Pause family time");
+        press(activity, "Resume family time");
         assertTrue(SessionState.isRunning());
         assertTrue(context.getSharedPreferences("session", Context.MODE_PRIVATE).getBoolean("enabled", false));
 

@@ -1,6 +1,8 @@
 /*
- * The wallpaper edit sheet over the home: the wallpapers to choose from (the picker's items), the
- * screensaver, and done; Back closes it.
+ * The edit sheet over the home (the first commit's HomeScreen hands it its actions): the count of
+ * the picker's items, the PIN switch (ActionHandler 5), the screensaver, and done (the unlocked
+ * settings after an unlock); Back goes to the control center. No page in the build is an EditPage,
+ * so nothing opens it.
  */
 package app.manage;
 
@@ -18,7 +20,8 @@ public final class EditPanel {
             onCaptured.a(Boolean.TRUE);
             HomeChrome.column(composer, -1517310317, X.m_2.a, () -> {
                 HomeChrome.text(composer, -1517310316, "Wallpaper (" + pickerCount + ")", X.m_2.a);
-                HomeChrome.item(composer, -1517310314, "Aerial", () -> onSelect.a("aerial:live"), null);
+                boolean hasPin = settings.LauncherSettings.isPinEnabled();
+                HomeChrome.item(composer, -1517310314, hasPin ? "PIN off" : "PIN on", () -> onSelect.a(!hasPin), null);
                 HomeChrome.item(composer, -1517310312, "Screensaver", onScreensaver, null);
                 HomeChrome.item(composer, -1517310310, "Done", onDone, null);
                 return l3.n_2.a;

@@ -1,6 +1,7 @@
 /*
- * The settings panel over the home: hidden apps (pressing one shows it again), the inputs
- * (pressing one pins it as a tile or unpins it), the boot target (pressing it clears it), and
+ * The settings panel over the home: hidden apps (the picker, where pressing one shows it again),
+ * the inputs (pressing one pins it as a tile or unpins it), the boot target (pressing it clears
+ * it), family time (start after a confirm, pause, resume), the PIN switch, the control center and
  * close; Back closes it. Wallpaper opens the wallpaper section (WallpaperSettings).
  */
 package app.preferences;
@@ -30,18 +31,21 @@ public final class SettingsScreen {
                     onOpen.a(launcher.WallpaperSettingsPage.INSTANCE);
                     return l3.n_2.a;
                 }, null);
-                HomeChrome.text(composer, -82117322, "Hidden apps", X.m_2.a);
-                for (Object entry : hidden) {
-                    launcher.FileBrowserState item = (launcher.FileBrowserState) entry;
-                    composer.Z(-82117321, item.getKey());
-                    HomeChrome.item(composer, -82117320, "Show " + item.getLabel(),
-                            () -> {
-                                vm.setHidden(item.getKey(), false);
-                                return l3.n_2.a;
-                            }, null);
-                    composer.p(false);
+                if (!hidden.isEmpty()) {
+                    HomeChrome.item(composer, -82117322, "Hidden apps (" + hidden.size() + ")", () -> {
+                        List keys = new java.util.ArrayList();
+                        for (Object entry : hidden) {
+                            keys.add(((launcher.FileBrowserState) entry).getKey());
+                        }
+                        vm.pickerItemsState.setValue(keys);
+                        vm.accessState.setValue(launcher.HiddenAppsPage.INSTANCE);
+                        return l3.n_2.a;
+                    }, null);
                 }
                 HomeChrome.text(composer, -82117318, "Inputs", X.m_2.a);
+                // The input-source button: the TV's own input picker, else the control center's Inputs.
+                HomeChrome.item(composer, -82117305, "TV inputs", new app.settings.PictureSettingsOpener(vm,
+                        (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), 0), null);
                 for (Object entry : sources) {
                     inputs.FileSource source = (inputs.FileSource) entry;
                     boolean pinned = settings.LauncherSettings.pinnedSources().contains(source.getId());
@@ -57,6 +61,25 @@ public final class SettingsScreen {
                                 return l3.n_2.a;
                             }, null);
                 }
+                // NavigationAction 5: running, enabled, windows, session page shown, PIN set.
+                List session = (List) new launcher.NavigationAction(vm, 5).invoke();
+                boolean running = (Boolean) session.get(0);
+                boolean hasPin = (Boolean) session.get(4);
+                HomeChrome.text(composer, -82117310, "Family time", X.m_2.a);
+                if (running) {
+                    HomeChrome.item(composer, -82117309, "Pause family time", new launcher.NavigationAction(vm, 1), null);
+                } else if ((Boolean) session.get(1)) {
+                    HomeChrome.item(composer, -82117308, "Resume family time", new launcher.NavigationAction(vm, 15), null);
+                } else {
+                    HomeChrome.item(composer, -82117307, "Start family time", () -> {
+                        vm.dialogItemsState.setValue(List.of("Start family time on this TV?"));
+                        vm.accessState.setValue(launcher.SessionConfirmPage.INSTANCE);
+                        return l3.n_2.a;
+                    }, null);
+                }
+                T2.SendStatusCoroutine.toggleRow("PIN: " + (hasPin ? "on" : "off"), hasPin, null,
+                        () -> new launcher.ActionHandler(vm, 5).invoke(!hasPin), (L.Composer) composer, 0, 4);
+                HomeChrome.item(composer, -82117306, "Control center", new launcher.NavigationAction(vm, 11), null);
                 HomeChrome.item(composer, -82117312, "Close", onClose, null);
                 return l3.n_2.a;
             });

@@ -1640,6 +1640,7 @@ public abstract class HomeScreen {
             // The panel's last flag is true while the scroll has not passed the threshold.
             SettingsScreen.Panel(onSettingsPage, section, vm, settingsTime, settingsOpen, (A3.a_2) settingsCloseSlot,
                     isSettingsPrimed(settingsPrimed), !(Boolean) pastThreshold.getValue(), composer, 0);
+            app.settings.ControlCenterScreen.Pages(page, vm, composer);
             String folderLabel;
             if (openFolderId != null) {
                 // folderLabel is the label of the first favorite whose folder reference id passes

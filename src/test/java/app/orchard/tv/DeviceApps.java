@@ -109,6 +109,20 @@ public final class DeviceApps {
         return controller;
     }
 
+    /** Presses what shows the text on the home's screen, once it shows, and lets half a second pass. */
+    public static void press(MainActivity activity, String text) {
+        settle(() -> activity.host().findText(text) != null);
+        org.junit.Assert.assertTrue("nothing shows " + text, activity.host().click(text));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** A key pressed and let go on the home, then half a second. */
+    public static void key(MainActivity activity, int code) {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
     /** Runs the main looper, letting background work finish, until the condition holds (at most 5 s). */
     public static void settle(BooleanSupplier done) {
         settle(0, done);

@@ -54,15 +54,11 @@ public class HomeMenuTest {
     }
 
     private void press(String text) {
-        DeviceApps.settle(() -> activity.host().findText(text) != null);
-        assertTrue("nothing shows " + text, activity.host().click(text));
-        idle();
+        DeviceApps.press(activity, text);
     }
 
     private void key(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        idle();
+        DeviceApps.key(activity, code);
     }
 
     private List<String> row() {
@@ -190,7 +186,8 @@ public class HomeMenuTest {
         press("Hide");
         assertFalse(row().contains("Tube"));
         key(KeyEvent.KEYCODE_SETTINGS);
-        press("Show Tube");
+        press("Hidden apps (1)");
+        press("com.example.tube");
         assertTrue(row().contains("Tube"));
     }
 

@@ -203,23 +203,6 @@ public class HomeRun {
                 DeviceApps.remove(activity(), arg);
                 activity().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + arg)));
                 break;
-            // The buttons of the control center and the settings pages: a NavigationAction of a
-            // kind (e.g. nav 23 opens the control center, nav 24 the settings after an unlock),
-            // and the PIN switch (pinlock on / pinlock off).
-            case "nav": new launcher.NavigationAction(activity().getSaverModel(), Integer.parseInt(arg)).invoke(); break;
-            case "pinlock": new launcher.ActionHandler(activity().getSaverModel(), 5).invoke(Boolean.valueOf(arg.equals("on"))); break;
-            case "pin": say(launcher.PinEntry.submit(activity().getSaverModel(), arg) ? null : "PIN not taken"); break;
-            case "inputs": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 0).invoke(); break;
-            case "picture": new app.settings.PictureSettingsOpener(activity().getSaverModel(), activity(), 1).invoke(); break;
-            case "network":
-                // The network button of the settings pages: after an unlock, the first network
-                // settings screen found is started.
-                new app.settings.NetworkSettingsLoader(activity().getSaverModel(), activity(), screens -> {
-                    java.util.List<?> list = (java.util.List<?>) screens;
-                    if (list.isEmpty()) say("no network settings screen"); else activity().startIntentSafely((Intent) list.get(0));
-                    return kotlin.Unit.INSTANCE;
-                }, 0).invoke();
-                break;
             // A cable pulled from an input or put back (the input by its label).
             case "unplug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_DISCONNECTED); break;
             case "plug": plug(arg, android.media.tv.TvInputManager.INPUT_STATE_CONNECTED); break;
