@@ -1,6 +1,6 @@
 /*
  * Family mode of the home row, kept in the "family_mode" preferences: when enabled the row shows
- * only the allowed keys, in their order; while editing, the full list is built to choose from.
+ * only the allowed keys, in their order, picked from the full list, which is built while it is on.
  * The allowed packages and the packages that play the inputs are written for the guard.
  */
 package settings
@@ -11,7 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 
 object FamilyMode {
     @JvmField val enabledState = mutableStateOf(false)
-    @JvmField val editingState = mutableStateOf(false)
     @JvmField val allowedKeysState = mutableStateOf<List<String>>(emptyList())
     @JvmField var allowedPackages: Set<String> = emptySet()
     @JvmField var sourcePlayers: Set<String> = emptySet()
@@ -30,7 +29,8 @@ object FamilyMode {
 
     @JvmStatic fun isEnabled(): Boolean = enabledState.value
 
-    @JvmStatic fun isEditing(): Boolean = editingState.value
+    /** True while the row is picked from the full list: while family mode is on. */
+    @JvmStatic fun isEditing(): Boolean = enabledState.value
 
     @JvmStatic fun allowedKeys(): List<String> = allowedKeysState.value
 }

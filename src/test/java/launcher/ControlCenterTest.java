@@ -111,7 +111,7 @@ public class ControlCenterTest {
         press("PIN: off");
         assertEquals(PinStep.Create, ((PinPage) vm.getAccessState()).getMode());
         pin("");
-        assertEquals("Wrong PIN", vm.getToastText());
+        assertTrue(shows("Wrong PIN"));
         assertTrue(vm.getAccessState() instanceof PinPage);
         pin("42");
         assertEquals(SettingsPage.INSTANCE, vm.getAccessState());
@@ -152,7 +152,7 @@ public class ControlCenterTest {
     }
 
     @Test
-    public void appAllowedForKidsIsWrittenForFamilyMode() {
+    public void appAllowedForKidsIsTheRowInFamilyModeAndOpens() {
         key(KeyEvent.KEYCODE_SETTINGS);
         press("Control center");
         press("Setup");
@@ -163,5 +163,11 @@ public class ControlCenterTest {
         assertTrue(settings.FamilyMode.allowedPackages.contains("com.example.music"));
         press("Done");
         assertEquals(UnlockedSettingsPage.INSTANCE, vm.getAccessState());
+        press("Kids");
+        key(KeyEvent.KEYCODE_BACK);
+        DeviceApps.settle(() -> vm.getItems().size() == 1);
+        assertEquals("Music", vm.getItems().get(0).getLabel());
+        press("Music");
+        assertEquals("com.example.music", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
 }

@@ -46,20 +46,33 @@ public class SettingsPagesTest {
         DeviceApps.settle(vm::isLoaded);
     }
 
+    /** The digits pressed on the PIN page's keys, then 确定. */
+    private void pin(String digits) {
+        for (char digit : digits.toCharArray()) DeviceApps.press(activity, String.valueOf(digit));
+        DeviceApps.press(activity, "\u786e\u5b9a");
+    }
+
+    /** The control center's Setup, opened from the settings panel. */
+    private void openSetup() {
+        DeviceApps.key(activity, android.view.KeyEvent.KEYCODE_SETTINGS);
+        DeviceApps.press(activity, "Control center");
+        DeviceApps.press(activity, "Setup");
+    }
+
     @Test
     public void networkSettingsOpenAfterTheRightPinOnly() {
         DeviceConfig.setPin("2468", true);
-        List<Object> given = new ArrayList<>();
-        new NetworkSettingsLoader(vm, activity, list -> given.add(list), 0).invoke();
+        openSetup();
+        DeviceApps.press(activity, "Network");
         assertEquals(PinStep.Unlock, ((PinPage) vm.getAccessState()).getMode());
 
-        assertFalse(PinEntry.submit(vm, "1111"));
-        assertEquals("Wrong PIN", vm.getToastText());
-        assertTrue(given.isEmpty());
+        pin("1111");
+        assertTrue(activity.host().findText("Wrong PIN") != null);
+        assertEquals(null, shadowOf(activity.getApplication()).getNextStartedActivity());
 
-        assertTrue(PinEntry.submit(vm, "2468"));
+        pin("2468");
         assertEquals(ClosedPage.INSTANCE, vm.getAccessState());
-        assertEquals(WIFI, ((Intent) ((List<?>) given.get(0)).get(0)).resolveActivity(activity.getPackageManager()));
+        assertEquals(WIFI, shadowOf(activity.getApplication()).getNextStartedActivity().resolveActivity(activity.getPackageManager()));
     }
 
     @Test
@@ -87,8 +100,9 @@ public class SettingsPagesTest {
     @Test
     public void familySetupOpensAfterTheUnlock() {
         DeviceConfig.setPin("2468", true);
-        new PictureSettingsOpener(vm, activity, 2).invoke();
-        assertTrue(PinEntry.submit(vm, "2468"));
+        openSetup();
+        DeviceApps.press(activity, "Family setup");
+        pin("2468");
         assertEquals(app.orchard.tv.family.FamilySetupActivity.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

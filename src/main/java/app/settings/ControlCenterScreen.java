@@ -1,11 +1,11 @@
 /*
  * The pages over the home that the settings panel leads to, in its style (HomeChrome items):
- * the control center (ControlCenterPage: Main with the backlight and volume steps and the entries
+ * the control center (ControlCenterPage: Main with the backlight (its bar, PulseEffect) and volume steps and the entries
  * to its screens; Inputs lists the TV's inputs and opens one; Input settings opens the picture
- * settings; Update shows the self-update; Setup family setup, the network settings and the
- * unlocked settings, each behind the PIN; Back through LaunchTask 14), the PIN page (PinPage: the
- * step's title and buttons from PinStepContent, the digits pressed on screen keys, checked by
- * PinEntry), the unlocked settings (picture, screensaver delay, Back starts the screensaver,
+ * settings; Update shows the self-update; Setup family setup, the network settings, the
+ * system settings and the unlocked settings, each behind the PIN; Back through LaunchTask 14), the PIN page (PinPage:
+ * WallpaperPinKt.showPin's panel, PinStepContent, whose screen keys enter the digits), the
+ * unlocked settings (picture, screensaver delay, Back starts the screensaver,
  * family mode, the home row's switches, the apps allowed in family mode) and that allowed-apps
  * picker (AllowedAppsPage).
  */
@@ -28,7 +28,6 @@ import launcher.ControlCenterPage;
 import launcher.HomeViewModel;
 import launcher.LaunchTask;
 import launcher.NavigationAction;
-import launcher.PinEntry;
 import launcher.PinPage;
 import launcher.Screen;
 import launcher.UnlockedSettingsPage;
@@ -65,6 +64,9 @@ public final class ControlCenterScreen {
                     Float level = (Float) vm.level.getValue();
                     HomeChrome.text(composer, -1293054296,
                             "Backlight " + (level == null ? "unknown" : Math.round(level * 100) + "%"), X.m_2.a);
+                    // The level's bar (PulseEffect's track and fill), empty while the level is unknown.
+                    T0.h_2.b(androidx.compose.foundation.layout.a_2.g(X.m_2.a, 6, 0.0F, 2), new PulseEffect(app.chat.AppTheme.f,
+                            (pendingLock.StateFlowHolder) () -> level == null ? 0.0F : level, 0), composer, 0);
                     ActionLambda backlight = new ActionLambda(1, vm, HomeViewModel.class, "stepLevel", "stepLevel(I)V", 0, 0, 11);
                     HomeChrome.item(composer, -1293054294, "Backlight \u2212", () -> backlight.a(-1), null);
                     HomeChrome.item(composer, -1293054292, "Backlight +", () -> backlight.a(1), null);
@@ -124,6 +126,10 @@ public final class ControlCenterScreen {
                         }
                         return l3.n_2.a;
                     }, 0), null);
+                    HomeChrome.item(composer, -1293054246, "System settings", new NetworkSettingsLoader(vm, context, screens -> {
+                        ((MainActivity) context).startIntentSafely((Intent) ((List) screens).get(0));
+                        return l3.n_2.a;
+                    }, 2), null);
                     HomeChrome.item(composer, -1293054248, "Settings", new NavigationAction(vm, 24), null);
                     break;
                 }
@@ -132,39 +138,13 @@ public final class ControlCenterScreen {
         });
     }
 
-    /** The PIN page: the digits entered so far (shown as dots), the keys, and the step's buttons. */
+    /** The PIN page: the step's panel over the home (WallpaperPinKt.showPin); Back leaves. */
     private static void pin(PinPage page, HomeViewModel vm, L.s_2 composer) {
-        Object slot = composer.P();
-        if (slot == L.n_2.a) {
-            slot = L.b_2.s("");
-            composer.l0(slot);
-        }
-        L.d0_2 digits = (L.d0_2) slot;
         NavigationAction leave = new NavigationAction(vm, 18);
         androidx.activity.compose.BackCallback.handle(true, leave, composer);
         HomeChrome.column(composer, -1293054200, X.m_2.a, () -> {
-            String entered = (String) digits.getValue();
-            HomeChrome.text(composer, -1293054198, "PIN: " + "\u2022".repeat(entered.length()), X.m_2.a);
-            for (String key : new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"}) {
-                composer.Z(-1293054196, key);
-                HomeChrome.item(composer, -1293054194, key, () -> {
-                    digits.setValue(digits.getValue() + key);
-                    return l3.n_2.a;
-                }, null);
-                composer.p(false);
-            }
-            HomeChrome.item(composer, -1293054192, "\u232b", () -> {
-                String now = (String) digits.getValue();
-                digits.setValue(now.isEmpty() ? now : now.substring(0, now.length() - 1));
-                return l3.n_2.a;
-            }, null);
-            kotlin.jvm.functions.Function0 done = () -> {
-                String now = (String) digits.getValue();
-                digits.setValue("");
-                PinEntry.submit(vm, now);
-                return l3.n_2.a;
-            };
-            new app.chat.KidContentLambda(page.mode, done, leave, 0, 4).invoke(composer, 1);
+            wallpaper.WallpaperPinKt.showPin(true, page.mode, fn.Action.of(page.onDone), leave::invoke,
+                    (runtime.ComposeSession) composer, 0);
             return l3.n_2.a;
         });
     }
