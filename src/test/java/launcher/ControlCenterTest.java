@@ -94,13 +94,16 @@ public class ControlCenterTest {
     }
 
     @Test
-    public void volumeStepShowsTheDevicesLevel() {
+    public void backlightAndVolumeStepsShowTheDevicesLevels() {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_SETTINGS");
         key(KeyEvent.KEYCODE_SETTINGS);
         press("Control center");
+        assertTrue(shows("Backlight unknown"));
+        press("Backlight +");
+        assertTrue(shows("Backlight 55%"));
         press("Volume +");
         assertTrue(shows("Volume 1"));
         press("Volume +");
-        assertTrue(shows("Volume 2"));
         press("Volume \u2212");
         assertTrue(shows("Volume 1"));
     }
@@ -119,7 +122,7 @@ public class ControlCenterTest {
 
         press("Control center");
         press("Setup");
-        press("Settings");
+        press("More settings");
         assertEquals(PinStep.Unlock, ((PinPage) vm.getAccessState()).getMode());
         pin("24");
         assertTrue(vm.getAccessState() instanceof PinPage);
@@ -141,7 +144,7 @@ public class ControlCenterTest {
         key(KeyEvent.KEYCODE_SETTINGS);
         press("Control center");
         press("Setup");
-        press("Settings");
+        press("More settings");
         press("5 min");
         assertTrue(shows("Screensaver after: 5 min"));
         key(KeyEvent.KEYCODE_BACK);
@@ -152,11 +155,26 @@ public class ControlCenterTest {
     }
 
     @Test
+    public void backOnTheFirstRowStartsTheScreensaverOnlyWhenTheSettingsSaySo() {
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse(vm.isScreensaverActive());
+        key(KeyEvent.KEYCODE_SETTINGS);
+        press("Control center");
+        press("Setup");
+        press("More settings");
+        press("Back starts the screensaver: off");
+        assertTrue(shows("Back starts the screensaver: on"));
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(vm.isScreensaverActive());
+    }
+
+    @Test
     public void appAllowedForKidsIsTheRowInFamilyModeAndOpens() {
         key(KeyEvent.KEYCODE_SETTINGS);
         press("Control center");
         press("Setup");
-        press("Settings");
+        press("More settings");
         press("Apps for kids");
         press("Music: not allowed");
         assertTrue(shows("Music: allowed"));

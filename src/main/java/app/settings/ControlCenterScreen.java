@@ -130,7 +130,7 @@ public final class ControlCenterScreen {
                         ((MainActivity) context).startIntentSafely((Intent) ((List) screens).get(0));
                         return l3.n_2.a;
                     }, 2), null);
-                    HomeChrome.item(composer, -1293054248, "Settings", new NavigationAction(vm, 24), null);
+                    HomeChrome.item(composer, -1293054248, "More settings", new NavigationAction(vm, 24), null);
                     break;
                 }
             }

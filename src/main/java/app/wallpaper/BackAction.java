@@ -1,6 +1,7 @@
 /*
  * Back on the row at rest: from a lower row, or with the shelf scrolled, focus goes back to the
- * first row (same column) and the shelf to the top; on the first row it starts the screensaver.
+ * first row (same column) and the shelf to the top; on the first row it starts the screensaver
+ * when the settings say Back does (DeviceConfig.backStartsScreensaver, ActionLambda 27).
  */
 package app.wallpaper;
 
@@ -35,7 +36,7 @@ public final class BackAction implements A3.a_2 {
             dragging.setValue(Boolean.FALSE);
             scroll.c.j.setValue(0.0F);
             HomeScreen.prefetchAt(apps, focusRequesters, focusedIndex < 0 ? 0 : focusedIndex % columns);
-        } else {
+        } else if (app.settings.DeviceConfig.backStartsScreensaver.getValue()) {
             onStartScreensaver.b();
         }
         return l3.n_2.a;
