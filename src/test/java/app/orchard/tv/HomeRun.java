@@ -249,7 +249,7 @@ public class HomeRun {
                 networkUp();
                 break;
             }
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | nav KIND | pinlock on|off | pin DIGITS | inputs | picture | network | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
         }
     }
 
