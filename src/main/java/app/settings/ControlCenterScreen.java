@@ -1,13 +1,14 @@
 /*
  * The pages over the home that the settings panel leads to, in its style (HomeChrome items):
- * the control center (ControlCenterPage: Main with the backlight (its bar, PulseEffect) and volume steps and the entries
- * to its screens; Inputs lists the TV's inputs and opens one; Input settings opens the picture
- * settings; Update shows the self-update; Setup family setup, the network settings, the
- * system settings and the unlocked settings, each behind the PIN; Back through LaunchTask 14), the PIN page (PinPage:
- * WallpaperPinKt.showPin's panel, PinStepContent, whose screen keys enter the digits), the
- * unlocked settings (picture, screensaver delay, Back starts the screensaver,
- * family mode, the home row's switches, the apps allowed in family mode) and that allowed-apps
- * picker (AllowedAppsPage).
+ * - the control center (ControlCenterPage): Main with the backlight (its bar, PulseEffect) and
+ *   volume steps and the entries to its screens; Inputs lists the TV's inputs and opens one; Input
+ *   settings opens the picture settings; Update shows the self-update; Setup holds family setup,
+ *   the network settings, the system settings and the unlocked settings, each behind the PIN.
+ *   Back goes through LaunchTask 14;
+ * - the PIN page (PinPage): WallpaperPinKt.showPin's panel, PinStepContent, whose screen keys
+ *   enter the digits;
+ * - the unlocked settings: picture, screensaver delay, Back starts the screensaver, family mode,
+ *   the home row's switches, and the apps allowed in family mode (AllowedAppsPage).
  */
 package app.settings;
 
@@ -119,17 +120,16 @@ public final class ControlCenterScreen {
                 default: {
                     HomeChrome.text(composer, -1293054254, "Setup", X.m_2.a);
                     HomeChrome.item(composer, -1293054252, "Family setup", new PictureSettingsOpener(vm, context, 2), null);
-                    HomeChrome.item(composer, -1293054250, "Network", new NetworkSettingsLoader(vm, context, screens -> {
+                    // Both loaders hand on the screens found; the first one starts.
+                    app.function.Action1 startFirst = screens -> {
                         List list = (List) screens;
                         if (!list.isEmpty()) {
                             ((MainActivity) context).startIntentSafely((Intent) list.get(0));
                         }
                         return l3.n_2.a;
-                    }, 0), null);
-                    HomeChrome.item(composer, -1293054246, "System settings", new NetworkSettingsLoader(vm, context, screens -> {
-                        ((MainActivity) context).startIntentSafely((Intent) ((List) screens).get(0));
-                        return l3.n_2.a;
-                    }, 2), null);
+                    };
+                    HomeChrome.item(composer, -1293054250, "Network", new NetworkSettingsLoader(vm, context, startFirst, 0), null);
+                    HomeChrome.item(composer, -1293054246, "System settings", new NetworkSettingsLoader(vm, context, startFirst, 2), null);
                     HomeChrome.item(composer, -1293054248, "More settings", new NavigationAction(vm, 24), null);
                     break;
                 }
@@ -211,7 +211,7 @@ public final class ControlCenterScreen {
                     }
                     settings.FamilyMode.allowedKeysState.setValue(keys);
                     settings.FamilyMode.prefs().edit().putString("allowed_keys", String.join("\n", keys)).apply();
-                    new app.display.BlockCallback(vm).b();
+                    vm.rebuild();
                     return l3.n_2.a;
                 }, (L.Composer) composer, 0, 4);
                 composer.p(false);

@@ -180,11 +180,6 @@ public class HomeRun {
                 }
                 break;
             }
-            case "launch": {
-                FileBrowserState item = find(arg);
-                if (item == null) say("no tile \"" + arg + "\""); else activity().launchShortcut(item, null);
-                break;
-            }
             case "intent": controller.newIntent(new Intent(arg.isEmpty() ? Intent.ACTION_MAIN : arg)); break;
             case "broadcast": {
                 String[] a = arg.split("\\s+", 2);
@@ -249,7 +244,7 @@ public class HomeRun {
                 networkUp();
                 break;
             }
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | launch LABEL | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
         }
     }
 
@@ -282,13 +277,6 @@ public class HomeRun {
             }
         }
         say("no input \"" + label + "\"");
-    }
-
-    private FileBrowserState find(String label) {
-        for (FileBrowserState item : activity().getSaverModel().getItems()) {
-            if (item.getLabel().equals(label)) return item;
-        }
-        return null;
     }
 
     private static void say(String text) {
