@@ -156,20 +156,17 @@ open class o0_2(context: Context) : FrameLayout(context) {
         }
         // The label's own item is disabled: nothing is pressed.
         if (disabled(text)) return false
-        // A label beside its item (a tile's name under the tile): the first node taking the press
-        // within the label's parent or grandparent, so a label never presses something far away.
-        var node = flat.firstOrNull { it.ownText()?.contains(text) == true }?.parent
-        var levels = 0
-        while (node != null && levels++ < 2) {
-            val target = node.flatten().firstOrNull { (if (longPress) it.clickable()?.onLongClick else it.clickable()?.onClick) != null }
-            if (target != null) {
-                (if (longPress) target.clickable()!!.onLongClick else target.clickable()!!.onClick)!!.invoke()
-                Snapshot.sendApplyNotifications()
-                return true
-            }
-            node = node.parent
-        }
-        return false
+        // A label beside its item (a tile's name under the tile): the label's parent takes the
+        // press when it holds that one item and shows no other text. A heading over other items
+        // is no item's label and presses nothing.
+        val label = flat.firstOrNull { it.ownText()?.contains(text) == true } ?: return false
+        val around = label.parent?.flatten() ?: return false
+        val items = around.filter { it.clickable() != null }
+        val action = items.singleOrNull()?.clickable()?.let { if (longPress) it.onLongClick else it.onClick }
+        if (action == null || around.any { it !== label && it.ownText() != null }) return false
+        action.invoke()
+        Snapshot.sendApplyNotifications()
+        return true
     }
 
     /** Whether an item showing the text is disabled (a disabled clickable at or above the label). */

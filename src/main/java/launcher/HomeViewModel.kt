@@ -103,9 +103,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     val itemsState = mutableStateOf<List<FileItem>>(emptyList())
     /**
-     * Hidden apps. `rebuild` empties it whenever a package restriction applies.
+     * Hidden apps. `rebuild` empties it whenever a package restriction applies. The hidden-apps
+     * picker lists them (pickerItemsState).
      */
-    @JvmField val hiddenItemsState = mutableStateOf<List<FileItem>>(emptyList())
+    @JvmField val hiddenItemsState = L.l0_2<List<FileItem>>(emptyList(), null)
     /**
      * Flattened list of every app, hidden app and source. It is filled only while the full list is
      * needed (family editing, the allowed-apps dialog, or show-all-sources); otherwise it is
@@ -881,7 +882,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val folderContentsState: androidx.compose.runtime.MutableState<Map<String, List<FileItem>>> = folderMapState
     /** False while the screen is off. */
     @JvmField val interactiveState = mutableStateOf(true)
-    @JvmField val pickerItemsState = L.l0_2<List<Any?>>(emptyList(), null)
+    @JvmField val pickerItemsState: L.l0_2<List<FileItem>> = hiddenItemsState
     @JvmField val dialogItemsState = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val networkState = mutableStateOf(NetworkState.Unknown)
     @JvmField val videoWallpaper = VideoWallpaper()

@@ -26,7 +26,7 @@ object SessionPage : AppPage, app.home.SessionPage {
 
 object AllowedAppsPage : AppPage { override fun toString() = "AllowedApps" }
 
-/** The hidden-apps picker (its items, the hidden keys, are HomeViewModel.pickerItemsState). */
+/** The hidden-apps picker (its items, the hidden apps, are HomeViewModel.pickerItemsState). */
 object HiddenAppsPage : AppPage, app.home.PickerPage { override fun toString() = "HiddenApps" }
 
 /** The family session's confirm (its lines are HomeViewModel.dialogItemsState). */

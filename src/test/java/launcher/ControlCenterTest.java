@@ -84,6 +84,8 @@ public class ControlCenterTest {
         key(KeyEvent.KEYCODE_BACK);
         press("Update");
         assertTrue(shows("Check for updates"));
+        // No update runs: no state line.
+        assertFalse(shows("State:"));
         key(KeyEvent.KEYCODE_BACK);
         press("Setup");
         assertTrue(shows("Family setup"));

@@ -56,6 +56,12 @@ public class FamilySessionTest {
         DeviceApps.press(activity, text);
     }
 
+    /** Enters the digits on the PIN page's keys and presses 确定. */
+    private static void pin(MainActivity activity, String digits) {
+        for (char digit : digits.toCharArray()) DeviceApps.press(activity, String.valueOf(digit));
+        DeviceApps.press(activity, "\u786e\u5b9a");
+    }
+
     @Test
     public void sessionStartsPausesResumesAndLimitedAppsAreDimmedOrKeptAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -70,17 +76,26 @@ public class FamilySessionTest {
         HomeViewModel vm = activity.getSaverModel();
         DeviceApps.settle(vm::isLoaded);
 
+        press(activity, "PIN: off");
+        pin(activity, "1357");
         press(activity, "Start family time");
         press(activity, "OK");
         assertTrue(SessionState.isRunning());
         assertEquals(Boolean.TRUE, vm.setupOfferedState.getValue());
+        // With a PIN, the pause waits for it: a wrong one is refused and the PIN page stays.
         press(activity, "Pause family time");
+        assertTrue(vm.getAccessState() instanceof PinPage);
+        pin(activity, "2468");
+        assertTrue(vm.getAccessState() instanceof PinPage);
+        assertTrue(SessionState.isRunning());
+        pin(activity, "1357");
         assertFalse(SessionState.isRunning());
         // The screen going off ends the pause (PowerStateReceiver kind 1, registered by LockGuard).
         activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
         assertTrue(SessionState.isRunning());
         press(activity, "Pause family time");
+        pin(activity, "1357");
         press(activity, "Resume family time");
         assertTrue(SessionState.isRunning());
         assertTrue(context.getSharedPreferences("session", Context.MODE_PRIVATE).getBoolean("enabled", false));

@@ -1,8 +1,9 @@
 /*
  * The settings panel over the home: hidden apps (the picker, where pressing one shows it again),
  * the inputs (pressing one pins it as a tile or unpins it), the boot target (pressing it clears
- * it), family time (start after a confirm, pause, resume), the PIN switch, the control center and
- * close; Back closes it. Wallpaper opens the wallpaper section (WallpaperSettings).
+ * it), family time (start after a confirm, pause behind the PIN, resume), the PIN switch, the
+ * control center and close; Back closes it. Wallpaper opens the wallpaper section
+ * (WallpaperSettings).
  */
 package app.preferences;
 
@@ -33,11 +34,6 @@ public final class SettingsScreen {
                 }, null);
                 if (!hidden.isEmpty()) {
                     HomeChrome.item(composer, -82117322, "Hidden apps (" + hidden.size() + ")", () -> {
-                        List keys = new java.util.ArrayList();
-                        for (Object entry : hidden) {
-                            keys.add(((launcher.FileBrowserState) entry).getKey());
-                        }
-                        vm.pickerItemsState.setValue(keys);
                         vm.accessState.setValue(launcher.HiddenAppsPage.INSTANCE);
                         return l3.n_2.a;
                     }, null);
@@ -67,7 +63,10 @@ public final class SettingsScreen {
                 boolean hasPin = (Boolean) session.get(4);
                 HomeChrome.text(composer, -82117310, "Family time", X.m_2.a);
                 if (running) {
-                    HomeChrome.item(composer, -82117309, "Pause family time", new launcher.NavigationAction(vm, 1), null);
+                    // With a PIN, the pause waits for it (ActionHandler 3: the PIN page, then VerifiedAction 2).
+                    launcher.NavigationAction pause = new launcher.NavigationAction(vm, 1);
+                    kotlin.jvm.functions.Function0 onPause = hasPin ? () -> new launcher.ActionHandler(vm, 3).invoke(pause) : pause;
+                    HomeChrome.item(composer, -82117309, "Pause family time", onPause, null);
                 } else if ((Boolean) session.get(1)) {
                     HomeChrome.item(composer, -82117308, "Resume family time", new launcher.NavigationAction(vm, 15), null);
                 } else {

@@ -103,8 +103,14 @@ public final class ControlCenterScreen {
                 case Update: {
                     HomeChrome.text(composer, -1293054262, "Update", X.m_2.a);
                     String pending = app.update.Updater.pendingVersion();
-                    HomeChrome.text(composer, -1293054260, "State: " + app.update.Updater.state()
-                            + (pending != null ? ", version " + pending + " is out" : ""), X.m_2.a);
+                    // No state line while no update runs.
+                    app.update.UpdateState updateState = app.update.Updater.state();
+                    if (updateState != null) {
+                        HomeChrome.text(composer, -1293054260, "State: " + updateState, X.m_2.a);
+                    }
+                    if (pending != null) {
+                        HomeChrome.text(composer, -1293054259, "Version " + pending + " is out", X.m_2.a);
+                    }
                     HomeChrome.item(composer, -1293054258, "Check for updates", () -> {
                         app.update.Updater.requestCheck(app.update.Updater.CHECK_REQUESTED);
                         return l3.n_2.a;

@@ -83,9 +83,11 @@ public abstract class HomeDialogs {
         if (open) {
             androidx.activity.compose.BackCallback.handle(true, onDismiss, composer);
             HomeChrome.column(composer, 1195722475, X.m_2.a, () -> {
+                // Each hidden app by its name; a press hands on its key.
                 for (Object item : items) {
-                    composer.Z(1195722476, item);
-                    HomeChrome.item(composer, 1195722477, String.valueOf(item), () -> onPick.a(item), null);
+                    launcher.FileBrowserState entry = (launcher.FileBrowserState) item;
+                    composer.Z(1195722476, entry.getKey());
+                    HomeChrome.item(composer, 1195722477, entry.getLabel(), () -> onPick.a(entry.getKey()), null);
                     composer.p(false);
                 }
                 return l3.n_2.a;

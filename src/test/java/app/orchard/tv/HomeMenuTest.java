@@ -184,11 +184,16 @@ public class HomeMenuTest {
         assertFalse(activity.host().dump().contains("\"Hide\""));
         longPress("Tube");
         press("Hide");
+        longPress("News");
+        press("Hide");
         assertFalse(row().contains("Tube"));
         key(KeyEvent.KEYCODE_SETTINGS);
-        press("Hidden apps (1)");
-        press("com.example.tube");
+        press("Hidden apps (2)");
+        press("Tube");
         assertTrue(row().contains("Tube"));
+        // The picker lists the apps still hidden, by name: Tube shows only on the row now.
+        assertTrue(activity.host().dump().contains("\"News\""));
+        assertEquals(2, activity.host().dump().split("\"Tube\"", -1).length);
     }
 
     @Test

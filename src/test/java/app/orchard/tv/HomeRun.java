@@ -128,7 +128,8 @@ public class HomeRun {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "press": say(press(arg, false) ? null : disabled(arg) ? "\"" + arg + "\" is disabled: nothing pressed" : "nothing shows \"" + arg + "\" to press"); break;
+            case "press": say(press(arg, false) ? null : disabled(arg) ? "\"" + arg + "\" is disabled: nothing pressed"
+                    : shown(arg) ? "\"" + arg + "\" is no item's label: nothing pressed" : "nothing shows \"" + arg + "\" to press"); break;
             case "long": say(press(arg, true) ? null : "nothing shows \"" + arg + "\" to long-press"); break;
             case "key": {
                 // key NAME [MS] [NAME [MS]]...: each key pressed (held MS before it is let go), one right after the other.
@@ -433,6 +434,21 @@ public class HomeRun {
     /** Whether the item showing the text on a Compose screen in front is disabled. */
     private boolean disabled(String text) {
         return windows().stream().anyMatch(view -> disabled(view, text));
+    }
+
+    /** Whether a Compose screen in front shows the text. */
+    private boolean shown(String text) {
+        return windows().stream().anyMatch(view -> shown(view, text));
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view instanceof x0.o0_2) return ((x0.o0_2) view).findText(text) != null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean disabled(View view, String text) {
