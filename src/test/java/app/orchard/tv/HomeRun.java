@@ -433,29 +433,23 @@ public class HomeRun {
 
     /** Whether the item showing the text on a Compose screen in front is disabled. */
     private boolean disabled(String text) {
-        return windows().stream().anyMatch(view -> disabled(view, text));
+        return onScreen(host -> host.disabled(text));
     }
 
     /** Whether a Compose screen in front shows the text. */
     private boolean shown(String text) {
-        return windows().stream().anyMatch(view -> shown(view, text));
+        return onScreen(host -> host.findText(text) != null);
     }
 
-    private static boolean shown(View view, String text) {
-        if (view instanceof x0.o0_2) return ((x0.o0_2) view).findText(text) != null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+    private boolean onScreen(java.util.function.Predicate<x0.o0_2> test) {
+        return windows().stream().anyMatch(view -> onScreen(view, test));
     }
 
-    private static boolean disabled(View view, String text) {
-        if (view instanceof x0.o0_2) return ((x0.o0_2) view).disabled(text);
+    private static boolean onScreen(View view, java.util.function.Predicate<x0.o0_2> test) {
+        if (view instanceof x0.o0_2) return test.test((x0.o0_2) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (disabled(((ViewGroup) view).getChildAt(i), text)) return true;
+                if (onScreen(((ViewGroup) view).getChildAt(i), test)) return true;
             }
         }
         return false;
