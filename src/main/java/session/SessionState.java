@@ -25,7 +25,7 @@ import java.util.Set;
 import app.cec.LockGuard;
 
 public class SessionState {
-    /** The running session (app.blocking.Session), or null. */
+    /** A member's session (app.blocking.Session) that the home shows, or null; the TV's family time sets none. */
     public static final L.l0_2 state = new L.l0_2(null, null);
     public static final L.l0_2<Boolean> enabledState = new L.l0_2<>(false, null);
     /** Whether it is on, as a plain value (enabledState is its snapshot state, which the home reads). */
@@ -48,8 +48,9 @@ public class SessionState {
     private static UsageRecord usage = new UsageRecord();
     private static long day = NO_DAY;
 
+    /** Whether the offline limits' poll goes on: while family time is on (NavigationAction 20 turns it on, then checks). */
     public static boolean isActive() {
-        return state.getValue() != null;
+        return isEnabled();
     }
 
     /** The running session's kind: Kids when it counts a member's time, else Timer (also with none running). */

@@ -224,6 +224,15 @@ public class HomeRun {
                 break;
             }
             case "wait": idle(Long.parseLong(arg)); break;
+            // The offline limits, as a device's shell writes them into the app's "limits"
+            // preferences (KEY=NUMBER ...); the app reads them as its process starts, here at once.
+            case "limits": {
+                android.content.SharedPreferences.Editor limits = activity().getSharedPreferences("limits", android.content.Context.MODE_PRIVATE).edit();
+                for (String pair : arg.split("\\s+")) limits.putInt(pair.split("=")[0], Integer.parseInt(pair.split("=")[1]));
+                limits.commit();
+                session.DeviceConfig.INSTANCE.init(activity());
+                break;
+            }
             case "restart":
                 closeAll();
                 outside = null;
@@ -245,7 +254,7 @@ public class HomeRun {
                 networkUp();
                 break;
             }
-            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | restart | boot | quit");
+            default: say("steps: press TEXT | long TEXT | key NAME [MS] ... | back | type TEXT | dream | wake | guard on | phone ROUTE [JSON] | tv ROUTE [JSON] | sync | file PATH [BYTES] | pick PATH... | grant PERMISSION | revoke PERMISSION | location LAT LON | intent [ACTION] | broadcast ACTION [DATA] | install PKG|ACTIVITY|LABEL[|ACTION,...] | remove PKG | plug LABEL | unplug LABEL | rename PKG NAME | city NAME | status | wait MS | limits KEY=NUMBER ... | restart | boot | quit");
         }
     }
 

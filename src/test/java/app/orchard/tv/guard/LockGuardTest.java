@@ -65,8 +65,6 @@ public class LockGuardTest {
         LockGuard.launchableCache.clear();
         SessionState.lockStatus.setValue(null);
         SessionState.blockedNotice.setValue(null);
-        // A kid's session running on the TV (the member picker that starts one is not built here).
-        SessionState.state.setValue(new app.blocking.Session(1, 1L));
         zone = TimeZone.getDefault();
     }
 
@@ -85,9 +83,10 @@ public class LockGuardTest {
                 .putBoolean("enabled", true).putLong("used", usedMillis).putLong("carry", carryMillis);
     }
 
-    private void startHome() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity startHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         GuardHarness.idle();
+        return home;
     }
 
     /** The Home intents the guard started to bring our home back. */
@@ -120,16 +119,16 @@ public class LockGuardTest {
     }
 
     @Test
-    public void withNoSessionRunningThePollStopsUntilACheckIsScheduled() {
-        SessionState.state.setValue(null);
+    public void withFamilyTimeOffNothingCountsAndThePollStopsUntilFamilyTimeStarts() {
         limits().putInt("day_minutes", 10).commit();
-        session(9 * 60_000L + 30_000L, 0L).commit();
-        startHome();
+        session(9 * 60_000L + 30_000L, 0L).putBoolean("enabled", false).commit();
+        MainActivity home = startHome();
         GuardHarness.advance(60_000L);
         assertNull(SessionState.currentLock());
+        assertEquals(9 * 60_000L + 30_000L, SessionState.getUsage().usedMillis);
 
-        SessionState.state.setValue(new app.blocking.Session(1, 2L));
-        O2.LockGuard.scheduleCheck();
+        // The settings panel's Start family time, after its confirm.
+        new launcher.NavigationAction(home.getSaverModel(), 20).invoke();
         GuardHarness.advance(40_000L);
         assertEquals(DayUsedState.INSTANCE, SessionState.currentLock());
     }
