@@ -4,9 +4,9 @@
  * from saveable state. Each screen calls FamilyApi on Dispatchers.IO and reads the JSONObject
  * results. ChatConversation keeps messages in a snapshot list that grows incrementally:
  * loadMessages fetches only messages after the last known id each time a push event arrives, and
- * markRecalled rewrites entries in place. Sends and uploads append the server's returned message
- * through addMessageIfAbsent, so a message that also arrives through a push-triggered reload is
- * never shown twice.
+ * markRecalled rewrites entries in place. Sends and uploads reload newer messages from the cursor,
+ * and addMessageIfAbsent skips ids already held, so a message that also arrives through a
+ * push-triggered reload is never shown twice.
  */
 package app.chat
 
@@ -220,9 +220,10 @@ fun ChatConversation(
                         }
                         sending.value = false
                         if (result.success) {
-                            // A push event may already have loaded this message, so it is added
-                            // only if its id is not in the list yet.
-                            result.data?.optJSONObject("message")?.let { addMessageIfAbsent(messages, it) }
+                            // Newer messages are fetched from the cursor, so this message arrives
+                            // in server order with any posted before it, and ids already loaded
+                            // are skipped.
+                            loadMessages(messages, conversationId, api, memberId, loadError, conversation, me, hasMore)
                             draft.value = ""
                         } else {
                             sendError.value = result.message

@@ -358,6 +358,19 @@ public class ChatTest extends KidServerHarness {
         assertEquals(2, count("好的"));
     }
 
+    /** Without the socket the parent's post has no reload of its own; my send must not skip it. */
+    @Test
+    public void aMessagePostedJustBeforeMySendShowsBeforeIt() throws Exception {
+        showChat(1);
+        open("妈妈");
+        server.chat.postAs("parent:101", 2, new JSONObject().put("text", "真棒"));
+        host.click("好的");
+        settle(() -> shows("真棒") && count("好的") == 2);
+        String dump = host.dump();
+        assertTrue(dump, shows("真棒"));
+        assertTrue(dump, dump.indexOf("真棒") < dump.indexOf("好的"));
+    }
+
     @Test
     public void messageFromSomeoneElseArrivesLiveAndARecallRewritesIt() throws Exception {
         showChat(1);
