@@ -422,7 +422,9 @@ public abstract class ComposeWidgets {
             if (paddingDefault != 0) {
                 padding = 18;
             }
-            spacing = 10;
+            if ((defaults & 8) != 0) {
+                spacing = 10;
+            }
             // a_2.k with padding comes after the background and clip, so the content is inset
             // inside the filled card.
             X.p_2 finalModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(color,
