@@ -281,9 +281,9 @@ public final class QuizRoomScreen implements A3.f_2 {
                             // p(false). The following p(true) pairs with the row opened at e0.
                             $composer.p(false);
                             $composer.p(true);
-                            // The bar fraction divides by a fixed 10 rather than question_ms, so
-                            // 5.5 seconds left gives 0.55. After reveal it is 0.
-                            float fraction = reveal == null ? remaining / 10.0F : 0.0F;
+                            // The bar fraction divides by question_ms in seconds, so 5.5 seconds
+                            // left of 10 gives 0.55. After reveal it is 0.
+                            float fraction = reveal == null ? remaining / (questionMs / 1000.0F) : 0.0F;
                             ComposeWidgets.PaddedBackground(fraction, remaining > 3.0F ? ColorPalette.colorPalette10 : ColorPalette.colorPalette12, null, 0.0F, $composer, 0, 12);
                             // getJSONObject throws JSONException when question is absent, and the
                             // catch below rethrows it unchanged.
