@@ -78,7 +78,7 @@ public class SelectionAction implements Action {
                     // Example: collapsing with a current value of 2 and a selection of 5 stores 5
                     // and zeroes both counters. A selection of 2 leaves everything as it was, and
                     // opening never touches them.
-                    if (selection == null || current != selection.intValue()) {
+                    if (selection != null && current != selection.intValue()) {
                         selectedState.setIntValue(selection);
                         firstCounter.setIntValue(0);
                         secondCounter.setIntValue(0);
