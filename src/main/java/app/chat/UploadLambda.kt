@@ -58,12 +58,12 @@ suspend fun CoroutineScope.pulseUntilReady(
     state: PreviewState
 ) {
     val secondaryJob = if (keepSecondaryStill) null else launch { pulse(secondary) }
-    // The primary job isn't kept, so it stops only when pulse returns or the receiver scope is
-    // cancelled.
-    launch { pulse(primary) }
+    // The primary job is kept so it can be stopped once the state reports ready.
+    val primaryJob = launch { pulse(primary) }
     // Keep pulsing until the state reports ready, then reset both to zero
     snapshotFlow { state.isReady }.first { it }
     secondaryJob?.cancel()
+    primaryJob.cancel()
     primary.e(0f)
     secondary.e(0f)
 }
