@@ -33,7 +33,7 @@ suspend fun whenResumedRefresh(
     playbackMode: MutableState<Int>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 1)
+        withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 1) }
     }
 
 }
@@ -45,7 +45,7 @@ suspend fun whenResumedSync(
     playbackMode: MutableState<Int>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 2)
+        withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 2) }
     }
 
 }
