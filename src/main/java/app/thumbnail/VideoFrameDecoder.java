@@ -185,6 +185,8 @@ public abstract class VideoFrameDecoder {
     public static DecodedSample readKeyFrame(C1.f_2 dataSource, AvatarSource state, long timeUs)
             throws B1.i_2, C1.c_2, InterruptedIOException, UnsupportedEncodingException, InterruptedException,
             v1.E_2 {
+        // The extractor and sample buffer in state are shared, so one read at a time uses them.
+        synchronized (state) {
         S1.C_2 index = (S1.C_2) state.seekMap;
         SampleBuffer sampleBuffer = (SampleBuffer) state.sampleBuffer;
         m2.l_2 extractor = (m2.l_2) state.extractor;
@@ -237,6 +239,7 @@ public abstract class VideoFrameDecoder {
             }
         }
         throw new IllegalStateException("no key frame after 12 reads");
+        }
     }
 
     /**
