@@ -46,9 +46,9 @@ public final class AppMenuPage implements AppPage {
     }
 
     public final int hashCode() {
-        // The hash is (key*31 + anchor)*31 + inFolder, with 0 for a null folder. It requires a
-        // non-null anchor, which the constructor does not check.
-        int hashCode = (this.anchor.hashCode() + (this.key.hashCode() * 31)) * 31;
+        // The hash is (key*31 + anchor)*31 + inFolder, with 0 for a null folder. A null anchor
+        // also counts as 0, since the constructor accepts it.
+        int hashCode = ((this.anchor != null ? this.anchor.hashCode() : 0) + (this.key.hashCode() * 31)) * 31;
         String str2 = this.inFolder;
         return hashCode + (str2 != null ? str2.hashCode() : 0);
     }
