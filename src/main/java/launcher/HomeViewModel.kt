@@ -704,7 +704,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     add(SettingsTile.create(app))
                 }
                 if (AppStateHolder.getState() != null) {
-                    add(SettingsTile.create(app).copy(label = "\u6211\u7684"))
+                    add(SettingsTile.create(app).copy(key = "shortcut:profile", label = "\u6211\u7684"))
                 }
                 addAll(items)
                 val context = app

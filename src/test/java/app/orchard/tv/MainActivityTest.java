@@ -51,6 +51,15 @@ public class MainActivityTest {
                 "com.example.films/com.example.films.HomeActivity",
                 "com.example.music/com.example.music.PlayerActivity",
                 "shortcut:family-setup"), keys(vm));
+        // A member on the TV adds the profile tile after the settings tile, under a key of its own.
+        app.chat.AppStateHolder.state.setValue(new app.blocking.FamilyMember(1, "Leo", "", 0, false, 600L, false, null, null,
+                "08:00", "20:00", 0L, 0L, java.util.Collections.emptySet()));
+        try {
+            vm.rebuild();
+            assertEquals(List.of("shortcut:settings", "shortcut:profile"), keys(vm).subList(0, 2));
+        } finally {
+            app.chat.AppStateHolder.state.setValue(null);
+        }
     }
 
     @Test
