@@ -1,8 +1,7 @@
 /*
  * The chat's media send as MediaSendJob.kt calls it: uploadingEffectPhoto is uploadMedia
  * (UploadLambda.kt) with the kind first, sendMessageCoroutine runs SendMessageCoroutine (chat/send
- * with the upload's media_id; the message is its reply's "message"), and a created message joins
- * the room's V.p_2 list once. The chat's upload fields (chatUploadParams) are its limits
+ * with the upload's media_id; the message is its reply's "message"). The chat's upload fields (chatUploadParams) are its limits
  * (uploadLimits). renderPreviewBitmap and pulse are what UploadLambda.kt's preview helpers call.
  */
 package app.chat
@@ -13,7 +12,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.blocking.AnyState
 import app.blocking.ApiResult
 import app.blocking.FamilyApi
@@ -32,9 +30,6 @@ fun sendMessageCoroutine(api: FamilyApi, childId: Int, conversationId: Int, isVi
     val sent = SendMessageCoroutine(api, childId, conversationId, isVideo, media, null).invoke(null, null) as ApiResult
     return ApiResult(sent.success, sent.message, sent.data?.optJSONObject("message"), sent.status)
 }
-
-@Suppress("UNCHECKED_CAST")
-fun V.p_2.addMessageIfAbsent(message: JSONObject) = addMessageIfAbsent(list as SnapshotStateList<JSONObject>, message)
 
 /** The preview frame: source's rectangle outlined on a bitmap of the canvas's size (half of it for a quick preview). */
 fun renderPreviewBitmap(highQuality: Boolean, source: d0.c_2, layout: T0.c_2, canvasSize: MutableState<d0.e_2>): e0.g_2 {

@@ -1,8 +1,8 @@
 /*
  * Uploads picked photos or one video in turn and posts each upload as a chat message, reporting
  * through shared observable values. For every URI a progress label goes into imageMimeType, then
- * the upload and the message send each run on the IO dispatcher. A created message is added to
- * messages only if absent. A failure sets lastTip and clears the label before returning.
+ * the upload and the message send each run on the IO dispatcher. After each send, messages newer
+ * than the last one held are loaded. A failure sets lastTip and clears the label before returning.
  */
 package app.chat
 
@@ -10,6 +10,7 @@ import L.d0_2
 import V.p_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import app.blocking.FamilyApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,14 +55,15 @@ suspend fun mediaSendJob(
                 uploaded.data
             )
         }
-        val created = msgResp.data
         if (!msgResp.success) {
             lastTip.value = if (msgResp.message.isBlank()) "没发出去，请重试" else msgResp.message
             imageMimeType.value = ""
             return
         }
-        // A successful send whose data is null adds nothing but still goes on to the next item.
-        created?.let { messages.addMessageIfAbsent(it) }
+        // Newer messages are fetched from the cursor, so the sent one arrives in server order with
+        // any posted before it. Only the list is kept from this load: the room's own loads keep
+        // its conversation and error states.
+        loadChatHistory(messages, chatId, apiService, childId, mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(false))
     }
     // The label is cleared only after every item was uploaded and sent.
     imageMimeType.value = ""
