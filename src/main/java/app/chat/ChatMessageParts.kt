@@ -1,8 +1,7 @@
 /*
  * What the chat's jobs name and no file held: MessageRecallCollector, with which MessageSender's
  * recall form collects the push events (a "recall" event marks its message as recalled in the
- * conversation's list), and appendMessage, which adds a sent message (the "message" of the send's
- * reply) to the list unless it is there already.
+ * conversation's list).
  */
 package app.chat
 
@@ -17,9 +16,4 @@ internal class MessageRecallCollector(
     override suspend fun emit(value: Pair<String, JSONObject>) {
         if (value.first == "recall") markRecalled(value.second.optInt("message_id"), messages)
     }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun appendMessage(messages: V.p_2, reply: JSONObject) {
-    reply.optJSONObject("message")?.let { addMessageIfAbsent(messages.list as SnapshotStateList<JSONObject>, it) }
 }

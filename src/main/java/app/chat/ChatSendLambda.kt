@@ -1,12 +1,13 @@
 /*
  * Drives chat traffic with the repository through shared Compose states. A page load hands
- * straight to loadMessages, a send posts the query and appends the returned message, and the PK
+ * straight to loadMessages, a send posts the query and then loads the newer messages, and the PK
  * room's poll (StatusPollJob.kt's pollClassStatus) runs only while the lifecycle owner is resumed.
  * The UI sees loading, error and input changes as they happen.
  */
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -52,7 +53,10 @@ suspend fun sendChatMessage(
     }
     loading.value = false
     if (result.success) {
-        result.data?.let { appendMessage(messages, it) }
+        // Newer messages are fetched from the cursor, so the sent one arrives in server order with
+        // any posted before it. pageIndex is the member and pageSize the conversation, as
+        // ChatSendLambda hands them on.
+        loadChatHistory(messages, pageSize, repository, pageIndex, mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(false))
         // Clear the input only if it still holds the text that was just sent
         if (query["text"] == inputText.value) {
             inputText.value = ""
