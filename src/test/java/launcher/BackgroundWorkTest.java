@@ -38,7 +38,7 @@ import app.remote.Loading;
 import app.remote.RemoteRepository;
 import server.FamilyServer;
 
-/** Job 9 of issue 5: the background work a started MainActivity runs, against the stand-in servers on 127.0.0.1. */
+/** The background work a started MainActivity runs, against the stand-in servers on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BackgroundWorkTest {

@@ -28,7 +28,7 @@ import app.orchard.tv.DeviceApps;
 import app.orchard.tv.MainActivity;
 import session.SessionState;
 
-/** Job 7 of issue 5: the family session on the home of a started MainActivity, and its limited apps. */
+/** The family session on the home of a started MainActivity, and its limited apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FamilySessionTest {

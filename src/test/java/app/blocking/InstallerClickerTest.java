@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
-/** Job 3 of issue 8: the installer's page about this app gets its Install/Update button pressed. */
+/** The installer's page about this app gets its Install/Update button pressed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNodeSearch.class)
 public class InstallerClickerTest {

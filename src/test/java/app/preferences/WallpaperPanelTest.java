@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 5: the wallpaper panel opens from the home's settings panel and changes the wallpaper. */
+/** The wallpaper panel opens from the home's settings panel and changes the wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WallpaperPanelTest {

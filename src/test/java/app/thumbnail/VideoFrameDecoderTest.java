@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 19: a film's key frame as a picture (renderFrame's nearest frame). */
+/** A film's key frame as a picture (renderFrame's nearest frame). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VideoFrameDecoderTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.FamilyServer;
 
-/** Job 1 of issue 8: the family service's call checks the update server and installs a newer version. */
+/** The family service's call checks the update server and installs a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdaterTest {
     static final long LONG_AGO = -4611686018427387904L;

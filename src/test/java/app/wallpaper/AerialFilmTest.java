@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import server.FamilyServer;
 
-/** Job 1 of issue 9: the aerial live wallpaper's film, through FilmFrameUpdater and the stand-in server. */
+/** The aerial live wallpaper's film, through FilmFrameUpdater and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AerialFilmTest {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** Job 4 of issue 9: the baked backdrop (home.jpg, frost.png, key), the boot backdrop and the cache prune. */
+/** The baked backdrop (home.jpg, frost.png, key), the boot backdrop and the cache prune. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BakedBackdropTest {

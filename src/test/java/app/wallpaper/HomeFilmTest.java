@@ -32,7 +32,7 @@ import app.orchard.tv.DeviceApps;
 import app.orchard.tv.MainActivity;
 import server.FamilyServer;
 
-/** Issue 19: the aerial film, own videos and the screensaver on the home, started from MainActivity. */
+/** The aerial film, own videos and the screensaver on the home, started from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeFilmTest {

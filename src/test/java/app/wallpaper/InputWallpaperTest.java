@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 3 of issue 9: a live HDMI input as the wallpaper, chosen in the wallpaper panel, follows the input's picture. */
+/** A live HDMI input as the wallpaper, chosen in the wallpaper panel, follows the input's picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class InputWallpaperTest {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-/** Job 2 of issue 9: the user's own videos as the wallpaper, through the video layer's VideoWallpaperRunner. */
+/** The user's own videos as the wallpaper, through the video layer's VideoWallpaperRunner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OwnVideosTest {

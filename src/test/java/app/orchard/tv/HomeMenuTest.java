@@ -209,7 +209,7 @@ public class HomeMenuTest {
         assertEquals("Films no longer opens at start", vm.getToastText());
     }
 
-    /** Issue 30: the boot target opens once a boot, not on a restart, and again when the guard's home intent asks (guard_mode 1). */
+    /** The boot target opens once a boot, not on a restart, and again when the guard's home intent asks (guard_mode 1). */
     @Test
     public void bootTargetOpensWhenTheTvStartsAndWhenTheGuardAsks() {
         longPress("Music");

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 5's second half: the settings page lists the TV's inputs, and pressing one pins it as a tile on the home row. */
+/** The settings page lists the TV's inputs, and pressing one pins it as a tile on the home row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PinInputTest {

@@ -34,7 +34,7 @@ import app.aerial.AerialCatalog;
 import app.blocking.FamilyApi;
 import server.FamilyServer;
 
-/** Job 6 of issue 9, as the system dream: the aerial film over the picture, ended by a key. */
+/** The screensaver as the system dream: the aerial film over the picture, ended by a key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AerialDreamTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.FamilyServer;
 
-/** Jobs 8 (parent PIN) and 9 (device binding) through FamilySetupActivity and the stand-in server. */
+/** The parent PIN and the device binding through FamilySetupActivity and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilySetupActivityTest {
     FamilyServer server;

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 1-7 and 10 of family time through FamilyTimeService as the app starts it (ServiceStarter),
+ * Family time through FamilyTimeService as the app starts it (ServiceStarter),
  * against the stand-in family server on 127.0.0.1, with the device bound. Each job prints what the
  * overlay (and the chip) shows.
  */
@@ -123,11 +123,11 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job1_timeCountsSyncsAndIsRestoredAgedAfterARestart() throws Exception {
+    public void timeCountsSyncsAndIsRestoredAgedAfterARestart() throws Exception {
         startService();
         pick("Mia");
         seconds(31);
-        print("job 1");
+        print("time counted");
         // 31 s counted locally and the heartbeat after 30 s charged them on the server.
         assertEquals(3600.0 - 31, service.getRemainingSeconds(), 1.5);
         assertTrue(server.state.getJSONObject("session").getLong("used") >= 30);
@@ -148,7 +148,7 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job2_timeRunsOutLocksBlocksAndGoesHomeUntilATemporaryUnlock() throws Exception {
+    public void timeRunsOutLocksBlocksAndGoesHomeUntilATemporaryUnlock() throws Exception {
         // The home guard runs: lock mode applies.
         HomeGuardService.instance = Robolectric.buildService(HomeGuardService.class).get();
         member(1).put("used_seconds", 3595);
@@ -156,7 +156,7 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         pick("Mia");
         seconds(8);
         waitFor(() -> service.getActiveSessionId() == 0L && service.overlay.attached);
-        print("job 2 locked");
+        print("locked");
         assertTrue(AppBlocker.isLimitEnabled());
         assertEquals("timeout", server.state.getString("end_reason"));
         Intent home = shadowOf(app).getNextStartedActivity();
@@ -167,65 +167,65 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         // The parent unlocks everyone for a minute: the overlay goes until it runs out.
         server.state.put("unlock_until", server.now() + 60).put("unlock_member_id", 0);
         seconds(6);
-        print("job 2 unlocked");
+        print("unlocked");
         assertFalse(service.overlay.attached);
         server.state.put("unlock_until", 0);
         seconds(62);
-        print("job 2 relocked");
+        print("relocked");
         assertTrue(service.overlay.attached);
     }
 
     @Test
-    public void job3_introChipOnStartAndWarningChipNearTheEnd() throws Exception {
+    public void introChipOnStartAndWarningChipNearTheEnd() throws Exception {
         member(1).put("used_seconds", 3600 - 400);
         startService();
         pick("Mia");
-        print("job 3 intro");
+        print("intro");
         assertTrue(chip(), chip().contains("Mia has 7 min"));
         seconds(9);
         assertEquals("(no chip)", chip());
         seconds(100);
-        print("job 3 warning");
+        print("warning");
         assertTrue(chip(), chip().startsWith("Mia: 4:"));
     }
 
     @Test
-    public void job4_pickAMemberThenSwitchEndsTheSessionAndRelocks() throws Exception {
+    public void pickAMemberThenSwitchEndsTheSessionAndRelocks() throws Exception {
         startService();
-        print("job 4 picker");
+        print("picker");
         assertTrue(overlay(), overlay().contains("Mia") && overlay().contains("Leo") && overlay().contains("Dad"));
         pick("Dad");
         assertEquals(3, server.state.getJSONObject("session").getInt("member_id"));
         assertEquals("(hidden)", overlay());
         controller.withIntent(new Intent("app.orchard.tv.family.SWITCH")).startCommand(0, 2);
         waitFor(() -> !server.state.has("session") && service.overlay.attached);
-        print("job 4 switched");
+        print("switched");
         assertEquals("switch", server.state.getString("end_reason"));
         assertTrue(overlay().contains("Mia"));
     }
 
     @Test
-    public void job4_pickingAMemberWhoseTimeIsUpShowsTheirLockCard() throws Exception {
+    public void pickingAMemberWhoseTimeIsUpShowsTheirLockCard() throws Exception {
         startService();
         press("Leo");
         waitFor(() -> overlay().startsWith("kid lock card of Leo"));
-        print("job 4 time up");
+        print("time up");
     }
 
     @Test
-    public void job5_spendPointsForMoreTimeFromTheLockPage() throws Exception {
+    public void spendPointsForMoreTimeFromTheLockPage() throws Exception {
         // Mode 2 with Mia outside her hours: the TV is Leo's, and his time is up.
         server.state.put("mode", 2).put("current_member_id", 2);
         member(1).put("window_start", "00:00").put("window_end", "00:00");
         member(2).put("points", 25);
         startService();
-        print("job 5 locked");
+        print("locked");
         press("More time");
-        print("job 5 confirm");
+        print("confirm");
         assertTrue(overlay(), overlay().contains("Spend points"));
         press("Spend points");
         waitFor(() -> service.getActiveSessionId() != 0L);
-        print("job 5 after");
+        print("after");
         assertEquals(5, member(2).getInt("points"));
         assertEquals(15 * 60, member(2).getLong("bonus_seconds"));
         assertEquals("(hidden)", overlay());
@@ -241,12 +241,12 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job6_quizAfterTheWatchLimitGrantsTimeWhenAllRight() throws Exception {
+    public void quizAfterTheWatchLimitGrantsTimeWhenAllRight() throws Exception {
         quizForMia();
-        print("job 6 question 1");
+        print("question 1");
         assertTrue(overlay(), overlay().contains("7 × 8 = ?"));
         press("B. 56");
-        print("job 6 feedback");
+        print("feedback");
         assertTrue(overlay().contains("Right!"));
         press("Next question");
         press("A. 苹果");
@@ -254,32 +254,32 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         press("C. 7");
         press("Finish");
         waitFor(() -> !service.penaltyRequested);
-        print("job 6 granted");
+        print("granted");
         assertEquals(600, member(1).getLong("bonus_seconds"));
         assertEquals("(hidden)", overlay());
     }
 
     @Test
-    public void job6_aWrongAnswerRefusesTimeAndWaits() throws Exception {
+    public void aWrongAnswerRefusesTimeAndWaits() throws Exception {
         quizForMia();
         press("A. 54");
-        print("job 6 wrong");
+        print("wrong");
         assertTrue(overlay().contains("The answer is B. 56"));
         press("Continue");
         waitFor(() -> service.waitMessage != null && service.pendingWindow == null);
-        print("job 6 refused");
+        print("refused");
         assertEquals(0, member(1).optLong("bonus_seconds"));
         assertTrue(overlay(), overlay().contains("Next quiz in"));
     }
 
     /** The check runs through LaunchTask mode 2 (answerQuestion): a refusal shows the server's message and no verdict. */
     @Test
-    public void job6_anAnswerTheServerRefusesShowsItsMessage() throws Exception {
+    public void anAnswerTheServerRefusesShowsItsMessage() throws Exception {
         quizForMia();
         server.state.put("quiz", new JSONArray());
         press("B. 56");
         waitFor(() -> !service.quizSubmitting);
-        print("job 6 refused check");
+        print("refused check");
         assertTrue(overlay(), overlay().contains("没有这道题"));
         assertNull(service.lastDialog);
         assertTrue(service.stateCache.isEmpty());
@@ -287,27 +287,27 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
 
     /** The fetch runs through loadNextQuestion: a refusal (no questions) shows the server's message and waits. */
     @Test
-    public void job6_aQuizTheServerCannotGiveIsWaitedFor() throws Exception {
+    public void aQuizTheServerCannotGiveIsWaitedFor() throws Exception {
         server.state.put("quiz", new JSONArray());
         app.getSharedPreferences("family_watch", 0).edit().putFloat("watched_1", 1800f).apply();
         startService();
         seconds(61);
         pick("Mia");
         waitFor(() -> service.waitMessage != null);
-        print("job 6 no quiz");
+        print("no quiz");
         assertNull(service.pendingWindow);
         assertTrue(overlay(), overlay().contains("没有题目"));
     }
 
     @Test
-    public void job7_exemptAppsFromTheLockPageLaunchAndBackCloses() throws Exception {
+    public void exemptAppsFromTheLockPageLaunchAndBackCloses() throws Exception {
         installLauncherApp("org.example.learning", "Learning");
         server.state.put("current_member_id", 2);
         member(2).put("locked", true);
         startService();
-        print("job 7 locked");
+        print("locked");
         press("Apps you can use");
-        print("job 7 list");
+        print("list");
         assertTrue(overlay(), overlay().contains("Learning"));
         press("Learning");
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -317,7 +317,7 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         assertNotNull("the exempt app was started", started);
         service.overlay.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
-        print("job 7 back");
+        print("back");
         assertFalse(overlay().contains("Learning"));
     }
 
@@ -341,14 +341,14 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job10_usageReportsEveryFiveMinutesFullWithTheApps() throws Exception {
+    public void usageReportsEveryFiveMinutesFullWithTheApps() throws Exception {
         server.state.put("exempt_apps", new JSONArray());
         installLauncherApp("org.example.cartoons", "Cartoons");
         startService();
         pick("Dad");
         seconds(301);
         JSONArray reports = server.state.getJSONArray("usage_reports");
-        System.out.println("[job 10] reports after 5 min: " + reports);
+        System.out.println("reports after 5 min: " + reports);
         assertEquals(1, reports.length());
         assertTrue(reports.getJSONObject(0).getBoolean("full"));
         assertTrue(reports.getJSONObject(0).getJSONArray("apps").length() > 0);

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10 jobs 1, 4, 3, 6, 2 and 5: the member's home, the TV-time, Schedule and Class (join a class) tabs and a pushed PK invite (with issue 13 job 6's live battle) of the member's home on the lock card, reached through FamilyTimeService as the app
+ * The member's home, the TV-time, Schedule and Class (join a class) tabs and a pushed PK invite (with its live battle) of the member's home on the lock card, reached through FamilyTimeService as the app
  * starts it, against the stand-in family server on 127.0.0.1 with its seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +50,12 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job1_memberHomeShowsCardTabsCountersAndSwitchesBackToThePicker() throws Exception {
+    public void memberHomeShowsCardTabsCountersAndSwitchesBackToThePicker() throws Exception {
         openMiasHome();
         // 2 unread before her time is up, 1 after (only the parents' chat stays open then).
         waitFor("the unread counter", () -> home().findText("条新消息") != null);
         String counter = home().findText("条新消息").ownText();
-        System.out.println("[job 1 home]\n" + screen());
+        System.out.println("[home]\n" + screen());
         for (String shown : new String[]{"Mia", "★ 45", "换人", "首页", "学习", "任务", "班级", "我的", counter}) {
             assertTrue(shown + " on the home", home().findText(shown) != null);
         }
@@ -64,33 +64,33 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         // A counter jumps to its tab.
         assertTrue(home().click(counter));
         settle();
-        System.out.println("[job 1 after the chat counter]\n" + screen());
+        System.out.println("[after the chat counter]\n" + screen());
         assertTrue(screen(), home().findText("聊天") != null && home().findText(counter) == null);
         // 换人 goes back to the picker.
         assertTrue(home().click("换人"));
         settle();
         String picker = FamilyTimeServiceTest.find(service.overlay.root, "Leo") != null ? "picker with Leo" : "(no picker)";
-        System.out.println("[job 1 after 换人] kid home " + (home() == null ? "gone" : "still there") + ", " + picker);
+        System.out.println("[after 换人] kid home " + (home() == null ? "gone" : "still there") + ", " + picker);
         assertTrue(home() == null);
         assertTrue(FamilyTimeServiceTest.find(service.overlay.root, "Leo") != null);
     }
 
     @Test
-    public void job4_tvTimeTabShowsTimeAndTradesPointsForMinutes() throws Exception {
+    public void tvTimeTabShowsTimeAndTradesPointsForMinutes() throws Exception {
         openMiasHome();
         // The member card's time chip opens the TV-time tab.
         assertTrue(screen(), home().click("\u23f1 "));
         waitFor("the time page", () -> home().findText("\u4eca\u5929\u5df2\u7ecf\u770b\u4e86 ") != null);
-        System.out.println("[job 4 time]\n" + screen());
+        System.out.println("[time]\n" + screen());
         int before = minutesLeft();
         // The card's 兑换 opens the trade's dialog; its own 兑换 (the last one shown) trades.
         assertTrue(screen(), press("\u5151\u6362"));
         waitFor("the trade dialog", () -> home().findText("\u79ef\u5206\u6362 ") != null);
-        System.out.println("[job 4 trade dialog]\n" + screen());
+        System.out.println("[trade dialog]\n" + screen());
         assertTrue(screen(), press("\u5151\u6362"));
         waitFor("the trade", () -> home().findText("\u65f6\u95f4\u52a0\u4e0a\u4e86") != null && home().findText("\u79ef\u5206\u6362 ") == null);
         waitFor("the new time", () -> home().findText("\u6211\u6709 \u2605 25") != null);
-        System.out.println("[job 4 after the trade]\n" + screen());
+        System.out.println("[after the trade]\n" + screen());
         assertTrue(before + " -> " + minutesLeft(), minutesLeft() > before);
     }
 
@@ -108,12 +108,12 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job3_scheduleTabShowsTodayAndTheWeekWithLeaveAndCancelled() throws Exception {
+    public void scheduleTabShowsTodayAndTheWeekWithLeaveAndCancelled() throws Exception {
         openMiasHome();
         // Today's lesson card on the home opens the Schedule tab.
         assertTrue(screen(), home().click("\ud83d\udcc5"));
         waitFor("the schedule", () -> home().findText("\u672c\u5468") != null);
-        System.out.println("[job 3 schedule]\n" + screen());
+        System.out.println("[schedule]\n" + screen());
         for (String shown : new String[]{"\u4eca\u5929", "\u5468\u4e00", "16:30-17:30  \u94a2\u7434  \u738b\u8001\u5e08", "18:00-19:00  \u82f1\u8bed  Lily", "\u5df2\u8bf7\u5047",
                 "17:00-18:00  \u6e38\u6cf3  \u5f20\u6559\u7ec3", "\u505c\u8bfe", "\uff08\u4eca\u5929\uff09"}) {
             assertTrue(shown + " on the schedule", home().findText(shown) != null);
@@ -121,7 +121,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job6_joinClassByCodeShowsPreviewThenJoinsOrWaitsAndRefusesAShortCode() throws Exception {
+    public void joinClassByCodeShowsPreviewThenJoinsOrWaitsAndRefusesAShortCode() throws Exception {
         openMiasHome();
         tab("\u73ed\u7ea7");
         waitFor("the class tab", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
@@ -129,12 +129,12 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         waitFor("the join dialog", () -> home().findText("\u4e0b\u4e00\u6b65") != null);
         // A short code can't be looked up: 下一步 takes no press until 8 digits are typed.
         keypad("1234");
-        System.out.println("[job 6 short code]\n" + screen());
+        System.out.println("[short code]\n" + screen());
         assertTrue(screen(), home().findText("1234  \u00b7\u00b7\u00b7\u00b7") != null && !pressable("\u4e0b\u4e00\u6b65"));
         keypad("\b\b\b\b55667788");
         assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
         waitFor("the preview", () -> home().findText("\u82f1\u8bed\u5174\u8da3\u73ed") != null);
-        System.out.println("[job 6 preview]\n" + screen());
+        System.out.println("[preview]\n" + screen());
         assertTrue(screen(), home().findText("\u8fd9\u4e2a\u73ed\u8981\u7ba1\u7406\u5458\u540c\u610f\u624d\u80fd\u8fdb") != null);
         assertTrue(screen(), press("\u52a0\u5165"));
         waitFor("the pending join", () -> home().findText("\u82f1\u8bed\u5174\u8da3\u73ed") == null);
@@ -147,14 +147,14 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         keypad("55667788");
         assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
         waitFor("the pending preview", () -> home().findText("\u5df2\u7ecf\u7533\u8bf7\u8fc7\u4e86") != null);
-        System.out.println("[job 6 pending]\n" + screen());
+        System.out.println("[pending]\n" + screen());
         assertTrue(screen(), press("\u6362\u4e2a\u9080\u8bf7\u7801"));
         keypad("20240917");
         assertTrue(screen(), press("\u4e0b\u4e00\u6b65"));
         waitFor("the preview", () -> home().findText("\u4e09\u5e74\u4e8c\u73ed") != null);
         assertTrue(screen(), press("\u52a0\u5165"));
         waitFor("the join", () -> home().findText("\u4e09\u5e74\u4e8c\u73ed") == null);
-        System.out.println("[job 6 joined]\n" + screen());
+        System.out.println("[joined]\n" + screen());
         assertTrue(screen(), "\ud83c\udfeb".equals(toastIcon()));
         assertTrue(server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").toString(), server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").toString().contains("1"));
     }
@@ -179,19 +179,19 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job5_classAndMoreShortcutGridsLeadToTheirPages() throws Exception {
+    public void classAndMoreShortcutGridsLeadToTheirPages() throws Exception {
         openMiasHome();
         tab("\u73ed\u7ea7");
         waitFor("the class grid", () -> home().findText("\u5355\u8bcd PK") != null);
-        System.out.println("[job 5 class grid]\n" + screen());
+        System.out.println("[class grid]\n" + screen());
         assertTrue(screen(), home().click("\u5355\u8bcd PK"));
         waitFor("the PK page", () -> home().findText("\u2190 \u8fd4\u56de") != null && home().findText("\u52a0\u5165\u73ed\u7ea7") == null);
-        System.out.println("[job 5 PK page]\n" + screen());
+        System.out.println("[PK page]\n" + screen());
         assertTrue(screen(), home().click("\u2190 \u8fd4\u56de"));
         waitFor("the class grid again", () -> home().findText("\u52a0\u5165\u73ed\u7ea7") != null);
         tab("\u6211\u7684");
         waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
-        System.out.println("[job 5 more grid]\n" + screen());
+        System.out.println("[more grid]\n" + screen());
         // Its card is the member's: her ★ balance shows there as well as in the header.
         int balances = 0;
         for (androidx.compose.ui.node.LayoutNode shown : home().getRoot().flatten()) {
@@ -200,13 +200,13 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertEquals(screen(), 2, balances);
         assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
         waitFor("the store page", () -> home().findText("\u2039") != null && home().findText("\u6211\u7684\u7533\u8bf7") == null);
-        System.out.println("[job 5 store page]\n" + screen());
+        System.out.println("[store page]\n" + screen());
         assertTrue(screen(), home().click("\u2039"));
         waitFor("the more grid again", () -> home().findText("\u6211\u7684\u7533\u8bf7") != null);
     }
 
     @Test
-    public void job2_pushedPkInviteShowsItsBannerAndOpensTheRoomForALiveBattle() throws Exception {
+    public void pushedPkInviteShowsItsBannerAndOpensTheRoomForALiveBattle() throws Exception {
         server.state.put("pk_start_delay_ms", 0);
         openMiasHome();
         waitFor("the live push", () -> server.push.subscribers(1) > 0);
@@ -214,37 +214,37 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         FamilyApi leo = new FamilyApi(app);
         int pkId = leo.fetchKidInfo(2, "pk/create", java.util.Map.of("kind", "live", "scope", "mine", "grade_id", "0", "category_id", "0", "count", "2", "invite", "1")).data.getInt("id");
         waitFor("the invite banner", () -> home().findText("Leo \u9080\u4f60\u8fdb\u623f\u95f4\u5bf9\u6218") != null);
-        System.out.println("[issue 10 job 2 banner]\n" + screen());
+        System.out.println("[banner]\n" + screen());
         assertTrue(screen(), press("\u8fdb\u623f\u95f4"));
         waitFor("the waiting room", () -> home().findText("\u7b49\u5927\u5bb6\u8fdb\u623f\u95f4") != null && home().findText("\u8fd8\u6ca1\u8fdb\u6765") != null);
-        System.out.println("[job 6 waiting room]\n" + screen());
+        System.out.println("[waiting room]\n" + screen());
         // Mia joins; the host (Leo) starts.
         assertTrue(screen(), press("\u8fdb\u623f\u95f4"));
         waitFor("Mia in the room", () -> home().findText("\u8fd8\u6ca1\u8fdb\u6765") == null);
         assertTrue(leo.fetchKidInfo(2, "pk/start", java.util.Map.of("pk_id", pkId)).ok);
         waitFor("the first question", () -> home().findText("\u7b2c 1 / 2 \u9898") != null);
-        System.out.println("[job 6 question 1]\n" + screen());
+        System.out.println("[question 1]\n" + screen());
         assertTrue(screen(), press("\u732b"));
         waitFor("the answer", () -> home().findText("\ud83d\udc49 \u732b") != null && home().findText("\u8fd9\u9898\u7b54\u4e86") != null);
         // The question times out: its answer and who got it right show; then the second one times out unanswered.
         server.clockOffsetSeconds += 10;
         waitFor("the reveal", () -> home().findText("\u7b54\u5bf9\u7684\uff1aMia") != null);
-        System.out.println("[job 6 reveal]\n" + screen());
+        System.out.println("[reveal]\n" + screen());
         server.clockOffsetSeconds += 3;
         waitFor("the second question", () -> home().findText("\u7b2c 2 / 2 \u9898") != null);
         server.clockOffsetSeconds += 13;
         waitFor("the ranking", () -> home().findText("\u5bf9\u6218\u7ed3\u675f") != null);
-        System.out.println("[job 6 ranking]\n" + screen());
+        System.out.println("[ranking]\n" + screen());
         assertTrue(screen(), screen().matches("(?s).*\ud83e\udd47\"\\s+Column\\s+Text \"Mia\".*"));
         assertTrue(screen(), home().findText("\u7b54\u5bf9 1 \u9898") != null);
         // Leaving goes back to the list, where the battle is history.
         assertTrue(screen(), home().click("\u2039"));
         waitFor("the list", () -> home().findText("\u6218\u7ee9") != null);
-        System.out.println("[job 6 list]\n" + screen());
+        System.out.println("[list]\n" + screen());
     }
 
     @Test
-    public void job6_pkChallengeForTheClassIsTakenAndShowsTheResultAndTheReview() throws Exception {
+    public void pkChallengeForTheClassIsTakenAndShowsTheResultAndTheReview() throws Exception {
         openMiasHome();
         tab("\u73ed\u7ea7");
         waitFor("the class grid", () -> home().findText("\u5355\u8bcd PK") != null);
@@ -253,12 +253,12 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         // A challenge for Leo's class: the form's whole-class chip, then its start button.
         assertTrue(screen(), press("\ud83c\udfc6 \u53d1\u8d77\u6311\u6218"));
         waitFor("the form", () -> home().findText("\u5168\u73ed") != null);
-        System.out.println("[job 6 challenge form]\n" + screen());
+        System.out.println("[challenge form]\n" + screen());
         assertTrue(screen(), home().click("\u5168\u73ed"));
         settle();
         assertTrue(screen(), press("\u53d1\u8d77\u6311\u6218"));
         waitFor("the challenge in the list", () -> home().findText("Mia \u7684\u5355\u8bcd\u6311\u6218") != null);
-        System.out.println("[job 6 challenge sent]\n" + screen());
+        System.out.println("[challenge sent]\n" + screen());
         org.json.JSONObject pk = server.state.getJSONObject("pk").getJSONArray("battles").getJSONObject(0);
         assertTrue(pk.toString(), pk.getString("class_name").equals("\u4e09\u5e74\u4e8c\u73ed") && pk.getJSONArray("players").getJSONObject(1).getInt("member_id") == 2);
         // Mia takes it, always picking the first option (right for questions 1, 5 and 9).
@@ -272,7 +272,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
             waitFor("answer " + (i + 1), () -> home().findText(shown) == null);
         }
         waitFor("the result", () -> home().findText("\u6211\u7684\u7b54\u9898") != null);
-        System.out.println("[job 6 challenge result]\n" + screen());
+        System.out.println("[challenge result]\n" + screen());
         for (String shown : new String[]{"\u8fdb\u884c\u4e2d \u00b7 \u6211\u7b54\u5bf9 3 \u9898", "\u6b63\u786e\uff1a\u732b", "\u6b63\u786e\uff1a\u72d7 \u00b7 \u6211\u9009\u4e86\uff1a\u9e1f"}) {
             assertTrue(shown + " on the result", home().findText(shown) != null);
         }
@@ -280,9 +280,9 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), screen().matches("(?s).*Text \"Leo\"\\s+Text \"\u8fd8\u6ca1\u505a\".*"));
     }
 
-    /** Issue 20: leaving a challenge while taking it shows its result loaded again; taking it again goes on where it was. */
+    /** Leaving a challenge while taking it shows its result loaded again; taking it again goes on where it was. */
     @Test
-    public void issue20_aChallengeLeftWhileTakenShowsItsResultAndGoesOnAtItsNextQuestion() throws Exception {
+    public void aChallengeLeftWhileTakenShowsItsResultAndGoesOnAtItsNextQuestion() throws Exception {
         openMiasHome();
         // Leo sends Mia a challenge of 3 questions (all grades: cat 猫 first).
         assertTrue(new FamilyApi(app).fetchKidInfo(2, "pk/create", java.util.Map.of("kind", "challenge", "scope", "mine", "grade_id", "0", "category_id", "0", "count", "3", "invite", "1")).ok);
@@ -304,19 +304,19 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void issue11_theChatTabListsMiasConversationsAndOpensOne() throws Exception {
+    public void theChatTabListsMiasConversationsAndOpensOne() throws Exception {
         openMiasHome();
         assertTrue(home().click("2 \u6761\u65b0\u6d88\u606f"));
         // The chat tab is the .kt chat screen: the server's list for Mia (her parent's chat here).
         waitFor("the chat list", () -> home().findText("\u5988\u5988") != null);
-        System.out.println("[issue 11 chat tab]\n" + screen());
+        System.out.println("[chat tab]\n" + screen());
         assertTrue(screen(), press("\u5988\u5988"));
         waitFor("the conversation", () -> home().findText("\u4f5c\u4e1a\u5199\u5b8c\u4e86\u5417\uff1f") != null);
-        System.out.println("[issue 11 conversation]\n" + screen());
+        System.out.println("[conversation]\n" + screen());
     }
 
     @Test
-    public void issue20_aPhotoPickedOnTheLockCardIsSentToMiasChat() throws Exception {
+    public void aPhotoPickedOnTheLockCardIsSentToMiasChat() throws Exception {
         java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "kite.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -356,7 +356,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void job9_aSubjectsPracticeAsksUntilAnsweredRight() throws Exception {
+    public void aSubjectsPracticeAsksUntilAnsweredRight() throws Exception {
         openMiasHome();
         tab("\u5b66\u4e60");
         // On the study page: until the tab changes, a Thursday's class (\u6570\u5b66 too) shows on the home's.
@@ -367,7 +367,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         // A wrong choice shows the right answer; the question comes again until it is answered right.
         assertTrue(screen(), press("54"));
         waitFor("the verdict", () -> home().findText("\u6b63\u786e\u7b54\u6848\uff1a56") != null);
-        System.out.println("[job 9 wrong]\n" + screen());
+        System.out.println("[wrong]\n" + screen());
         assertTrue(screen(), press("\u4e0b\u4e00\u9898"));
         waitFor("the question again", () -> home().findText("\u7b2c 2 \u9898") != null && home().findText("7 \u00d7 8 = ?") != null);
         assertTrue(screen(), press("56"));
@@ -378,15 +378,15 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         waitFor("right", () -> home().findText("\u7b54\u5bf9\u4e86") != null);
         assertTrue(screen(), press("\u4e0b\u4e00\u9898"));
         waitFor("the end", () -> home().findText("\u90fd\u505a\u5bf9\u4e86\uff082 / 2\uff09") != null);
-        System.out.println("[job 9 done]\n" + screen());
+        System.out.println("[done]\n" + screen());
     }
 
     @Test
-    public void issue5job8_theStudyTabsUnitExamIsSpeltWithTheOnScreenKeys() throws Exception {
+    public void theStudyTabsUnitExamIsSpeltWithTheOnScreenKeys() throws Exception {
         openMiasHome();
         tab("\u5b66\u4e60");
         waitFor("the study page", () -> home().findText("\u9009\u5355\u5143") != null);
-        System.out.println("[issue 5 job 8 study page]\n" + screen());
+        System.out.println("[study page]\n" + screen());
         assertTrue(screen(), home().click("\u9009\u5355\u5143"));
         waitFor("the grades", () -> home().findText("\u4e09\u5e74\u7ea7") != null);
         assertTrue(screen(), press("\u4e09\u5e74\u7ea7"));
@@ -406,11 +406,11 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         assertTrue(screen(), home().getRoot().flatten().stream().anyMatch(node -> "ca ".equals(node.ownText())));
         assertTrue(screen(), press("\u232b"));
         assertTrue(screen(), press("T"));
-        System.out.println("[issue 5 job 8 spelt]\n" + screen());
+        System.out.println("[spelt]\n" + screen());
         assertTrue(screen(), home().findText("cat") != null);
         assertTrue(screen(), home().click("\u786e\u5b9a"));
         waitFor("the check", () -> home().findText("\u5355\u5143\u8003\u8bd5 \u00b7 2 / 4") != null || home().findText("\u2713") != null);
-        System.out.println("[issue 5 job 8 checked]\n" + screen());
+        System.out.println("[checked]\n" + screen());
         // Back during the questions asks first; leaving comes back to the study page.
         assertTrue(home().back());
         waitFor("the leave dialog", () -> home().findText("\u8981\u9000\u51fa\u8fd9\u7ec4\u7ec3\u4e60\u5417") != null);
@@ -419,7 +419,7 @@ public class KidTabPagesTest extends FamilyServiceHarness {
     }
 
     @Test
-    public void issue13job5_aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
+    public void aClassTaskIsHandedInWithTextFromItsPageOnTheLockCard() throws Exception {
         server.state.getJSONArray("classes").getJSONObject(0).getJSONArray("kids").put(1);
         openMiasHome();
         tab("\u73ed\u7ea7");
@@ -428,38 +428,38 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         waitFor("the task list", () -> home().findText("\u89c2\u5bdf\u65e5\u8bb0") != null);
         assertTrue(screen(), home().click("\u89c2\u5bdf\u65e5\u8bb0"));
         waitFor("the task page", () -> home().findText("\u4ea4\u4e0a\u53bb") != null);
-        System.out.println("[issue 13 job 5 task page]\n" + screen());
+        System.out.println("[task page]\n" + screen());
         // The lock card picks files through the family service's registry: the form offers the picker.
         assertTrue(screen(), home().findText("\ud83d\uddbc \u9009\u7167\u7247") != null);
         type("leaf");
         assertTrue(screen(), home().click("\u4ea4\u4e0a\u53bb"));
         waitFor("the submission", () -> home().findText("\u6211\u4ea4\u7684") != null && home().findText("\u7b49\u8001\u5e08\u6279\u6539") != null);
-        System.out.println("[issue 13 job 5 handed in]\n" + screen());
+        System.out.println("[handed in]\n" + screen());
         assertTrue(screen(), server.state.getJSONObject("class_work").getJSONArray("submissions").getJSONObject(0).getString("text").equals("leaf"));
     }
 
     @Test
-    public void issue13jobs1to4_theTasksTabHandsInATaskAndTheMoreGridsStoreShowsTheWishes() throws Exception {
+    public void theTasksTabHandsInATaskAndTheMoreGridsStoreShowsTheWishes() throws Exception {
         openMiasHome();
         tab("\u4efb\u52a1");
         waitFor("the task list", () -> home().findText("\u6574\u7406\u4e66\u5305") != null);
-        System.out.println("[issue 13 tasks tab]\n" + screen());
+        System.out.println("[tasks tab]\n" + screen());
         assertTrue(screen(), press("\u6574\u7406\u4e66\u5305"));
         waitFor("the submit overlay", () -> home().findText("\u63d0\u4ea4") != null);
         type("done");
-        System.out.println("[issue 13 submit overlay]\n" + screen());
+        System.out.println("[submit overlay]\n" + screen());
         assertTrue(screen(), press("\u63d0\u4ea4"));
         // The toast says so and the reloaded list shows the task waiting (its description gives way).
         waitFor("the submission", () -> home().findText("\u5df2\u63d0\u4ea4\uff0c\u7b49\u5bb6\u957f\u5ba1\u6838") != null
                 && home().findText("\u628a\u660e\u5929\u7684\u8bfe\u672c\u548c\u6587\u5177\u653e\u597d") == null);
-        System.out.println("[issue 13 submitted]\n" + screen());
+        System.out.println("[submitted]\n" + screen());
         org.json.JSONObject request = server.state.getJSONObject("kid_points").getJSONArray("requests").getJSONObject(0);
         assertTrue(request.toString(), request.getString("remark").equals("done") && request.getString("status").equals("pending"));
         tab("\u6211\u7684");
         waitFor("the more grid", () -> home().findText("\u5fc3\u613f\u5546\u57ce") != null);
         assertTrue(screen(), home().click("\u5fc3\u613f\u5546\u57ce"));
         waitFor("the wishes", () -> home().findText("\u8fd8\u5dee 75 \u5206") != null);
-        System.out.println("[issue 13 wish store]\n" + screen());
+        System.out.println("[wish store]\n" + screen());
     }
 
     /** Presses a tab of the tab bar by its name (the home's cards name some tabs too). */

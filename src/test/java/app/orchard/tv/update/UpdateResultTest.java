@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 2 (an update session's answer) and 4 (a self-compile session's answer) of issue 8. */
+/** An update session's answer and a self-compile session's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateResultTest {
     static final String CONFIRM = "android.content.pm.action.CONFIRM_INSTALL";
