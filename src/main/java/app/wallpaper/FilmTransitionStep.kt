@@ -1,6 +1,7 @@
 /*
  * Turns a scroll amount into one film transition step: the amount is negated, combined with the
- * controller's current frame and state, and handed to G_2.a with the prior overscroll value.
+ * controller's current frame and state, and handed to G_2.a with the prior overscroll value. With
+ * reduce motion on, no step runs.
  */
 package app.wallpaper
 
@@ -12,12 +13,12 @@ import m.r_2
 import m.s_2
 
 class FilmTransitionStep(
-    private val enabled: Boolean,
+    private val reduceMotion: Boolean,
     private val controller: c_2,
     private val state: s_2
 ) {
     suspend operator fun invoke(scope: A_2, amount: Float) {
-        if (enabled) return
+        if (reduceMotion) return
         val f = -amount
         val oldFrame = controller.d()
         val rawSnap = r_2(state, controller.a, oldFrame, controller.a.a.a(f))
