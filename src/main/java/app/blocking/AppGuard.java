@@ -39,8 +39,8 @@ public final class AppGuard {
     public static final AtomicLong unlockClock = new AtomicLong();
     public static volatile long holdUntil;
     public static volatile long lastHoldAt;
-    /** Shown on the lock page: the permission note (the network button) and the admin note. */
-    public static final MutableStateFlow<Boolean> permissionMissing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Shown on the lock page: the network button and the admin note. */
+    public static final MutableStateFlow<Boolean> networkButtonShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> adminMissing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**

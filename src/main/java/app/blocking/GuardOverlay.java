@@ -115,7 +115,7 @@ public final class GuardOverlay {
      */
     public String lastKey;
     public final TextView actionButton;
-    public final TextView pickerButton;
+    public final TextView networkButton;
     public final FocusScaleListener focusListener;
 
     public GuardOverlay(FamilyTimeService service, FamilyTimeService host, AvatarSource avatars, int restoredMemberId, l3.g_2 restoredState) {
@@ -214,16 +214,16 @@ public final class GuardOverlay {
         this.scroller.setVerticalScrollBarEnabled(false);
         this.scroller.addView(scrollerContent, new FrameLayout.LayoutParams(-1, -2));
         this.root.addView(this.scroller, new FrameLayout.LayoutParams(-1, -1));
-        String pickerText = service.getString(2131493029);
+        String networkText = service.getString(2131493029);
         // A small accent button pinned top-end by gravity 8388661, drawn over the scroller because
         // it is added to root afterwards.
-        TextView pickerButtonView = createButton(pickerText, true, true, new OverlayAction(this, 2));
-        pickerButtonView.setVisibility(8);
-        this.pickerButton = pickerButtonView;
-        FrameLayout.LayoutParams pickerParams = new FrameLayout.LayoutParams(-2, scaled(46), 8388661);
-        pickerParams.topMargin = scaled(18);
-        pickerParams.setMarginEnd(scaled(22));
-        this.root.addView(this.pickerButton, pickerParams);
+        TextView networkButtonView = createButton(networkText, true, true, new OverlayAction(this, 2));
+        networkButtonView.setVisibility(8);
+        this.networkButton = networkButtonView;
+        FrameLayout.LayoutParams networkParams = new FrameLayout.LayoutParams(-2, scaled(46), 8388661);
+        networkParams.topMargin = scaled(18);
+        networkParams.setMarginEnd(scaled(22));
+        this.root.addView(this.networkButton, networkParams);
         this.footerView.setVisibility(8);
         // Gravity 8388613 aligns the footer text to the end edge, matching its top-end position.
         this.footerView.setGravity(8388613);
@@ -645,7 +645,7 @@ public final class GuardOverlay {
         this.root.addView((FrameLayout) composeHolder2.currentBin, new FrameLayout.LayoutParams(-1, -1));
         // Both are brought to the front because the full-screen container was added after them and
         // would otherwise cover them.
-        pickerButton.bringToFront();
+        networkButton.bringToFront();
         footerView.bringToFront();
     }
 

@@ -844,7 +844,7 @@ class FamilyTimeService : Service(), ServiceHost, e.e_2 {
         // page 0.
         val noneUsable = allowed && choices.isEmpty()
         overlay.actionButton.visibility = if (noneUsable && overlay.pendingMemberId == 0) 0 else 8
-        overlay.pickerButton.visibility = if (AppGuard.permissionMissing.value) 0 else 8
+        overlay.networkButton.visibility = if (AppGuard.networkButtonShown.value) 0 else 8
         overlay.footerView.visibility = if (AppGuard.adminMissing.value) 0 else 8
         val host = overlay.composeHolder
         if (host != null) {
@@ -1268,11 +1268,12 @@ class FamilyTimeService : Service(), ServiceHost, e.e_2 {
             chip.hide()
             return
         }
-        // Missing-permission notes appear only 20 s after both start and the last state change.
+        // The network button and the admin note appear only 20 s after both start and the last
+        // state change.
         // Admin shortage takes priority, so the two flags are never both true.
         val settled = now - lastStateChangeAt > 20000L && now - startedAt > 20000L
         val adminNeeded = settled && AppGuard.needsAdmin(this)
-        AppGuard.permissionMissing.value = settled && !adminNeeded
+        AppGuard.networkButtonShown.value = settled && !adminNeeded
         AppGuard.adminMissing.value = adminNeeded
         val holding: Boolean
         if (SystemClock.elapsedRealtime() >= AppGuard.holdUntil) {
