@@ -9,11 +9,11 @@ public final class AppMenuPage implements AppPage {
     public final d0.Repository anchor;
     public final String inFolder;
 
-    public AppMenuPage(String str, d0.Repository repository, String str2) {
-        B3.Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
-        this.anchor = repository;
-        this.inFolder = str2;
+    public AppMenuPage(String key, d0.Repository anchor, String inFolder) {
+        B3.Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+        this.anchor = anchor;
+        this.inFolder = inFolder;
     }
 
     public final d0.Repository getAnchor() {
@@ -29,28 +29,27 @@ public final class AppMenuPage implements AppPage {
      * only another null.
      */
     public final boolean equals(Object other) {
-        boolean otherAppMenuPage;
+        boolean same;
         if (this == other) {
-            otherAppMenuPage = true;
+            same = true;
         } else if (other instanceof AppMenuPage) {
-            AppMenuPage appMenushortcut = (AppMenuPage) other;
-            if (!B3.Intrinsics.areEqual(this.key, appMenushortcut.key) || !B3.Intrinsics.areEqual(this.anchor, appMenushortcut.anchor) || !B3.Intrinsics.areEqual(this.inFolder, appMenushortcut.inFolder)) {
-                otherAppMenuPage = false;
+            AppMenuPage page = (AppMenuPage) other;
+            if (!B3.Intrinsics.areEqual(this.key, page.key) || !B3.Intrinsics.areEqual(this.anchor, page.anchor) || !B3.Intrinsics.areEqual(this.inFolder, page.inFolder)) {
+                same = false;
             } else {
-                otherAppMenuPage = true;
+                same = true;
             }
         } else {
-            otherAppMenuPage = false;
+            same = false;
         }
-        return otherAppMenuPage;
+        return same;
     }
 
     public final int hashCode() {
         // The hash is (key*31 + anchor)*31 + inFolder, with 0 for a null folder. A null anchor
         // also counts as 0, since the constructor accepts it.
         int hashCode = ((this.anchor != null ? this.anchor.hashCode() : 0) + (this.key.hashCode() * 31)) * 31;
-        String str2 = this.inFolder;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        return hashCode + (this.inFolder != null ? this.inFolder.hashCode() : 0);
     }
 
     public final String toString() {
