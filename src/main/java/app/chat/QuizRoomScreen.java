@@ -207,7 +207,7 @@ public final class QuizRoomScreen implements A3.f_2 {
                             // Float seconds left to answer. Continuing the example, now = S +
                             // 30500 gives (10000 + S + 26000 - now) / 1000 = 5.5. It is clamped at
                             // 0 once the answering window has closed.
-                            float remaining = (roomJson.optLong("question_ms") + questionStart - now) / 1000.0F;
+                            float remaining = (questionMs + questionStart - now) / 1000.0F;
                             if (remaining < 0.0F) {
                                 remaining = 0.0F;
                             }
