@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 suspend fun whenResumedLoad(
-    lifecycleOwner: Lifecycle,
+    lifecycle: Lifecycle,
     repository: FamilyApi,
-    pageIndex: Int,
-    playbackMode: MutableState<ActivityReply?>
+    kidId: Int,
+    reply: MutableState<ActivityReply?>
 ) {
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        playbackMode.value = withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, "home", emptyMap(), 0) }
+    lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        reply.value = withContext(Dispatchers.IO) { repository.fetchMemberData(kidId, "home", emptyMap(), 0) }
     }
 
 }
@@ -29,11 +29,11 @@ suspend fun whenResumedLoad(
 suspend fun whenResumedRefresh(
     lifecycleOwner: LifecycleOwner,
     repository: FamilyApi,
-    pageIndex: Int,
+    kidId: Int,
     playbackMode: MutableState<Int>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 1) }
+        withContext(Dispatchers.IO) { repository.fetchMemberData(kidId, playbackMode.value.toString(), emptyMap(), 1) }
     }
 
 }
@@ -41,11 +41,11 @@ suspend fun whenResumedRefresh(
 suspend fun whenResumedSync(
     lifecycleOwner: LifecycleOwner,
     repository: FamilyApi,
-    pageIndex: Int,
+    kidId: Int,
     playbackMode: MutableState<Int>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        withContext(Dispatchers.IO) { repository.fetchMemberData(pageIndex, playbackMode.value.toString(), emptyMap(), 2) }
+        withContext(Dispatchers.IO) { repository.fetchMemberData(kidId, playbackMode.value.toString(), emptyMap(), 2) }
     }
 
 }
