@@ -1,5 +1,5 @@
 /*
- * The chat's media send as MediaSendJob.kt calls it: uploadingEffectPhoto is uploadMedia
+ * The chat's media send as MediaSendJob.kt calls it: uploadChatMedia is uploadMedia
  * (UploadLambda.kt) with the kind first, sendMessageCoroutine runs SendMessageCoroutine (chat/send
  * with the upload's media_id; the message is its reply's "message"). The chat's upload fields (chatUploadParams) are its limits
  * (uploadLimits). renderPreviewBitmap and pulse are what UploadLambda.kt's preview helpers call.
@@ -22,7 +22,7 @@ import org.json.JSONObject
 val chatUploadParams: JSONObject get() = uploadLimits
 
 @Suppress("UNCHECKED_CAST")
-suspend fun uploadingEffectPhoto(isVideo: Boolean, context: Context, api: FamilyApi, childId: Int, uri: Uri, name: String, status: L.d0_2<String>): AnyState =
+suspend fun uploadChatMedia(isVideo: Boolean, context: Context, api: FamilyApi, childId: Int, uri: Uri, name: String, status: L.d0_2<String>): AnyState =
     uploadMedia(context, api, childId, uri, name, isVideo, status as MutableState<Any?>) as AnyState
 
 /** The sent message is the reply's data (the server answers chat/send with it under "message"). */

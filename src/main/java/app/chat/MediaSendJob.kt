@@ -1,6 +1,6 @@
 /*
  * Uploads picked photos or one video in turn and posts each upload as a chat message, reporting
- * through shared observable values. For every URI a progress label goes into imageMimeType, then
+ * through shared observable values. For every URI a progress label goes into status, then
  * the upload and the message send each run on the IO dispatcher. After each send, messages newer
  * than the last one held are loaded. A failure sets lastTip and clears the label before returning.
  */
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 suspend fun mediaSendJob(
     photoUris: List<Uri>,
     isVideo: Boolean,
-    imageMimeType: d0_2<String>,
+    status: d0_2<String>,
     context: Context,
     apiService: FamilyApi,
     childId: Int,
@@ -35,15 +35,15 @@ suspend fun mediaSendJob(
                 // Several images get a 1-based counter, so index 1 of 3 reads 2/3.
                 if (photoUris.size > 1) "图片 ${index + 1}/${photoUris.size}" else "图片"
             }
-        imageMimeType.value = "正在发送$name…"
+        status.value = "正在发送$name…"
         val uploaded =
-            withContext(Dispatchers.IO) { uploadingEffectPhoto(isVideo, context, apiService, childId, uri, name, imageMimeType) }
+            withContext(Dispatchers.IO) { uploadChatMedia(isVideo, context, apiService, childId, uri, name, status) }
         // A successful reply with null data counts as failure, because the send step needs the
         // uploaded payload.
         if (!uploaded.success || uploaded.data == null) {
             val fail = uploaded.message
             lastTip.value = if (fail.isBlank()) "上传失败，请重试" else fail
-            imageMimeType.value = ""
+            status.value = ""
             return
         }
         val msgResp = withContext(Dispatchers.IO) {
@@ -57,7 +57,7 @@ suspend fun mediaSendJob(
         }
         if (!msgResp.success) {
             lastTip.value = if (msgResp.message.isBlank()) "没发出去，请重试" else msgResp.message
-            imageMimeType.value = ""
+            status.value = ""
             return
         }
         // Newer messages are fetched from the cursor, so the sent one arrives in server order with
@@ -66,5 +66,5 @@ suspend fun mediaSendJob(
         loadChatHistory(messages, chatId, apiService, childId, mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(false))
     }
     // The label is cleared only after every item was uploaded and sent.
-    imageMimeType.value = ""
+    status.value = ""
 }

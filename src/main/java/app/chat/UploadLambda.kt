@@ -20,18 +20,18 @@ import kotlinx.coroutines.withContext
 suspend fun uploadMedia(
     context: Context,
     repository: FamilyApi,
-    pageIndex: Int,
+    childId: Int,
     uri: Uri,
     fileName: String,
     useChatUpload: Boolean,
-    playbackState: MutableState<Any?>
+    status: MutableState<Any?>
 ): Any? = if (useChatUpload) {
-    // Each progress callback writes "正在发送<fileName> <percent>%" into playbackState
+    // Each progress callback writes "正在发送<fileName> <percent>%" into status
     // (ProgressTextUpdater), so the label tells which file the percent belongs to.
     @Suppress("UNCHECKED_CAST")
-    uploadVideo(context, repository, pageIndex, uri, chatUploadParams, "kid/chat/upload", ProgressTextUpdater(fileName, playbackState as L.d0_2<*>, 0) as (Int) -> Unit)
+    uploadVideo(context, repository, childId, uri, chatUploadParams, "kid/chat/upload", ProgressTextUpdater(fileName, status as L.d0_2<*>, 0) as (Int) -> Unit)
 } else {
-    uploadImage(context, repository, pageIndex, uri, "kid/chat/upload")
+    uploadImage(context, repository, childId, uri, "kid/chat/upload")
 }
 
 suspend fun renderPreview(
