@@ -37,8 +37,8 @@ suspend fun sendChatMessage(
     loading: MutableState<Boolean>,
     errorMessage: MutableState<String>,
     repository: FamilyApi,
-    pageIndex: Int,
-    pageSize: Int,
+    memberId: Int,
+    conversationId: Int,
     inputText: MutableState<String>
 ) {
 
@@ -49,14 +49,13 @@ suspend fun sendChatMessage(
     // The call runs on the IO dispatcher, and the function resumes on the caller's context before
     // it writes any state.
     val result = withContext(Dispatchers.IO) {
-        repository.request(pageIndex, pageSize, query)
+        repository.request(memberId, conversationId, query)
     }
     loading.value = false
     if (result.success) {
         // Newer messages are fetched from the cursor, so the sent one arrives in server order with
-        // any posted before it. pageIndex is the member and pageSize the conversation, as
-        // ChatSendLambda hands them on.
-        loadChatHistory(messages, pageSize, repository, pageIndex, mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(false))
+        // any posted before it.
+        loadChatHistory(messages, conversationId, repository, memberId, mutableStateOf(""), mutableStateOf(null), mutableStateOf(""), mutableStateOf(false))
         // Clear the input only if it still holds the text that was just sent
         if (query["text"] == inputText.value) {
             inputText.value = ""
