@@ -1,8 +1,9 @@
 /*
  * The chat's media send as MediaSendJob.kt calls it: uploadChatMedia is uploadMedia
  * (UploadLambda.kt) with the kind first, sendMessageCoroutine runs SendMessageCoroutine (chat/send
- * with the upload's media_id; the message is its reply's "message"). The chat's upload fields (chatUploadParams) are its limits
- * (uploadLimits). renderPreviewBitmap and pulse are what UploadLambda.kt's preview helpers call.
+ * with the upload's media_id; the message is its reply's "message"). The chat's upload fields
+ * (chatUploadParams) are its limits (uploadLimits). renderPreviewBitmap and pulse are what
+ * UploadLambda.kt's preview helpers call.
  */
 package app.chat
 
