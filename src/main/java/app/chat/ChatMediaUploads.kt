@@ -1,9 +1,8 @@
 /*
  * The chat's media send as MediaSendJob.kt calls it: uploadChatMedia is uploadMedia
  * (UploadLambda.kt) with the kind first, sendMessageCoroutine runs SendMessageCoroutine (chat/send
- * with the upload's media_id; the message is its reply's "message"). The chat's upload fields
- * (chatUploadParams) are its limits (uploadLimits). renderPreviewBitmap and pulse are what
- * UploadLambda.kt's preview helpers call.
+ * with the upload's media_id). The chat's upload fields (chatUploadParams) are its limits
+ * (uploadLimits). renderPreviewBitmap and pulse are what UploadLambda.kt's preview helpers call.
  */
 package app.chat
 
@@ -26,11 +25,8 @@ val chatUploadParams: JSONObject get() = uploadLimits
 suspend fun uploadChatMedia(isVideo: Boolean, context: Context, api: FamilyApi, childId: Int, uri: Uri, name: String, status: L.d0_2<String>): AnyState =
     uploadMedia(context, api, childId, uri, name, isVideo, status as MutableState<Any?>) as AnyState
 
-/** The sent message is the reply's data (the server answers chat/send with it under "message"). */
-fun sendMessageCoroutine(api: FamilyApi, childId: Int, conversationId: Int, isVideo: Boolean, media: JSONObject): ApiResult {
-    val sent = SendMessageCoroutine(api, childId, conversationId, isVideo, media, null).invoke(null, null) as ApiResult
-    return ApiResult(sent.success, sent.message, sent.data?.optJSONObject("message"), sent.status)
-}
+fun sendMessageCoroutine(api: FamilyApi, childId: Int, conversationId: Int, isVideo: Boolean, media: JSONObject): ApiResult =
+    SendMessageCoroutine(api, childId, conversationId, isVideo, media, null).invoke(null, null) as ApiResult
 
 /** The preview frame: source's rectangle outlined on a bitmap of the canvas's size (half of it for a quick preview). */
 fun renderPreviewBitmap(highQuality: Boolean, source: d0.c_2, layout: T0.c_2, canvasSize: MutableState<d0.e_2>): e0.g_2 {
