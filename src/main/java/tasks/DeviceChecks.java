@@ -8,17 +8,27 @@ package tasks;
 import android.app.admin.DevicePolicyManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import app.cec.ForegroundApp;
+
+import java.util.List;
 
 public final class DeviceChecks {
     private DeviceChecks() {
     }
 
+    /** Whether an admin of this app is active (another app's admin does not guard this one). */
     public static boolean hasAdmin(Context context) {
         DevicePolicyManager dpm = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        return dpm != null && dpm.getActiveAdmins() != null && !dpm.getActiveAdmins().isEmpty();
+        List<ComponentName> admins = dpm == null ? null : dpm.getActiveAdmins();
+        for (int i = 0; admins != null && i < admins.size(); i++) {
+            if (admins.get(i).getPackageName().equals(context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Null when the device has no policy manager, else whether an admin of this app is active. */

@@ -11,7 +11,6 @@
  */
 package app.blocking;
 
-import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -196,7 +195,6 @@ public final class AppGuard {
         if (!isTouchDevice(context)) {
             return false;
         }
-        DevicePolicyManager dpm = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        return dpm == null || dpm.getActiveAdmins() == null || dpm.getActiveAdmins().isEmpty();
+        return !tasks.DeviceChecks.hasAdmin(context);
     }
 }

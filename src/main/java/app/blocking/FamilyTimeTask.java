@@ -52,8 +52,9 @@ public final class FamilyTimeTask implements Runnable {
             if (service.restartCount != generation) {
                 return;
             }
-            JSONObject data = reply.data;
-            if (reply.ok && data != null && data.optBoolean("passed")) {
+            // A reply with no data counts as an empty one: not passed, no message, the default wait.
+            JSONObject data = reply.data != null ? reply.data : new JSONObject();
+            if (reply.ok && data.optBoolean("passed")) {
                 service.overlay.updateStatus(null);
                 service.resetWatched();
                 service.onStatus(ActionRunner.toStatus(reply));

@@ -272,6 +272,17 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         assertTrue(overlay(), overlay().contains("Next quiz in"));
     }
 
+    /** A submission the server takes with no data is not passed: the quiz waits. */
+    @Test
+    public void aSubmissionAnsweredWithNoDataWaits() throws Exception {
+        quizForMia();
+        server.route("tv/quiz/submit", (s, body) -> null);
+        press("A. 54");
+        press("Continue");
+        waitFor(() -> service.pendingWindow == null);
+        assertTrue(overlay(), overlay().contains("Next quiz in"));
+    }
+
     /** The check runs through LaunchTask mode 2 (answerQuestion): a refusal shows the server's message and no verdict. */
     @Test
     public void anAnswerTheServerRefusesShowsItsMessage() throws Exception {
@@ -344,6 +355,8 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
     public void usageReportsEveryFiveMinutesFullWithTheApps() throws Exception {
         server.state.put("exempt_apps", new JSONArray());
         installLauncherApp("org.example.cartoons", "Cartoons");
+        // Another app's device admin is not this app's.
+        shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager.class)).setActiveAdmin(new ComponentName("org.example.mdm", "org.example.mdm.Admin"));
         startService();
         pick("Dad");
         seconds(301);
@@ -352,6 +365,7 @@ public class FamilyTimeServiceTest extends FamilyServiceHarness {
         assertEquals(1, reports.length());
         assertTrue(reports.getJSONObject(0).getBoolean("full"));
         assertTrue(reports.getJSONObject(0).getJSONArray("apps").length() > 0);
+        assertFalse(reports.getJSONObject(0).getBoolean("admin"));
         seconds(300);
         assertEquals(2, reports.length());
         assertFalse(reports.getJSONObject(1).getBoolean("full"));
