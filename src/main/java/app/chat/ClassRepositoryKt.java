@@ -132,10 +132,10 @@ public final class ClassRepositoryKt {
         return l3.n_2.a;
     }
 
-    /** A new file in the cache for the camera to write (a photo or a video by extension), as a Uri. */
+    /** A new file in the cache for the camera to write (a photo or a video by extension), as CaptureFileProvider's Uri. */
     public static final android.net.Uri createCacheFileUri(android.content.Context context, String extension) {
         java.io.File dir = new java.io.File(context.getCacheDir(), "captures");
         dir.mkdirs();
-        return android.net.Uri.fromFile(new java.io.File(dir, "capture-" + System.currentTimeMillis() + "." + extension));
+        return CaptureFileProvider.uriFor(context, new java.io.File(dir, "capture-" + System.currentTimeMillis() + "." + extension));
     }
 }

@@ -495,7 +495,9 @@ public class ChatTest extends KidServerHarness {
         PickActivity pick = startedPick();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(pick).getNextStartedActivityForResult();
         android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+        // The camera is another app: it is lent a content Uri (a file Uri is refused by the system) and writes through it.
+        assertEquals("content", output.getScheme());
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         org.robolectric.Shadows.shadowOf(pick).receiveResult(asked.intent, Activity.RESULT_OK, null);

@@ -684,7 +684,9 @@ public class HomeRun {
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class);
         if (output != null) {
-            java.nio.file.Files.copy(first.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            try (java.io.OutputStream out = activity().getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(first.toPath(), out);
+            }
         } else {
             result.setData(Uri.fromFile(first));
             android.content.ClipData clip = android.content.ClipData.newRawUri("picked", Uri.fromFile(first));
