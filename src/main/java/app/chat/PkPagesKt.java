@@ -59,9 +59,11 @@ public abstract class PkPagesKt {
             this.kidId = kidId;
         }
 
+        /** A reply that comes after another view's load has started is dropped (see TabPagesKt.loadOnce). */
         void load(L.l0_2 state, String path, Map params) {
             state.setValue(null);
-            TabPagesKt.load(state, () -> api.fetchKidInfo(kidId, path, params));
+            String key = loaded;
+            TabPagesKt.load(state, () -> api.fetchKidInfo(kidId, path, params), () -> key.equals(loaded));
         }
 
         /** Loads what the view named by key shows, once per key. */
@@ -124,8 +126,9 @@ public abstract class PkPagesKt {
         // A room or a challenge keeps its own state, so another pk_id starts afresh.
         composer.b0(view.equals("room") || view.equals("challenge") ? (view + ":" + pkId).hashCode() : view.hashCode());
         if (view.equals("list")) {
-            // A picked pk_id the list doesn't name yet waits for the list's next load.
-            if (pkId != 0 && lists != null && kind == null) {
+            // A picked pk_id the list doesn't name yet waits for the list's next load (one that
+            // enter has just started has cleared the list).
+            if (pkId != 0 && data(st.list.getValue()) != null && kind == null) {
                 st.pkId.i(0);
             }
             new HomeScreenContent(onClose, lists, st.mode, st.list, st.reload, st.pkId).f(t.r_2.a, composer, 0);

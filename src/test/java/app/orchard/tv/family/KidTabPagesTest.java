@@ -243,6 +243,21 @@ public class KidTabPagesTest extends FamilyServiceHarness {
         System.out.println("[list]\n" + screen());
     }
 
+    /** An invite taken while the PK list is shown, before that list names its room, opens the room once the list is loaded again. */
+    @Test
+    public void anInviteTakenOnThePkListOpensItsRoom() throws Exception {
+        openMiasHome();
+        waitFor("the live push", () -> server.push.subscribers(1) > 0);
+        tab("\u73ed\u7ea7");
+        waitFor("the class grid", () -> home().findText("\u5355\u8bcd PK") != null);
+        assertTrue(screen(), home().click("\u5355\u8bcd PK"));
+        waitFor("the PK list", () -> home().findText("\u5f85\u6311\u6218") != null);
+        new FamilyApi(app).fetchKidInfo(2, "pk/create", java.util.Map.of("kind", "live", "scope", "mine", "grade_id", "0", "category_id", "0", "count", "2", "invite", "1"));
+        waitFor("the invite banner", () -> home().findText("Leo \u9080\u4f60\u8fdb\u623f\u95f4\u5bf9\u6218") != null);
+        assertTrue(screen(), press("\u8fdb\u623f\u95f4"));
+        waitFor("the waiting room", () -> home().findText("\u7b49\u5927\u5bb6\u8fdb\u623f\u95f4") != null);
+    }
+
     @Test
     public void pkChallengeForTheClassIsTakenAndShowsTheResultAndTheReview() throws Exception {
         openMiasHome();
