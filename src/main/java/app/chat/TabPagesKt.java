@@ -299,10 +299,19 @@ public abstract class TabPagesKt {
 
     /** Runs one request off the main thread and puts its reply into state on the main thread. */
     static final void load(L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
+        load(state, request, () -> true);
+    }
+
+    /** The same, but the reply is dropped when current no longer holds as it comes. */
+    static final void load(L.l0_2 state, java.util.function.Supplier<ApiResult> request, java.util.function.BooleanSupplier current) {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(() -> {
             ApiResult result = request.get();
-            main.post(() -> state.setValue(result));
+            main.post(() -> {
+                if (current.getAsBoolean()) {
+                    state.setValue(result);
+                }
+            });
         }, "kid-page-load").start();
     }
 
@@ -360,11 +369,15 @@ public abstract class TabPagesKt {
         return (L.i0_2) value;
     }
 
-    /** Starts the request when key differs from the one last loaded (the first time, and after each retry). */
+    /**
+     * Starts the request when key differs from the one last loaded (the first time, and after each
+     * retry). A reply that comes after another key's request has started is dropped, so a slower
+     * earlier request (another tab's list) doesn't overwrite the later one's.
+     */
     static final void loadOnce(L.l0_2 loadedKey, int key, L.l0_2 state, java.util.function.Supplier<ApiResult> request) {
         if (!Integer.valueOf(key).equals(loadedKey.getValue())) {
             loadedKey.setValue(key);
-            load(state, request);
+            load(state, request, () -> Integer.valueOf(key).equals(loadedKey.getValue()));
         }
     }
 
