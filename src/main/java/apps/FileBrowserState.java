@@ -18,6 +18,7 @@ public abstract class FileBrowserState implements AppShortcut {
     public final String packageName;
     public final app.apps.AppIcon iconValue;
     public final Intent intentValue;
+    private final ComponentName component;
 
     protected FileBrowserState(String key, String label, ComponentName component, Object icon, Intent intent) {
         this.key = key;
@@ -27,6 +28,7 @@ public abstract class FileBrowserState implements AppShortcut {
         this.packageName = component.getPackageName();
         this.iconValue = (app.apps.AppIcon) icon;
         this.intentValue = intent;
+        this.component = component;
     }
 
     public final String key() {
@@ -41,7 +43,7 @@ public abstract class FileBrowserState implements AppShortcut {
     public final Intent launchIntent() {
         Intent intent = intentValue;
         if (intent == null) {
-            return new Intent(Intent.ACTION_MAIN).setPackage(packageName);
+            return new Intent(Intent.ACTION_MAIN).setComponent(component);
         }
         return new Intent(intent);
     }
