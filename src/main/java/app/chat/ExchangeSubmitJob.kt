@@ -23,12 +23,12 @@ suspend fun ExchangeSubmitJob(
     payload: JSONObject,
     onSuccess: () -> Unit,
     errorMessage: MutableState<String?>,
-    loading: MutableState<Boolean>,
+    remark: MutableState<String>,
     submitting: MutableState<Boolean>,
     selectedItem: MutableState<Any?>,
     errorText: MutableIntState
 ) {
-        val result = withContext(Dispatchers.IO, ExchangeSubmitRequest(isTimeAction, repository, itemId, isWishWithPrice, payload, loading as L.d0_2<*>, null) as suspend CoroutineScope.() -> ActivityReply)
+        val result = withContext(Dispatchers.IO, ExchangeSubmitRequest(isTimeAction, repository, itemId, isWishWithPrice, payload, remark as L.d0_2<*>, null) as suspend CoroutineScope.() -> ActivityReply)
         // submitting is cleared before the result is checked, so it drops on both success and
         // failure.
         submitting.value = false
